@@ -1,0 +1,54 @@
+package unnamed
+
+class AdaptiveThrottle(
+    var defaultThreshold: Float,
+    var idleThreshold: Float,
+    var activeThreshold: Float,
+    var errorThreshold: Float,
+) {
+    val stateFlow = StateFlowHolder(DpValue(defaultThreshold), Converters.dpConverter, null, 12)
+    var currentState: State? = null
+    var lastState: State? = null
+
+    /**
+     * Null or unrecognised states use defaultThreshold.
+     */
+    suspend fun updateState(newState: State?) {
+        lastState = newState
+        val newThreshold = when (newState) {
+            is IdleState -> idleThreshold
+            is ActiveState -> activeThreshold
+            is ErrorState -> errorThreshold
+            else -> defaultThreshold
+        }
+        try {
+            // The check is against the target, so repeating the same state returns early without
+            // restarting the animation.
+            if (DpValue.areEqual(stateFlow.targetState.value.value, newThreshold)) return
+            Throttle.animateTo(stateFlow, newThreshold, currentState, newState)
+        } finally {
+            // This also runs on the early return and on cancellation, so currentState always
+            // records the latest request.
+            currentState = newState
+        }
+    }
+
+    suspend fun reapplyLastState() {
+        val newThreshold = when (lastState) {
+            is IdleState -> idleThreshold
+            is ActiveState -> activeThreshold
+            is ErrorState -> errorThreshold
+            else -> defaultThreshold
+        }
+        // Only update if the value has actually changed
+        if (DpValue.areEqual(stateFlow.targetState.value.value, newThreshold)) {
+            return // No change, don't touch anything
+        }
+        try {
+            // This sets the value at once without animating, unlike updateState.
+            stateFlow.jumpTo(DpValue(newThreshold))
+        } finally {
+            currentState = lastState
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class DelegatingNode implements zc1 {
+    public final qb1 inner;
+    public final gc0 attributes;
+    public final kt3 params;
+    public final w91 measure;
+    public final kc1 layoutConfig;
+
+    /**
+     * Fields are read from params once here; only a() still forwards to inner on every call.
+     */
+    public DelegatingNode(qb1 node, bd1 params) {
+        inner = node;
+        layoutConfig = params.b;
+        this.params = params.a;
+        measure = params.c;
+        attributes = params.f;
+    }
+
+    @Override
+    public final kc1 B() {
+        return layoutConfig;
+    }
+
+    @Override
+    public final rf0 a() {
+        return inner.a();
+    }
+
+    @Override
+    public final s91 b() {
+        return measure;
+    }
+
+    @Override
+    public final gc0 getAttributes() {
+        return attributes;
+    }
+
+    @Override
+    public final kt3 t() {
+        return params;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Each call to iterator returns a new iterator, so the sequence can be traversed more than once.
+ */
+public final class DelimitedSequence implements CharSequenceSplitter {
+    public final CharSequence input;
+    public final byte limit;
+    public final ComposeContent nextMatch;
+
+    public DelimitedSequence(CharSequence charSequence, int i, ComposeContent composeContent) {
+        this.input = charSequence;
+        // Narrowed to a byte, so values outside -128 to 127 wrap around. For example, 200 is
+        // stored as -56.
+        this.limit = (byte) i;
+        this.nextMatch = composeContent;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return new RegexMatchIterator(this);
+    }
+}

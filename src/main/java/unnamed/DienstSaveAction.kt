@@ -1,0 +1,55 @@
+package unnamed
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+
+/**
+ * Saves a Dienst from the edited fields and updates the screen state from the result.
+ */
+class DienstSaveAction(
+    private val dienstData: DienstData?,
+    private val dienstSaver: DienstSaver,
+    private val dienstName: String,
+    private val dienstBeschreibung: String,
+    private val dienstOrt: String,
+    private val dienstKategorie: DienstKategorie,
+    private val savingState: MutableState<Boolean>,
+    private val errorMessageState: MutableState<String>,
+    private val isEdit: Boolean,
+    private val context: Context,
+    private val isNew: Boolean,
+    private val dienstIdState: MutableState<Int?>,
+    private val hasChangesState: MutableState<Boolean>,
+    private val selectedItemState: MutableState<Any?>
+) {
+    suspend fun save() {
+        savingState.value = true
+        // Clears any earlier error so that only this attempt's message is shown.
+        errorMessageState.value = ""
+        val result = if (dienstData != null) {
+            // An update sends an empty list and null for the last two fields.
+            val anf = DienstData(dienstData.id, dienstName, dienstBeschreibung, dienstOrt, dienstKategorie, emptyList(), null)
+            dienstSaver.updateDienst(anf)
+        } else {
+            // Only success or failure is used after this point, so the created value is discarded.
+            dienstSaver.createDienst(dienstName, dienstBeschreibung, dienstOrt, dienstKategorie).map { }
+        }
+        result.fold(
+            onSuccess = { 
+                val date = DateFormats.normalizeDate(dienstName)
+                date.take(4).toIntOrNull()?.let { id ->
+                    dienstIdState.value = id
+                }
+                hasChangesState.value = false
+                selectedItemState.value = null
+                if (!isEdit) {
+                    // The message is shown only when isEdit is false.
+                    Toast.makeText(context, if (isNew) "Dienst gespeichert" else "Dienst angelegt", Toast.LENGTH_SHORT).show()
+                }
+            },
+            onFailure = { error -> errorMessageState.value = error.message ?: "Speichern fehlgeschlagen" }
+        )
+        savingState.value = false
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+/**
+ * Mode 1 comes from the first constructor and mode 0 from the second. The same fields hold
+ * different objects in each mode, and a() casts them to match.
+ */
+public final class LaunchTask implements n51 {
+    public final byte mode;
+    public final a72 stateB;
+    public final Object parentApi;
+    public final Object interaction;
+    public final boolean sessionManager;
+    public final Object analytics;
+    public final ag0 coroutineScope;
+    public final a72 syncResult;
+
+    public LaunchTask(ag0 coroutineScope, ParentApi api,
+            nt3 interaction, boolean requireAuthentication,
+            SessionManager sessionManager, a72 stateA, a72 stateB) {
+        this.mode = 1;
+        this.coroutineScope = coroutineScope;
+        this.parentApi = api;
+        this.interaction = interaction;
+        this.sessionManager = requireAuthentication;
+        this.analytics = sessionManager;
+        this.syncResult = stateA;
+        this.stateB = stateB;
+    }
+
+    public LaunchTask(b4 syncResult, a72 stateA,
+            ag0 coroutineScope, boolean syncEnabled,
+            AnalyticsProvider analytics, a72 stateB,
+            a72 stateC) {
+        this.mode = 0;
+        this.parentApi = syncResult;
+        this.syncResult = stateA;
+        this.coroutineScope = coroutineScope;
+        this.sessionManager = syncEnabled;
+        this.analytics = analytics;
+        this.stateB = stateB;
+        this.interaction = stateC;
+    }
+
+    @Override
+    public final Object a() {
+        byte mode = this.mode;
+        ns3 unit = ns3.a;
+        Object analyticsValue = this.analytics;
+        Object interactionValue = this.interaction;
+        Object parentValue = this.parentApi;
+        ag0 scope = this.coroutineScope;
+        switch (mode) {
+        case 0: {
+            b4 source = (b4) parentValue;
+            AnalyticsProvider provider = (AnalyticsProvider) analyticsValue;
+            a72 stateC = (a72) interactionValue;
+
+            // Mode 0 resets stateA to null on every call, before the block is launched.
+            this.syncResult.setValue(null);
+
+            l04.c0(scope, null, new AnalyticsLaunchBlock(this.sessionManager, provider, source,
+                    this.stateB, stateC, null, (byte) 1), 3);
+            return unit;
+        }
+        default: {
+            ParentApi api = (ParentApi) parentValue;
+            nt3 interaction = (nt3) interactionValue;
+            SessionManager manager = (SessionManager) analyticsValue;
+
+            l04.c0(scope, null,
+                    new ParentApiLaunchBlock(api, interaction, this.sessionManager, manager, this.syncResult,
+                            this.stateB, null),
+                    3);
+            return unit;
+        }
+        }
+    }
+}

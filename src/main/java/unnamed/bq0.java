@@ -1,0 +1,121 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Runnable that resumes a continuation with the result of k(). g selects the resume mode.
+ */
+public abstract class bq0 extends ph3 {
+
+    public int g;
+
+    public bq0(int g) {
+        super(0L, false);
+        this.g = g;
+    }
+
+    public void b(CancellationException cancellationException) {
+    }
+
+    public abstract se0 d();
+
+    public Throwable e(Object obj) {
+        j80 completedExceptionally;
+        // Only a j80 carries a failure; any other state counts as success and yields null.
+        if (!(obj instanceof j80)) {
+            completedExceptionally = null;
+        } else {
+            completedExceptionally = (j80) obj;
+        }
+        return completedExceptionally != null ? completedExceptionally.a : null;
+    }
+
+    public Object f(Object obj) {
+        return obj;
+    }
+
+    public final void h(Throwable th) {
+        // Wraps th and reports it through k50.B with the delegate's context instead of throwing
+        // it.
+        eg0 coroutinesInternalError = new eg0("Fatal exception in coroutines machinery for " + this + ". Please read KDoc to 'handleFatalException' method and report this incident to maintainers", th);
+        k50.B(d().i(), coroutinesInternalError);
+    }
+
+    public abstract Object k();
+
+    @Override
+    public final void run() {
+        try {
+            // Keeps the checked catch clause for yp0 below valid.
+            if (false) {
+                throw (yp0) null;
+            }
+
+            se0 delegate = d();
+            zp0 dispatched = (zp0) delegate;
+
+            ue0 continuation = dispatched.i;
+
+            Object countOrElement = dispatched.k;
+
+            rf0 context = continuation.i();
+
+            Object updateThreadContext = p12.J(context, countOrElement);
+
+            yu0 noThreadElements = p12.E;
+
+            wj1 job = null;
+
+            ks3 undispatchedCompletion;
+            // undispatchedCompletion exists only when the thread context was actually changed.
+            if (updateThreadContext != noThreadElements) {
+                undispatchedCompletion = l40.n0(continuation, context, updateThreadContext);
+            } else {
+                undispatchedCompletion = null;
+            }
+            try {
+                rf0 currentContext = continuation.i();
+                Object state = k();
+                Throwable exception = e(state);
+
+                if (exception == null) {
+                    int mode = this.g;
+                    // Only modes 1 and 2 look at the job. A cancelled job resumes with its
+                    // cancellation cause even when k() succeeded.
+                    if ((mode == 1 || mode == 2 ? 1 : 0) != 0) {
+                        job = (wj1) currentContext.p(k13.n);
+                    }
+                }
+                if (job != null && !job.b()) {
+                    CancellationException cause = job.u();
+                    b(cause);
+                    continuation.j(rk2.k(cause));
+                } else if (exception != null) {
+                    continuation.j(new sy2(exception));
+                } else {
+                    continuation.j(f(state));
+                }
+            }
+            catch (Throwable th) {
+                // The thread context is restored on both exit paths, except when
+                // undispatchedCompletion.s0() returns false.
+                if ((undispatchedCompletion == null) || undispatchedCompletion.s0()) {
+                    p12.z(context, updateThreadContext);
+                }
+
+                throw th;
+            }
+
+            if ((undispatchedCompletion == null) || undispatchedCompletion.s0()) {
+                p12.z(context, updateThreadContext);
+            }
+        }
+        catch (yp0 dispatchException) {
+            // yp0 reports its wrapped e. Every other throwable goes through h.
+            k50.B(d().i(), dispatchException.e);
+        }
+        catch (Throwable th) {
+            h(th);
+        }
+    }
+}

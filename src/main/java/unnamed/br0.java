@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class br0 extends IllegalStateException {
+
+    public final String e;
+
+    public br0(qb1 responseBody) {
+        super();
+        // The message is built once and returned by getMessage.
+        this.e = "Response already received: " + responseBody;
+    }
+
+    @Override
+    public final String getMessage() {
+        return this.e;
+    }
+}

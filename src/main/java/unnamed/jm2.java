@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.View;
+
+public interface jm2 {
+    boolean a();
+
+    /**
+     * Takes the view with size packed in a long, plus shape, density and zoom values.
+     */
+    im2 b(View view, boolean useDefault, long size, float cornerRadius, float elevation, boolean clip, en0 density, float zoom);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface jo2 {
+    /**
+     * Takes bounds, window size, layout direction and content size, and returns a packed long.
+     */
+    long d(li1 bounds, long windowSize, cq1 direction, long contentSize);
+}

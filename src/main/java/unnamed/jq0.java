@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class jq0 implements pu2 {
+    public kq0 f;
+    public final y51 e;
+
+    public jq0(y51 e) {
+        this.e = e;
+    }
+
+    @Override
+    public final void c() {
+        this.f = (kq0) e.h(pj0.F0);
+    }
+
+    @Override
+    public final void g() {
+    }
+
+    /**
+     * Calls a() on the f made in c(), if any, then clears it, so a second h() does nothing.
+     */
+    @Override
+    public final void h() {
+        kq0 f = this.f;
+        if (f != null) {
+            f.a();
+        }
+        this.f = null;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class jq3 extends wp1 implements y51 {
+    public final z21 f;
+    public final z21 g;
+    public final ot2 h;
+    public final int i;
+    public final tc j;
+
+    public jq3(z21 target, z21 node, ot2 state, int value, tc scope) {
+        super(1);
+        f = target;
+        g = node;
+        h = state;
+        i = value;
+        j = scope;
+    }
+
+    @Override
+    public final Object h(Object o) {
+        ru event = (ru) o;
+        z21 g = this.g;
+        z21 owner = ((s21) ((m7) l60.U(g)).getFocusOwner()).f();
+        // When f is no longer the focus owner, returns TRUE without calling ml2.H.
+        if (f != owner) {
+            return Boolean.TRUE;
+        }
+        boolean handled = ml2.H(i, j, g, h);
+        Boolean b = handled;
+        // An unhandled result becomes null when event.a() is true; otherwise the Boolean is
+        // returned.
+        if (!handled && event.a()) {
+            return null;
+        }
+        return b;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class mf2 extends d42 implements z12 {
+    public y51 s;
+    public long t;
+
+    @Override
+    public final boolean D0() {
+        return true;
+    }
+
+    // Notifies the callback only when the value differs from the stored one
+    @Override
+    public final void c(long position) {
+        if (!pi1.a(this.t, position)) {
+            s.h(new pi1(position));
+            // Stored after notifying, so during the callback t still holds the old value.
+            this.t = position;
+        }
+    }
+}
