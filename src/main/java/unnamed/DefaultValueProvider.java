@@ -28,7 +28,7 @@ public final class DefaultValueProvider implements n51 {
             case 0:
                 return 1.0f;
             case 1:
-                return DienstDto.a();
+                return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(de.selvivia.app.network.dto.DienstRsvpDto.Companion.serializer());
             case 2:
                 return az1.b("io.ktor.client.plugins.SaveBody");
             case 3:
@@ -92,7 +92,7 @@ public final class DefaultValueProvider implements n51 {
             case 26:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 27:
-                return MarkSyncedRequestDto.a();
+                return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.IntCompanionObject.INSTANCE));
             case 28:
                 return false;
             default:

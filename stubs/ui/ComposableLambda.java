@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's composable lambda: one object that is every function type at every
+ * arity the code invokes it through, handing each call on to its block.
+ */
+public class ComposableLambda implements n51, y51, c61, ComposeContent {
+    public final int key;
+    public final Object block;
+
+    public ComposableLambda(int key, boolean tracked, Object block) {
+        this.key = key;
+        this.block = block;
+    }
+
+    public Object call(Object... args) {
+        return Fns.call(block, args);
+    }
+
+    @Override public Object a() { return call(); }
+    @Override public Object h(Object p1) { return call(p1); }
+    @Override public Object f(Object p1, Object p2) { return call(p1, p2); }
+    @Override public Object invoke(Object p1, Object p2) { return call(p1, p2); }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in: a two-argument function, mostly composable content (composer, changed flags). */
+public interface ComposeContent {
+    Object invoke(Object p1, Object p2);
+}

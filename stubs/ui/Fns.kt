@@ -1,0 +1,63 @@
+// Stand-in for the Compose runtime (not the real library): calls any of the function types the
+// decompiled code passes around (its renamed Function0..4 interfaces and Kotlin's), by arity.
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+object Fns {
+    @JvmStatic
+    fun call(fn: Any?, vararg args: Any?): Any? {
+        if (fn == null) return null
+        if (fn is ComposableLambda) return fn.call(*args)
+        return when (args.size) {
+            0 -> when (fn) {
+                is Function0<*> -> fn.invoke()
+                is n51 -> fn.a()
+                else -> unsupported(fn, 0)
+            }
+            1 -> when (fn) {
+                is Function1<*, *> -> (fn as Function1<Any?, Any?>).invoke(args[0])
+                is y51 -> fn.h(args[0])
+                else -> unsupported(fn, 1)
+            }
+            2 -> when (fn) {
+                is ComposeContent -> fn.invoke(args[0], args[1])
+                is c61 -> fn.f(args[0], args[1])
+                is Function2<*, *, *> -> (fn as Function2<Any?, Any?, Any?>).invoke(args[0], args[1])
+                else -> unsupported(fn, 2)
+            }
+            3 -> when (fn) {
+                is Function3<*, *, *, *> -> (fn as Function3<Any?, Any?, Any?, Any?>).invoke(args[0], args[1], args[2])
+                else -> unsupported(fn, 3)
+            }
+            4 -> when (fn) {
+                is Function4<*, *, *, *, *> -> (fn as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(args[0], args[1], args[2], args[3])
+                else -> unsupported(fn, 4)
+            }
+            else -> unsupported(fn, args.size)
+        }
+    }
+
+    private fun unsupported(fn: Any, arity: Int): Nothing =
+        throw IllegalArgumentException("${fn.javaClass.name} is no function of $arity arguments")
+
+    /** Runs a suspending block (scope, continuation) until it completes. */
+    suspend fun callSuspend(block: Any?, scope: Any?): Any? =
+        suspendCoroutineUninterceptedOrReturn { cont: Continuation<Any?> -> call(block, scope, cont) }
+
+    /** Disposes what a DisposableEffect block returned. */
+    @JvmStatic
+    fun dispose(result: Any?) {
+        when (result) {
+            is Function0<*> -> result.invoke()
+            is Forgettable -> result.forget()
+            is DisposableResult -> result.dispose()
+        }
+    }
+}
+
+/** What a DisposableEffect block returns. */
+interface DisposableResult {
+    fun dispose()
+}

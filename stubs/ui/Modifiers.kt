@@ -1,0 +1,29 @@
+// Stand-in for Compose UI modifiers (not the real library): inert data, except a click handler.
+package unnamed
+
+/** A modifier: a chain of elements; only a clickable element does anything here. */
+open class ModifierImpl(@JvmField val elements: List<Any> = emptyList()) {
+    fun then(other: Any?): ModifierImpl = when {
+        other !is ModifierImpl || other.elements.isEmpty() -> this
+        elements.isEmpty() -> other
+        else -> ModifierImpl(elements + other.elements)
+    }
+
+    fun with(element: Any): ModifierImpl = ModifierImpl(elements + element)
+}
+
+/** A click handler held by a modifier. */
+class ClickElement(@JvmField val onClick: Any?, @JvmField val enabled: Boolean)
+
+object Modifiers {
+    @JvmField val EMPTY = ModifierImpl()
+
+    @JvmStatic fun clickOf(modifier: Any?): Any? =
+        (modifier as? ModifierImpl)?.elements?.lastOrNull { it is ClickElement && it.enabled }?.let { (it as ClickElement).onClick }
+
+    @JvmStatic fun clickable(modifier: Any?, enabled: Boolean, onClick: Any?): ModifierImpl =
+        ((modifier as? ModifierImpl) ?: EMPTY).with(ClickElement(onClick, enabled))
+
+    /** Any size, padding, scroll or alignment modifier: nothing to do, the chain stays as it is. */
+    @JvmStatic fun inert(modifier: Any?): ModifierImpl = (modifier as? ModifierImpl) ?: EMPTY
+}

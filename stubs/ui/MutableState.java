@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's MutableState (the name the Java files use unimported). */
+public interface MutableState {
+    Object getValue();
+
+    void setValue(Object value);
+}

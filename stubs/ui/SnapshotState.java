@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's snapshot state base class. */
+public abstract class SnapshotState {
+}

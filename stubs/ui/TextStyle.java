@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Compose's TextStyle: a font size in sp (text views keep their own look). */
+public class TextStyle {
+    public final float fontSize;
+
+    public TextStyle(float fontSize) {
+        this.fontSize = fontSize;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Kotlin's Function2 under its renamed name (composable content: composer, changed). */
+public interface c61 {
+    Object f(Object p1, Object p2);
+}

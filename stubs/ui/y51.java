@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Kotlin's Function1 under its renamed name. */
+public interface y51 {
+    Object h(Object p1);
+}
