@@ -66,6 +66,9 @@ class SlotGroup(@JvmField val key: Int) {
     }
 }
 
+/** The composition locals in force at a node (only handed to a node setter, which ignores it). */
+class LocalValues(@JvmField val values: Map<CompositionLocal, Any?>) : ProviderValues
+
 /** A provided composition-local value. */
 open class ProvidedValue(@JvmField val local: CompositionLocal, @JvmField val value: Any?)
 
@@ -92,7 +95,11 @@ class Composition(@JvmField val context: Context, @JvmField val host: ViewGroup,
     @JvmField val root = SlotGroup(0)
     @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     @JvmField val composer = Composer(this)
-    @JvmField val rootLocals = HashMap<CompositionLocal, Any?>()
+    @JvmField val rootLocals = HashMap<CompositionLocal, Any?>().apply { put(LocalContext.current, context) }
+
+    init {
+        active.add(this)
+    }
 
     fun invalidate() {
         if (disposed) return
@@ -117,6 +124,7 @@ class Composition(@JvmField val context: Context, @JvmField val host: ViewGroup,
 
     fun dispose() {
         disposed = true
+        active.remove(this)
         root.dispose()
         composer.closeDialogs()
         scope.cancel()
@@ -288,15 +296,15 @@ open class UiComposer internal constructor(@JvmField val composition: Compositio
     fun consume(local: CompositionLocal): Any? =
         if (locals.containsKey(local)) locals[local] else local.defaultValue()
 
-    fun currentLocals(): Any = locals
-    fun currentLocalMap(): Any = locals
-    fun currentCompositionLocalMap(): Any = locals
-    fun getCurrentCompositionLocalMap(): Any = locals
-    fun currentCompositionLocals(): Any = locals
-    fun currentCompositionLocalScope(): Any = locals
-    fun currentProviderValues(): Any = locals
-    fun localMap(): Any = locals
-    fun currentDensity(): Any = locals
+    fun currentLocals(): LocalValues = LocalValues(locals)
+    fun currentLocalMap(): LocalValues = LocalValues(locals)
+    fun currentCompositionLocalMap(): LocalValues = LocalValues(locals)
+    fun getCurrentCompositionLocalMap(): LocalValues = LocalValues(locals)
+    fun currentCompositionLocals(): LocalValues = LocalValues(locals)
+    fun currentCompositionLocalScope(): LocalValues = LocalValues(locals)
+    fun currentProviderValues(): LocalValues = LocalValues(locals)
+    fun localMap(): LocalValues = LocalValues(locals)
+    fun currentDensity(): LocalValues = LocalValues(locals)
 
     /** Runs content with these values provided to everything below it. */
     fun provide(values: Array<out ProvidedValue?>, content: Any?) {

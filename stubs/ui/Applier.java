@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Stand-in for Compose's materializeModifier (the modifier is kept as it is), under these names. */
+public class Applier {
+    public static ModifierImpl materialize(Composer composer, Object modifier) {
+        return Modifiers.inert(modifier);
+    }
+
+    public static ModifierImpl materializeModifier(Composer composer, Object modifier) {
+        return Modifiers.inert(modifier);
+    }
+
+    public static ModifierImpl applyModifier(Composer composer, Object modifier) {
+        return Modifiers.inert(modifier);
+    }
+
+    public static ModifierImpl resolveModifier(Composer composer, Object modifier) {
+        return Modifiers.inert(modifier);
+    }
+}

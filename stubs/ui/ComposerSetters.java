@@ -1,0 +1,33 @@
+package unnamed;
+
+/** Stand-in for Compose's Updater.set / set(compositeKeyHash) / reconcile, under these names. */
+public class ComposerSetters {
+    public static void set(Object setter, Composer composer, Object value) {
+        NodeOps.set(setter, composer, value);
+    }
+
+    public static void setValue(Object setter, Composer composer, Object value) {
+        NodeOps.set(setter, composer, value);
+    }
+
+    public static void setCompositeKeyHash(Composer composer, int hash, Object setter) {
+    }
+
+    public static void setInt(Composer composer, int hash, Object setter) {
+    }
+
+    public static void setIntValue(Composer composer, int hash, Object setter) {
+    }
+
+    public static void runAction(Composer composer, Object action) {
+    }
+
+    public static void setFlag(Composer composer, Object action) {
+    }
+
+    public static void setRoot(Composer composer, Object action) {
+    }
+
+    public static void setUpdate(Composer composer, Object action) {
+    }
+}

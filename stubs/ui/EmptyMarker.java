@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in: one of the types the composer's empty-slot sentinel is read as (see EmptySlot). */
+public interface EmptyMarker {
+    EmptySlot EMPTY = EmptySlot.INSTANCE;
+    EmptySlot INSTANCE = EmptySlot.INSTANCE;
+    EmptySlot VALUE = EmptySlot.INSTANCE;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's SnapshotMutableState type (StateImpl is one). */
+public interface SnapshotMutableState extends MutableState {
+}
