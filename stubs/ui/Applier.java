@@ -2,6 +2,9 @@ package unnamed;
 
 /** Stand-in for Compose's materializeModifier (the modifier is kept as it is), under these names. */
 public class Applier {
+    /** The export dialog's icon, built once by its first user. */
+    public static ImageVector cachedIcon;
+
     public static ModifierImpl materialize(Composer composer, Object modifier) {
         return Modifiers.inert(modifier);
     }

@@ -2,6 +2,13 @@ package unnamed;
 
 /** Stand-in for Compose's Updater.set / set(compositeKeyHash) / reconcile, under these names. */
 public class ComposerSetters {
+    /** The screenshot setting's icon, built once by its first user. */
+    public static ImageVector cachedScreenshotIcon;
+
+    public static ImageVector screenshotIcon() {
+        return PlaceholderIcons.named("Screenshot");
+    }
+
     public static void set(Object setter, Composer composer, Object value) {
         NodeOps.set(setter, composer, value);
     }

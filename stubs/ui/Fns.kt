@@ -18,7 +18,7 @@ object Fns {
             }
             1 -> when (fn) {
                 is Function1<*, *> -> (fn as Function1<Any?, Any?>).invoke(args[0])
-                is y51 -> fn.h(args[0])
+                is y51<*, *> -> (fn as y51<Any?, Any?>).h(args[0])
                 else -> unsupported(fn, 1)
             }
             2 -> when (fn) {

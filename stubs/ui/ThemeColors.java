@@ -2,6 +2,8 @@ package unnamed;
 
 /** Stand-in for Material 3's ColorScheme: the app's colours, in the order its constructor takes them. */
 public class ThemeColors {
+    /** The colour of destructive actions (the error colour). */
+    public final long color;
     public final long primary;
     public final long onPrimary;
     public final long primaryContainer;
@@ -100,6 +102,7 @@ public class ThemeColors {
         this.tertiaryFixedDim = tertiaryFixedDim;
         this.onTertiaryFixed = onTertiaryFixed;
         this.onTertiaryFixedVariant = onTertiaryFixedVariant;
+        this.color = error;
     }
 
     /** The colours as an array in constructor order. */

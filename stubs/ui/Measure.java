@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's columnMeasurePolicy(arrangement, alignment) under these names. */
+public class Measure {
+    public static ColumnMeasurePolicy policyFor(Object arrangement, Object alignment, UiComposer composer, int changed) {
+        return new ColumnMeasurePolicy();
+    }
+}

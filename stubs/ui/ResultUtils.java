@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Holder of an icon cache and stringResource(id). */
+public class ResultUtils extends UiBase {
+    public static ImageVector cachedSendIcon;
+
+    /** stringResource(id): the app's string with this id. */
+    public static String getString(int id, UiComposer composer) {
+        return composer.getContext().getString(id);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's horizontal alignments (inert layout data). */
+public final class TextStyleProvider {
+    public static final Object Start = "Start";
+}
