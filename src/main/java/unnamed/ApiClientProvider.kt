@@ -62,7 +62,7 @@ object ApiClientProvider {
     private var privacyStore: MessageApiClient? = null
 
     @Volatile
-    private var initialized = false
+    var initialized = false
 
     private val mutex = Mutex()
 
@@ -97,7 +97,7 @@ object ApiClientProvider {
                 storeRepository = EquipmentCatalogRepository(apiClientWrapper!!)
                 dataStore = DataStore(apiClientWrapper!!)
                 consentStore = ArchiveSource(apiClientWrapper!!)
-                trackingClient = ChildRepository(apiClientWrapper!!)
+                trackingClient = ChildService(apiClientWrapper!!)
                 configStore = YearReportFetcher(apiClientWrapper!!)
                 appUpdateRepository = MultiHolder(apiClientWrapper!!, 7)
                 privacyRepository = PersistedInstallationStore(apiClientWrapper!!)
@@ -118,6 +118,8 @@ object ApiClientProvider {
      * Wartet, bis seit [startMillis] mindestens [minDurationMillis] vergangen sind;
      * ist die Zeit bereits um, wird trotzdem 350 ms gewartet.
      */
+    suspend fun delayRemaining(startMillis: Long, minDurationMillis: Long) = awaitMinimumDuration(startMillis, minDurationMillis)
+
     suspend fun awaitMinimumDuration(startMillis: Long, minDurationMillis: Long) {
         // Example: start 1000, now 1300, minimum 500 gives remaining 200, so it waits 200 ms; with
         // now 1600, remaining is -100 and it waits 350 ms instead.
@@ -266,7 +268,7 @@ object ApiClientProvider {
             return Constants.previewTracking
         }
         return trackingClient ?: synchronized(this) {
-            trackingClient ?: ChildRepository(getApiClientWrapper(context)).also {
+            trackingClient ?: ChildService(getApiClientWrapper(context)).also {
                 trackingClient = it
             }
         }

@@ -20,7 +20,7 @@ import io.ktor.http.isSuccess
  */
 class ChildService(
     private val tokenManager: TokenManager
-) : ChildDataSource, AccountApi {
+) : ChildRepository, AccountApi {
 
     private val changeNotifier = ChangeNotifier()
 
@@ -127,7 +127,7 @@ class ChildService(
         if (response.status.isSuccess()) {
             val responseData = response.body<ChildDto>()
             changeNotifier.notifyChanged()
-            return responseData.id
+            return responseData.id.toLong()
         }
 
         if (response.status.value != 401) {

@@ -1,3 +1,5 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+
 package unnamed
 
 import de.selvivia.app.network.dto.DienstDto
@@ -43,9 +45,9 @@ class DienstRepository(private val client: TokenManager) : ServiceProvider, Acco
             // Fields are sent as they are, without the trimming createDienst applies.
             val dto = DienstWriteDto(
                 datum = dienst.datum,
-                ort = dienst.ort,
+                uhrzeit = dienst.uhrzeit,
                 thema = dienst.thema,
-                kategorie = dienst.kategorie.name
+                typ = dienst.kategorie.name
             )
             val json = client.json
             val kserializer = DienstWriteDto.serializer()
@@ -208,9 +210,9 @@ class DienstRepository(private val client: TokenManager) : ServiceProvider, Acco
             // Values are trimmed, so " Übung " is stored as "Übung".
             val dto = DienstWriteDto(
                 datum = datum.trim(),
-                ort = ort.trim(),
+                uhrzeit = ort.trim(),
                 thema = thema.trim(),
-                kategorie = kategorie.name
+                typ = kategorie.name
             )
             val json = client.json
             val kserializer = DienstWriteDto.serializer()

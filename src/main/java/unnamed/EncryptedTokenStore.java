@@ -23,6 +23,8 @@ import javax.crypto.KeyGenerator;
  */
 public final class EncryptedTokenStore {
     public final EncryptedPrefs prefs;
+    /** The application context; the API clients read their server setting from it. */
+    public final Context appContext;
 
     public EncryptedTokenStore(Context context) {
         try {
@@ -123,6 +125,7 @@ public final class EncryptedTokenStore {
                 edit2.commit();
             }
             this.prefs = encryptedPrefs;
+            this.appContext = applicationContext;
         } catch (Throwable thrown) {
             // Any failure, including checked keystore exceptions, leaves the constructor unchanged
             // and undeclared.
@@ -165,19 +168,27 @@ public final class EncryptedTokenStore {
      * Returns null unless the stored id is above 0 and the trimmed name is non-empty. A missing id
      * reads as -1.
      */
-    public final NamePair getOpenChatPeer() {
+    public final kotlin.Pair<Integer, String> getOpenChatPeer() {
         EncryptedPrefs encryptedPrefs = this.prefs;
         int i = encryptedPrefs.getInt("open_chat_peer_id", -1);
         String string = encryptedPrefs.getString("open_chat_peer_name", null);
         if (string == null) {
             string = "";
         } else {
-            string = StringUtils.trim(string).toString();
+            string = kotlin.text.StringsKt.trim((CharSequence) string).toString();
         }
         if (i <= 0 || string.length() == 0) {
             return null;
         }
-        return new NamePair(Integer.valueOf(i), string);
+        return new kotlin.Pair<>(Integer.valueOf(i), string);
+    }
+
+    public final String getAccessToken() {
+        return this.prefs.getString("access_token", null);
+    }
+
+    public final String accessToken() {
+        return getAccessToken();
     }
 
     public final String getRefreshToken() {
@@ -208,6 +219,17 @@ public final class EncryptedTokenStore {
             encryptedEditor.putInt("session_id", num.intValue());
         }
         encryptedEditor.commit();
+    }
+
+    public final void saveTokens(String accessToken, String refreshToken, Integer sessionId) {
+        saveSession(accessToken, refreshToken, sessionId);
+    }
+
+    /**
+     * After a successful login no earlier lockout applies any more.
+     */
+    public final void markLoggedIn() {
+        clearLoginLock();
     }
 
     public final void setBiometricEnabled(String str, boolean z) {

@@ -68,7 +68,7 @@ internal class MessageApiClient(
                 TextContent(
                     container.json.encodeToString(
                         SendMessageRequestDto.serializer(),
-                        SendMessageRequestDto(recipientIds = recipientIds, text = text.trim(), replyToId = replyToId, groupId = groupId),
+                        SendMessageRequestDto(recipientIds = recipientIds, message = text.trim(), replyToId = replyToId, childId = groupId),
                     ),
                     ContentType.Application.Json,
                 )

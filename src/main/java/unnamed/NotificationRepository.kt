@@ -1,3 +1,5 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+
 package unnamed
 
 import de.selvivia.app.network.dto.MarkSyncedRequestDto
@@ -11,7 +13,7 @@ class NotificationRepository(val api: TokenManager) : AnalyticsProvider, Account
     /**
      * observe() hands out this source; every successful write below calls scope.notifyChange().
      */
-    val stateFlow: StateSource = this.scope.watch(FetchCollectionJob(this, null, 3))
+    val stateFlow: StateSource = this.scope.watch(FetchCollectionJob(FetchCollectionJob.Kind.Notifications, this))
 
     override fun observe(): FlowSource = stateFlow
 
@@ -118,7 +120,7 @@ class NotificationRepository(val api: TokenManager) : AnalyticsProvider, Account
         request.url.parseFrom("notifications/$id/review")
         val review = ReviewNotificationRequestDto(if (approve) "approve" else "reject")
         // The body is already encoded with the client's JSON settings, so bodyType stays null.
-        request.body = SerializedBody(this.api.json.encode(ReviewNotificationRequestDto.serializer(), review), EmptyOptions.JSON)
+        request.body = SerializedBody(this.api.json.encodeToString(ReviewNotificationRequestDto.serializer(), review), EmptyOptions.JSON)
         request.bodyType = null
         request.method = RequestMethod.POST
         RequestStatement(request, client).execute()

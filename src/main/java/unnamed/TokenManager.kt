@@ -4,10 +4,11 @@ import android.util.Base64
 import android.util.Log
 import de.selvivia.app.network.dto.RefreshRequestDto
 import de.selvivia.app.network.dto.TokenPairDto
-import unnamed.HttpClient
+import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.engine.android.Android
 import io.ktor.client.plugins.HttpTimeout
+import io.ktor.client.plugins.defaultRequest
 import io.ktor.client.plugins.auth.Auth
 import io.ktor.client.plugins.auth.authProvider
 import io.ktor.client.plugins.auth.providers.BearerAuthProvider
@@ -134,7 +135,7 @@ class TokenManager(
         return try {
             // A missing refresh token ends with null before any request is sent.
             val refreshToken = sessionStore.getRefreshToken() ?: return null
-            val resp = httpClient.post("auth/refresh") {
+            val resp = refreshClient.post("auth/refresh") {
                 contentType(ContentType.Application.Json)
                 setBody(
                     TextContent(
@@ -147,9 +148,9 @@ class TokenManager(
                 resp.status.isSuccess() -> {
                     val dto: TokenPairDto = resp.body()
                     sessionStore.saveSession(
-                        accessToken = dto.accessToken,
-                        refreshToken = dto.refreshToken,
-                        sessionId = dto.sessionId,
+                        dto.accessToken,
+                        dto.refreshToken,
+                        dto.sessionId,
                     )
                     // Record success for cooldown
                     lastRefreshMillis = System.currentTimeMillis()
@@ -202,7 +203,7 @@ class TokenManager(
     }
 
     // ── Unauthenticated HTTP client for token refresh only ──────
-    private val json = kotlinx.serialization.json.Json {
+    val json = kotlinx.serialization.json.Json {
         // Extra fields in the refresh response do not fail decoding.
         ignoreUnknownKeys = true
         encodeDefaults = true
@@ -213,8 +214,9 @@ class TokenManager(
      * This client has no Auth plugin, so the refresh call can never trigger the bearer refresh
      * path and re-enter the mutex.
      */
-    private val httpClient by lazy {
+    private val refreshClient by lazy {
         HttpClient(Android) {
+            defaultRequest { url(ApiSettings.baseUrl(sessionStore.appContext)) }
             install(ContentNegotiation) { json(json) }
             // Non-2xx responses are returned instead of thrown, so doRefresh can tell 401/403
             // apart from other statuses.
@@ -230,6 +232,11 @@ class TokenManager(
     // Authenticated client whose cached bearer tokens are cleared after refreshes
     val apiClient: HttpClient by lazy {
         HttpClient(Android) {
+            // Bodies given as objects are serialized by ContentNegotiation, which needs the type.
+            defaultRequest {
+                url(ApiSettings.baseUrl(sessionStore.appContext))
+                contentType(ContentType.Application.Json)
+            }
             install(ContentNegotiation) { json(json) }
             install(Auth) {
                 bearer {
@@ -244,6 +251,18 @@ class TokenManager(
         }
     }
 
+    // The repositories reach the authenticated client under these names.
+    val httpClient: HttpClient get() = apiClient
+    val client: HttpClient get() = apiClient
+    @get:JvmName("jobScopeClient")
+    val jobScope: HttpClient get() = apiClient
+    fun getJobScope(): HttpClient = apiClient
+
+    /** New tokens were stored: the authenticated client must load them. */
+    fun onTokensUpdated() = cancelRefreshJobs()
+
+    /** Refreshes the stored tokens if the access token is about to expire. */
+    suspend fun refreshTokens(): TokenPair? = ensureValidToken()
 }
 
 /** Emits whenever the server definitively rejects our refresh token. */

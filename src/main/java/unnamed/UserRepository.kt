@@ -44,7 +44,10 @@ import java.util.concurrent.ConcurrentHashMap
 class UserRepository(
     val services: TokenManager,
     val tokenStore: EncryptedTokenStore,
-) : AccountApi, DienstRepository {
+) : AccountApi, SettingsProvider {
+
+    /** The token manager under the name FetchCollectionJob reads. */
+    val api: TokenManager get() = services
 
     /**
      * User listeners are notified after a user is created, edited, deleted or reset.
@@ -156,7 +159,7 @@ class UserRepository(
             val response = services.httpClient.post("users") {
                 setBody(
                     CreateUserRequestDto(
-                        email = email.trim(),
+                        username = email.trim(),
                         vorname = vorname.trim(),
                         nachname = nachname.trim(),
                         role = role.name,
@@ -187,12 +190,12 @@ class UserRepository(
             val response = services.httpClient.post("users/from-guardian") {
                 setBody(
                     CreateFromGuardianRequestDto(
-                        email = email.trim(),
-                        vorname = vorname.trim(),
-                        nachname = nachname.trim(),
-                        role = role.trim(),
-                        observationNote = observationNote.trim().takeIf { it.isNotBlank() },
-                        gruppeId = gruppeId,
+                        childNachname = email.trim(),
+                        childVorname = vorname.trim(),
+                        guardianNachname = nachname.trim(),
+                        guardianVorname = role.trim(),
+                        email = observationNote.trim().takeIf { it.isNotBlank() },
+                        childId = gruppeId,
                     )
                 )
             }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Common type of the app's API clients. */
+interface AccountApi

@@ -1,0 +1,36 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+
+/**
+ * Tells a repository's observers that its data changed. Each source made by [observe] fetches when
+ * collected and again after every change.
+ */
+class ChangeNotifier {
+    private val version = MutableStateFlow(0)
+
+    /** The number of changes so far. */
+    val changes: StateFlow<Int> = version
+
+    fun notifyChanged() {
+        version.update { it + 1 }
+    }
+
+    fun notifyChange() = notifyChanged()
+
+    suspend fun awaitChange() = notifyChanged()
+
+    fun observe(fetch: suspend () -> Any?): StateSource = StateSource(version.map { fetch() })
+
+    fun watch(job: FetchCollectionJob): StateSource = observe { job() }
+}
+
+/**
+ * A fetch per partner cannot run without its partner, so this source only emits the change count;
+ * the screen fetches for its partner when it changes. (An extension, so that a lambda without
+ * parameters picks the member above.)
+ */
+fun ChangeNotifier.observe(fetch: suspend (Int) -> Any?): StateSource = StateSource(changes)

@@ -1,0 +1,64 @@
+package unnamed
+
+/** Stand-in clients for Compose previews, which must not reach the server. */
+object Constants {
+    private val preview = Failure(IllegalStateException("Vorschau"))
+
+    val previewTracker: TrackerProvider = object : TrackerProvider {}
+    val previewCache: CacheProvider = object : CacheProvider {}
+    val previewStore: StoreProvider = object : StoreProvider {}
+    val previewData: DataProvider = object : DataProvider {}
+    val previewConsent: ConsentProvider = object : ConsentProvider {}
+    val previewTracking: TrackingProvider = object : TrackingProvider {}
+    val previewConfig: ConfigProvider = object : ConfigProvider {}
+
+    val previewService: ServiceProvider = object : ServiceProvider {
+        override suspend fun deleteDienst(id: Int): Any? = preview
+        override suspend fun saveDienst(dienst: DienstData): Any? = preview
+        override fun getScope(): FlowSource = StateSource(emptyList<DienstData>(), 0)
+        override suspend fun getRsvpOverview(dienstId: Int): Any? = preview
+        override suspend fun setRsvp(dienstId: Int, childId: Int, status: EquipmentDetails): Any? = preview
+        override suspend fun getDienst(id: Int): DienstData? = null
+        override suspend fun createDienst(datum: String, ort: String, thema: String, kategorie: DienstKategorie): Any? = preview
+        override suspend fun collect() {}
+    }
+
+    val previewAnalytics: AnalyticsProvider = object : AnalyticsProvider {
+        override fun observe(): FlowSource = StateSource(emptyList<AppNotification>(), 0)
+        override suspend fun fetchNotifications(): Result<Unit> = Result.success(Unit)
+        override suspend fun fetchNotification(id: Int): Result<Unit> = Result.success(Unit)
+        override suspend fun fetchPendingReview(id: Int): AppNotification? = null
+        override suspend fun reviewNotification(id: Int, approve: Boolean): Result<Unit> = Result.success(Unit)
+        override suspend fun awaitScope() {}
+    }
+
+    val previewSettings: SettingsProvider = object : SettingsProvider {
+        private fun <T> none(): Result<T> = Result.failure(preview.exception)
+        override suspend fun login(email: String, password: String): Result<User> = none()
+        override suspend fun createUser(email: String, vorname: String, nachname: String, role: UserRole): Result<CreatedUser> = none()
+        override suspend fun createUserFromGuardian(
+            email: String, vorname: String, nachname: String, role: String, observationNote: String, gruppeId: Int,
+        ): Result<CreatedUser> = none()
+        override suspend fun deleteLinkedUsers(userId: Int): Result<Unit> = none()
+        override suspend fun resetPassword(userId: Int): Result<CreatedUser> = none()
+        override suspend fun fetchCurrentUser(): Result<User> = none()
+        override suspend fun initSession() {}
+        override suspend fun updateUserNames(userId: Int, vorname: String, nachname: String): Result<Unit> = none()
+        override suspend fun updateUserEmail(userId: Int, email: String): Result<Unit> = none()
+        override suspend fun setUserActive(userId: Int, activate: Boolean, gruppeId: Int): Result<Unit> = none()
+        override suspend fun deleteUser(userId: Int, gruppeId: Int): Result<Unit> = none()
+        override suspend fun updateUserRole(userId: Int, role: UserRole): Result<Unit> = none()
+        override suspend fun changePassword(userId: Int, oldPassword: String, newPassword: String): Result<Unit> = none()
+        override suspend fun updateDienstplanPrefs(prefs: DienstplanPrefs): Result<Unit> = none()
+        override suspend fun updateNotificationPrefs(prefs: NotificationPrefs): Result<Unit> = none()
+        override suspend fun fetchSettings(): Result<AppSettings> = Result.success(AppSettings(30))
+        override suspend fun updateAppSettings(loginLockMinutes: Int): Result<AppSettings> = none()
+        override suspend fun fetchSessions(): Result<List<Session>> = Result.success(emptyList())
+        override suspend fun endSession(sessionId: Int): Result<Unit> = none()
+        override suspend fun logoutOtherDevices(): Result<Unit> = none()
+        override suspend fun fetchChildIds(responsibleUserId: Int): List<Int> = emptyList()
+        override suspend fun setUserChildren(responsibleUserId: Int, childIds: List<Int>): Result<Unit> = none()
+        override suspend fun fetchUser(userId: Int): User? = null
+        override fun observeChanges(): ChangeStream = error("ChangeStream gibt es in der Compose-Vorschau nicht")
+    }
+}

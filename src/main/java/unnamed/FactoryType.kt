@@ -1,0 +1,10 @@
+package unnamed
+
+object FactoryType {
+    /** Throws IllegalArgumentException with [message] followed by [value]. */
+    @JvmStatic
+    fun throwInvalid(value: String, message: String): Nothing = throw IllegalArgumentException(message + value)
+
+    @JvmStatic
+    fun throwInvalidNumber(value: Int, message: String): Nothing = throw IllegalArgumentException(message + value)
+}

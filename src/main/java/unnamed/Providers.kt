@@ -1,0 +1,22 @@
+package unnamed
+
+/** What ApiClientProvider hands out for per-child equipment (TrackerStore). */
+interface TrackerProvider
+
+/** What ApiClientProvider hands out for per-child training records (CacheStore). */
+interface CacheProvider
+
+/** What ApiClientProvider hands out for the equipment catalogue (EquipmentCatalogRepository). */
+interface StoreProvider
+
+/** What ApiClientProvider hands out for attendance (DataStore). */
+interface DataProvider
+
+/** What ApiClientProvider hands out for the archive (ArchiveSource). */
+interface ConsentProvider
+
+/** What ApiClientProvider hands out for children (a ChildRepository). */
+interface TrackingProvider
+
+/** What ApiClientProvider hands out for the year report (YearReportFetcher). */
+interface ConfigProvider

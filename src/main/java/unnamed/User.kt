@@ -1,0 +1,93 @@
+package unnamed
+
+import de.selvivia.app.network.dto.DienstplanPrefsDto
+import de.selvivia.app.network.dto.NotificationPrefsDto
+import de.selvivia.app.network.dto.UserDto
+
+/** An account as the app keeps it. */
+data class User(
+    val id: Int,
+    val username: String,
+    val vorname: String = "",
+    val nachname: String = "",
+    val email: String = "",
+    val role: UserRole = UserRole.NUTZER,
+    val mustChangePassword: Boolean = false,
+    val isActive: Boolean = true,
+    val notifyUserLocked: Boolean = true,
+    val notificationPrefs: NotificationPrefs = NotificationPrefs(),
+    val dienstplanPrefs: DienstplanPrefs = DienstplanPrefs(),
+)
+
+/** Dienstplan view per account: whether past Dienste show, and the sort order. */
+data class DienstplanPrefs(
+    val enabled: Boolean = false,
+    val ansicht: DienstplanSortOrder = DienstplanSortOrder.NEXT,
+)
+
+enum class DienstplanSortOrder { NEXT }
+
+/**
+ * In-app and push switches per account, in the order of NotificationPrefsDto: messages (in-app,
+ * push, push preview), Dienstplan, child edited, user data edited, user locked (in-app, push each).
+ */
+data class NotificationPrefs(
+    val reminderDays: Boolean = true,
+    val reminderShiftOverdue: Boolean = true,
+    val reminderRequestLead: Boolean = false,
+    val ownShiftConfirmConflict: Boolean = true,
+    val ownShiftDayBefore: Boolean = true,
+    val ownShiftWeekBefore: Boolean = true,
+    val responsibleChildren: Boolean = true,
+    val responsibleShiftDayBefore: Boolean = true,
+    val responsibleShiftWeekBefore: Boolean = true,
+    val allowProgramReminders: Boolean = true,
+    val pushEnabled: Boolean = true,
+)
+
+/** A new account and the temporary password it must change at first login. */
+data class CreatedUser(val user: User, val temporaryPassword: String)
+
+/** A login session of the account on some device. */
+data class Session(
+    val id: Int,
+    val deviceName: String,
+    val createdAt: String,
+    val lastUsedAt: String,
+    val current: Boolean,
+)
+
+data class AppSettings(val loginLockMinutes: Int)
+
+fun UserDto.toUser(): User = User(
+    id = id,
+    username = username,
+    vorname = vorname,
+    nachname = nachname,
+    email = email,
+    role = UserRole.entries.firstOrNull { it.name == role } ?: UserRole.NUTZER,
+    mustChangePassword = mustChangePassword,
+    isActive = isActive,
+    notifyUserLocked = notifyUserLocked,
+    notificationPrefs = (notificationPrefs ?: NotificationPrefsDto()).toNotificationPrefs(),
+    dienstplanPrefs = (dienstplanPrefs ?: DienstplanPrefsDto()).toDienstplanPrefs(),
+)
+
+fun DienstplanPrefsDto.toDienstplanPrefs(): DienstplanPrefs = DienstplanPrefs(
+    enabled = showPastDienste,
+    ansicht = DienstplanSortOrder.entries.firstOrNull { it.name == sortOrder } ?: DienstplanSortOrder.NEXT,
+)
+
+fun NotificationPrefsDto.toNotificationPrefs(): NotificationPrefs = NotificationPrefs(
+    messageInApp,
+    messagePush,
+    messagePushPreview,
+    dienstplanInApp,
+    dienstplanPush,
+    childEditedInApp,
+    childEditedPush,
+    userDataEditedInApp,
+    userDataEditedPush,
+    userLockedInApp,
+    userLockedPush,
+)

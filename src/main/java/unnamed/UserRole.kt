@@ -1,0 +1,3 @@
+package unnamed
+
+enum class UserRole { ADMINISTRATOR, CO_ADMINISTRATOR, NUTZER }

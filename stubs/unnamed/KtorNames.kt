@@ -1,0 +1,97 @@
+// Stands in for Ktor's and Kotlin's own classes under the names the renamed code calls them by:
+// each name below hands on to the real io.ktor / kotlin class or member.
+package unnamed
+
+import io.ktor.client.call.HttpClientCall
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.ContentType
+import io.ktor.http.HttpStatusCode
+import io.ktor.http.URLBuilder
+import io.ktor.http.content.TextContent
+import io.ktor.http.isSuccess
+import io.ktor.http.takeFrom
+import io.ktor.util.reflect.TypeInfo
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
+import kotlin.reflect.KTypeProjection
+
+typealias HttpMethod = io.ktor.http.HttpMethod
+typealias HttpResponse = io.ktor.client.statement.HttpResponse
+typealias RequestBuilder = HttpRequestBuilder
+typealias HttpCall = HttpStatement
+typealias RequestStatement = HttpStatement
+typealias ReceiveRequest = TypeInfo
+typealias BodyTypeInfo = TypeInfo
+typealias SerializedBody = TextContent
+
+object RequestMethod {
+    val GET = HttpMethod.Get
+    val POST = HttpMethod.Post
+    val DELETE = HttpMethod.Delete
+}
+
+/** The request defaults object that decompiled request building reads and leaves unused. */
+object DefaultRequestConfig {
+    val DEFAULT = Unit
+}
+
+/** Content types of serialized bodies. */
+object EmptyOptions {
+    val DEFAULT = ContentType.Application.Json
+    val JSON = ContentType.Application.Json
+}
+
+object UrlUtils {
+    fun setPath(url: URLBuilder, path: String) {
+        url.takeFrom(path)
+    }
+}
+
+object AnswerCancelState {
+    fun isSuccess(status: HttpStatusCode): Boolean = status.isSuccess()
+}
+
+object TypeUtilsKt {
+    fun classOf(type: Class<*>): KClass<*> = type.kotlin
+    fun typeOf(type: Class<*>): KType = kotlin.jvm.internal.Reflection.typeOf(type)
+    fun typeOfWithArgument(type: Class<*>, argument: KTypeProjection): KType =
+        kotlin.jvm.internal.Reflection.typeOf(type, argument)
+}
+
+object Closeables {
+    fun invariant(type: KType): KTypeProjection = KTypeProjection.invariant(type)
+}
+
+object CollectionUtilsKt {
+    fun collectionSizeOrDefault(items: Iterable<*>, default: Int): Int =
+        if (items is Collection<*>) items.size else default
+}
+
+/** The failed outcome of a call whose result is returned untyped. */
+class Failure(@JvmField val exception: Throwable)
+
+val HttpStatusCode.code: Int get() = value
+
+fun HttpStatusCode.isSuccessful(): Boolean = isSuccess()
+
+fun HttpResponse.status(): HttpStatusCode = status
+
+fun HttpResponse.body(): HttpClientCall = call
+
+suspend fun HttpClientCall.receive(info: TypeInfo): Any? = bodyNullable(info)
+
+suspend fun HttpClientCall.receiveBody(info: TypeInfo): Any? = bodyNullable(info)
+
+fun URLBuilder.parseFrom(url: String) {
+    takeFrom(url)
+}
+
+fun HttpRequestBuilder.setMethod(method: HttpMethod) {
+    this.method = method
+}
+
+@OptIn(io.ktor.utils.io.InternalAPI::class)
+fun HttpRequestBuilder.setContentType(type: TypeInfo?) {
+    bodyType = type
+}
