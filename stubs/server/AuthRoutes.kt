@@ -23,12 +23,18 @@ import javax.crypto.spec.SecretKeySpec
 private const val MAX_FAILED_LOGINS = 5
 private const val WRONG_LOGIN = "Benutzername oder Passwort ist falsch."
 
+// A refused login answers 400 and a refused refresh 403 (the client treats it as it does 401): the
+// JDK's HttpURLConnection, which the app's Android engine runs on under Robolectric, can't read a
+// 401 answer to a POST.
+private const val REFUSED_LOGIN = 400
+private const val REFUSED_REFRESH = 403
+
 internal fun Call.login(): Reply {
     val request = body(LoginRequestDto.serializer())
-    val account = data.account(request.username.trim()) ?: throw HttpError(401, WRONG_LOGIN)
+    val account = data.account(request.username.trim()) ?: throw HttpError(REFUSED_LOGIN, WRONG_LOGIN)
     if (account.lockedUntilMs > now) throw locked(account)
     if (!account.checkPassword(request.password)) {
-        if (++account.failedLogins < MAX_FAILED_LOGINS) throw HttpError(401, WRONG_LOGIN)
+        if (++account.failedLogins < MAX_FAILED_LOGINS) throw HttpError(REFUSED_LOGIN, WRONG_LOGIN)
         account.failedLogins = 0
         account.lockedUntilMs = now + data.settings.loginLockMinutes * 60_000L
         throw locked(account)
@@ -50,7 +56,7 @@ private fun Call.locked(account: Account): HttpError {
 internal fun Call.refresh(): Reply {
     val token = body(RefreshRequestDto.serializer()).refreshToken
     val session = data.sessions.values.find { it.refreshToken == token && data.isLive(it) }
-        ?: throw HttpError(401, "Die Sitzung ist abgelaufen. Bitte erneut anmelden.")
+        ?: throw HttpError(REFUSED_REFRESH, "Die Sitzung ist abgelaufen. Bitte erneut anmelden.")
     session.refreshToken = randomToken()
     session.lastUsedAtMs = now
     return ok(TokenPairDto(server.accessToken(session), session.refreshToken, session.id))

@@ -1,90 +1,74 @@
 package unnamed
 
+import android.content.Context
 import android.util.Base64
-import org.robolectric.RuntimeEnvironment
-import com.sun.net.httpserver.HttpServer
 import de.selvivia.app.FakeAndroidKeyStore
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.net.InetSocketAddress
-import android.content.Context
+import org.robolectric.RuntimeEnvironment
+import server.StubServer
 
 /**
- * The login error mapping (toLoginError) and the token expiry rule (ensureValidToken), through the
- * clients as ApiClientProvider builds them, against a small local HTTP server.
+ * The app's login path (UserRepository.login through TokenManager, as ApiClientProvider builds
+ * them) against the server replacement: success, wrong password, lockout, admin block; and the
+ * token expiry rule (ensureValidToken).
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginAndTokenTest {
-    private lateinit var server: HttpServer
-    private var refreshCalls = 0
+    private val server = StubServer().start()
     private lateinit var store: EncryptedTokenStore
     private lateinit var tokens: TokenManager
+    private lateinit var users: UserRepository
 
     private fun jwt(expSeconds: Long) = "h." +
         Base64.encodeToString("{\"exp\":$expSeconds}".toByteArray(), Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP) + ".s"
 
-    private val fresh = jwt(System.currentTimeMillis() / 1000 + 3600)
-
     @Before
     fun setUp() {
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/") { exchange ->
-            val body = exchange.requestBody.readBytes().decodeToString()
-            val (status, reply) = when {
-                exchange.requestURI.path == "/auth/refresh" -> {
-                    refreshCalls++
-                    200 to "{\"accessToken\":\"$fresh\",\"refreshToken\":\"r2\"}"
-                }
-                "gesperrt" in body -> 403 to
-                    "{\"statusCode\":403,\"message\":\"Zu viele Fehlversuche. Der Zugang ist vorübergehend gesperrt.\",\"remainingSeconds\":120}"
-                "inaktiv" in body -> 403 to "{\"statusCode\":403,\"message\":\"Konto deaktiviert\"}"
-                // 400, not 401: the JDK's HttpURLConnection drops the body of a 401 to a POST.
-                else -> 400 to "{\"statusCode\":400,\"message\":\"Benutzername oder Passwort falsch.\"}"
-            }
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            val bytes = reply.toByteArray()
-            exchange.sendResponseHeaders(status, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        server.start()
         val context = RuntimeEnvironment.getApplication()
         context.getSharedPreferences(ApiSettings.PREFS, Context.MODE_PRIVATE).edit()
-            .putString(ApiSettings.KEY_BASE_URL, "http://127.0.0.1:${server.address.port}/").commit()
+            .putString(ApiSettings.KEY_BASE_URL, server.baseUrl).commit()
         FakeAndroidKeyStore.install()
         store = EncryptedTokenStore(context)
         tokens = TokenManager(store)
+        users = UserRepository(tokens, store)
     }
 
     @After
-    fun tearDown() = server.stop(0)
+    fun tearDown() = server.stop()
 
     @Test
-    fun refusedLoginsBecomeLockAdminBlockOrServerMessage() = runBlocking {
-        val users = UserRepository(tokens, store)
-        val locked = users.login("gesperrt", "pw").exceptionOrNull()
-        assertTrue("$locked / ${locked?.cause}", locked is LoginLockedException)
-        assertEquals(120, (locked as LoginLockedException).seconds)
+    fun loginStoresTheSessionAndRefusalsBecomeTheirMessages() = runBlocking {
+        assertEquals("admin", users.login("admin", "admin-passwort").getOrThrow().username)
+        assertNotNull(store.refreshToken)
         assertEquals("Der Zugang wurde durch einen Administrator vorübergehend gesperrt.",
-            users.login("inaktiv", "pw").exceptionOrNull()?.message)
-        assertEquals("Benutzername oder Passwort falsch.", users.login("anna", "falsch").exceptionOrNull()?.message)
+            users.login("inaktiv", "inaktiv-passwort").exceptionOrNull()?.message)
+        val wrong = users.login("nutzer", "falsch").exceptionOrNull()
+        assertEquals("Benutzername oder Passwort ist falsch.", wrong?.message)
+        repeat(3) { users.login("nutzer", "falsch") }
+        val locked = users.login("nutzer", "falsch").exceptionOrNull()
+        assertTrue("$locked", locked is LoginLockedException)
+        assertTrue((locked as LoginLockedException).seconds in 1..1800)
+        assertTrue(users.login("nutzer", "nutzer-passwort").exceptionOrNull() is LoginLockedException)
     }
 
     @Test
     fun onlyAnExpiringAccessTokenIsRefreshed() = runBlocking {
-        store.saveSession(fresh, "r1", 5)
+        users.login("admin", "admin-passwort").getOrThrow()
+        val fresh = store.accessToken
         assertEquals(fresh, tokens.ensureValidToken()?.accessToken)
-        assertEquals(0, refreshCalls)
 
-        store.saveSession(jwt(System.currentTimeMillis() / 1000 + 30), "r1", 5)
-        assertEquals("r2", tokens.ensureValidToken()?.refreshToken)
-        assertEquals(1, refreshCalls)
-        assertEquals(fresh, store.accessToken)
-        assertEquals("r2", store.refreshToken)
+        val firstRefresh = store.refreshToken
+        store.saveSession(jwt(System.currentTimeMillis() / 1000 + 30), firstRefresh, null)
+        val renewed = tokens.ensureValidToken()
+        assertTrue(renewed?.refreshToken != firstRefresh)
+        assertEquals(renewed?.accessToken, store.accessToken)
     }
 }
