@@ -1,0 +1,32 @@
+// Stand-in holder: kotlinx.coroutines builders and a few app composables and icons, under the
+// name the decompiled code calls them by.
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+import kotlin.coroutines.CoroutineContext
+
+object CoroutineBuilders : UiBase() {
+    /** async(context) { block }: block is a suspending (scope, continuation) function. */
+    @JvmStatic
+    fun async(scope: CoroutineScope, context: CoroutineContext, block: Any?): Deferred<Any?> =
+        scope.async(context) { Fns.callSuspend(block, this) }
+
+    /** The startup progress screen: the app's name, the step's message and a progress bar. */
+    @JvmStatic
+    fun showStatus(progress: Float, message: String?, composer: UiComposer, changed: Int) {
+        ComposeViews.text(composer, "Selvivia", null)
+        ComposeViews.text(composer, message, null)
+        ComposeViews.progress(composer, progress)
+    }
+
+    /** A centred loading indicator. */
+    @JvmStatic
+    fun content(changed: Int, composer: UiComposer) {
+        ComposeViews.progress(composer, null)
+    }
+
+    @JvmStatic
+    fun newChatIcon(): ImageVector = PlaceholderIcons.named("AddComment")
+}
