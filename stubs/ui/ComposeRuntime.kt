@@ -13,6 +13,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /** A remembered value that wants to know when its group leaves the composition. */
@@ -384,6 +386,13 @@ open class UiComposer internal constructor(@JvmField val composition: Compositio
         for (k in keys) dirty = changed(k) or dirty
         val value = rememberedValue()
         if (dirty || value === EmptySlot.INSTANCE) updateRememberedValue(DisposableEffectHolder(effect))
+    }
+
+    /** collectAsState: a state that follows the flow's values while this group shows. */
+    fun collectAsState(flow: Flow<*>, initial: Any?): StateImpl {
+        val state = remember(flow) { StateImpl(if (flow is StateFlow<*>) flow.value else initial) }
+        launchedEffect(arrayOf(flow), suspend { flow.collect { state.value = it } })
+        return state
     }
 
     /** rememberCoroutineScope: a scope cancelled when the group leaves. */

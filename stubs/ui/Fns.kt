@@ -44,7 +44,10 @@ object Fns {
 
     /** Runs a suspending block (scope, continuation) until it completes. */
     suspend fun callSuspend(block: Any?, scope: Any?): Any? =
-        suspendCoroutineUninterceptedOrReturn { cont: Continuation<Any?> -> call(block, scope, cont) }
+        suspendCoroutineUninterceptedOrReturn { cont: Continuation<Any?> ->
+            // a Kotlin `suspend () -> T` takes only the continuation
+            if (block is Function1<*, *> && block !is Function2<*, *, *>) call(block, cont) else call(block, scope, cont)
+        }
 
     /** Disposes what a DisposableEffect block returned. */
     @JvmStatic
