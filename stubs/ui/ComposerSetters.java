@@ -2,6 +2,11 @@ package unnamed;
 
 /** Stand-in for Compose's Updater.set / set(compositeKeyHash) / reconcile, under these names. */
 public class ComposerSetters {
+    /** A Material update icon whose drawing is missing, under this holder name. */
+    public static ImageVector updateIcon() {
+        return PlaceholderIcons.named("Update");
+    }
+
     public static void set(Object setter, Composer composer, Object value) {
         NodeOps.set(setter, composer, value);
     }

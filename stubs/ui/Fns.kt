@@ -14,21 +14,26 @@ object Fns {
             0 -> when (fn) {
                 is Function0<*> -> fn.invoke()
                 is n51 -> fn.a()
+                is Callback -> fn.invoke()
+                is ContentFn -> fn.invoke()
                 else -> unsupported(fn, 0)
             }
             1 -> when (fn) {
                 is Function1<*, *> -> (fn as Function1<Any?, Any?>).invoke(args[0])
                 is y51 -> fn.h(args[0])
+                is Filter -> fn.apply(args[0])
                 else -> unsupported(fn, 1)
             }
             2 -> when (fn) {
                 is ComposeContent -> fn.invoke(args[0], args[1])
                 is c61 -> fn.f(args[0], args[1])
+                is ContentFn -> fn.invoke(args[0], args[1])
                 is Function2<*, *, *> -> (fn as Function2<Any?, Any?, Any?>).invoke(args[0], args[1])
                 else -> unsupported(fn, 2)
             }
             3 -> when (fn) {
                 is Function3<*, *, *, *> -> (fn as Function3<Any?, Any?, Any?, Any?>).invoke(args[0], args[1], args[2])
+                is d61 -> fn.e(args[0], args[1], args[2])
                 else -> unsupported(fn, 3)
             }
             4 -> when (fn) {

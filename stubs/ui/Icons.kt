@@ -51,6 +51,10 @@ open class PathBuilder() {
         add("A", rx, ry, rotation, if (large) 1f else 0f, if (sweep) 1f else 0f, x, y)
     fun arcToRelative(rx: Float, ry: Float, rotation: Float, large: Boolean, sweep: Boolean, x: Float, y: Float) =
         add("a", rx, ry, rotation, if (large) 1f else 0f, if (sweep) 1f else 0f, x, y)
+    fun quadTo(x1: Float, y1: Float, x2: Float, y2: Float) = add("Q", x1, y1, x2, y2)
+    fun reflectiveQuadTo(x1: Float, y1: Float, x2: Float, y2: Float) = add("T", x1, y1, x2, y2)
+    fun relativeHorizontalLineTo(x: Float) = add("h", x)
+    fun relativeVerticalLineTo(y: Float) = add("v", y)
     fun close() = add("Z")
 }
 

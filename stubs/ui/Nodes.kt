@@ -17,7 +17,10 @@ class NodeKey(@JvmField val kind: Int) : NodeFactory, NodeSetter, NodeAction {
 }
 
 /** A measure policy: how a layout node lines its children up. */
-open class MeasurePolicy(@JvmField val horizontal: Boolean)
+open class MeasurePolicy(@JvmField val horizontal: Boolean) {
+    /** Measures a subcomposed slot's measurables: nothing is measured here. */
+    open fun measure(scope: Any?, measurables: Any?, constraints: Long): Any? = null
+}
 open class RowMeasurePolicy : MeasurePolicy(true)
 open class ColumnMeasurePolicy : MeasurePolicy(false)
 

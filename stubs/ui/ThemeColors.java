@@ -2,6 +2,10 @@ package unnamed;
 
 /** Stand-in for Material 3's ColorScheme: the app's colours, in the order its constructor takes them. */
 public class ThemeColors {
+    /** Fixed colours the code reads off the type: the light surface and the text on the accent. */
+    public static final long SURFACE = LightPalette.surface;
+    public static final long ON_ACCENT = BaseColors.onPrimary;
+
     public final long primary;
     public final long onPrimary;
     public final long primaryContainer;
@@ -25,6 +29,9 @@ public class ThemeColors {
     public final long inverseSurface;
     public final long inverseOnSurface;
     public final long error;
+    /** The app's names for scheme colours: danger is error, neutral is onSurfaceVariant. */
+    public final long danger;
+    public final long neutral;
     public final long onError;
     public final long errorContainer;
     public final long onErrorContainer;
@@ -71,10 +78,12 @@ public class ThemeColors {
         this.onSurface = onSurface;
         this.surfaceVariant = surfaceVariant;
         this.onSurfaceVariant = onSurfaceVariant;
+        this.neutral = onSurfaceVariant;
         this.surfaceTint = surfaceTint;
         this.inverseSurface = inverseSurface;
         this.inverseOnSurface = inverseOnSurface;
         this.error = error;
+        this.danger = error;
         this.onError = onError;
         this.errorContainer = errorContainer;
         this.onErrorContainer = onErrorContainer;

@@ -60,4 +60,64 @@ public class UiBase {
     public static void show(String title, Object icon, long tint, UiComposer composer, int changed, int defaults) {
         ComposeViews.text(composer, title, null);
     }
+
+    public static void iconText(String title, Object icon, long tint, UiComposer composer, int changed, int defaults) {
+        show(title, icon, tint, composer, changed, defaults);
+    }
+
+    // ---- Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+    //      content(RowScope), composer, changed, defaults); enabled is bit 2 of defaults
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object content, UiComposer composer, int changed, int defaults) {
+        ComposeViews.clickable(composer, onClick, (defaults & 4) != 0 || enabled, modifier, () -> {
+            Fns.call(content, null, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    // ---- IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults)
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, UiComposer composer, int changed, int defaults) {
+        ComposeViews.clickable(composer, onClick, (defaults & 4) != 0 || enabled, modifier, () -> {
+            Fns.call(content, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    // ---- ListItem(headline, modifier, overline, supporting, trailing, colors, composer, changed, defaults):
+    //      the slots in a row; a clickable modifier makes the row clickable
+    public static void listItem(Object headline, Object modifier, Object overline, Object supporting, Object trailing,
+            Object colors, UiComposer composer, int changed, int defaults) {
+        ComposeViews.box(composer, modifier, true, () -> {
+            for (Object slot : new Object[]{headline, overline, supporting, trailing}) {
+                if (slot != null) {
+                    Fns.call(slot, composer, 0);
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    // ---- Surface(modifier, shape, color, contentColor, elevation, content, composer, changed, defaults)
+    public static void surface(Object modifier, Object shape, long color, long contentColor, float elevation, Object content,
+            UiComposer composer, int changed, int defaults) {
+        ComposeViews.box(composer, modifier, false, () -> {
+            Fns.call(content, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    // ---- LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
+    //      userScrollEnabled, overscroll, content(LazyListScope), composer, changed, defaults): all items at once
+    public static void lazyColumn(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object fling, boolean userScrollEnabled, Object overscroll, Object content, UiComposer composer, int changed, int defaults) {
+        ComposeViews.box(composer, modifier, false, () -> {
+            Fns.call(content, new LazyListScope(composer));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    // ---- Spacer(modifier): nothing to show
+    public static void spacer(UiComposer composer, Object modifier) {
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 // Composable content whose rendering is selected by the kind passed at construction.
 public final class ActionContentLambda implements ComposeContent {

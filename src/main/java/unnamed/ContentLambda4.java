@@ -1,6 +1,7 @@
 package unnamed;
 
 import de.selvivia.app.data.ChildEntity;
+import kotlin.Unit;
 
 import java.util.Collection;
 import java.util.List;
@@ -213,7 +214,7 @@ public final class ContentLambda4 implements ContentFn {
             case 1:
                 {
                     String headline = (String) first;
-                    ImageVectorHolder imageVector = (ImageVectorHolder) second;
+                    ImageVector imageVector = (ImageVector) second;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -254,7 +255,7 @@ public final class ContentLambda4 implements ContentFn {
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                         TextStyle bodySmall = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
                         // This label is always the same literal and does not depend on release.
-                        AutoSpacer.text("Installiert: 1.30.0 (Build 72)", null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0,
+                        AutoSpacer.text("Installiert: 1.30.0 (Build 72)", null, ((ThemeColors) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, bodySmall, composer, 0, 0, 131066);
                         // With no notes, neither the heading nor any bullet rows are drawn.
                         if (!notes.isEmpty()) {
@@ -319,7 +320,7 @@ public final class ContentLambda4 implements ContentFn {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Callback onClick = (Callback) rememberedValue;
-                        Shape shape = ThemeTokens.BUTTON_SHAPE;
+                        Shape shape = ThemeTokens.iconSize;
                         UiHelpers.button(onClick, null, false, shape, ButtonColorsFactory.colors(AppColors.ACCENT, ThemeColors.ON_ACCENT, composer), null, null, null,
                                 RememberHolder.rememberLambda(-1272811704, new ChatActions(controller), composer), composer, 805309440, 486);
                     } else {
@@ -379,9 +380,9 @@ public final class ContentLambda4 implements ContentFn {
             case 8:
                 {
                     SlotContainer container = (SlotContainer) first;
-                    EntryList target = (EntryList) second;
+                    le0 target = (le0) second;
                     Composer composer = (Composer) obj;
-                    container.render(target, composer, ChangedFlags.updateChangedFlags(1));
+                    container.renderEntries(target, composer, ChangedFlags.updateChangedFlags(1));
                     return unit;
                 }
             case 9:
@@ -466,7 +467,7 @@ public final class ContentLambda4 implements ContentFn {
                         ComposerSetters.setCompositeKeyHash(composer, hashCode, KeyHolder.SetCompositeKeyHash);
                         ComposerSetters.runAction(composer, KeyHolder.ApplyOnDeactivated);
                         ComposerSetters.set(KeyHolder.SetModifier, composer, materialized);
-                        String date = DateUtils.formatDate(session.date);
+                        String date = DateUtils.formatGermanDate(session.date);
                         String note = session.topic;
                         // A blank topic shows "Kein Thema" after the date.
                         String shownNote = StringUtils.isBlank(note) ? "Kein Thema" : note;
@@ -483,7 +484,7 @@ public final class ContentLambda4 implements ContentFn {
                             composer.startReplaceableGroup(-1475368576);
                             String counts = summary.confirmed + " zugesagt · " + summary.declined + " abgesagt · " + summary.pending + " offen";
                             TextStyle bodySmall = ((Typography) composer.consume(localTypography)).bodySmall;
-                            AutoSpacer.text(counts, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0,
+                            AutoSpacer.text(counts, null, ((ThemeColors) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0,
                                     131066);
                         } else {
                             composer.startReplaceableGroup(-1501351319);
@@ -688,7 +689,7 @@ public final class ContentLambda4 implements ContentFn {
                         ComposerSetters.runAction(composer, KeyHolder.ApplyOnDeactivated);
                         ComposerSetters.set(KeyHolder.SetModifier, composer, materialized);
                         TextStyle labelSmall = ((Typography) composer.consume(TypographyKt.LocalTypography)).labelSmall;
-                        AutoSpacer.text(title, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelSmall, composer, 0, 0,
+                        AutoSpacer.text(title, null, ((ThemeColors) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelSmall, composer, 0, 0,
                                 131066);
                         // The badge appears only for a count above zero. Zero or a negative count
                         // shows the label alone.
@@ -697,7 +698,7 @@ public final class ContentLambda4 implements ContentFn {
                             Spacers.spacer(composer, Modifiers.size(modifier, 4.0F));
                             // All four corners share the same CornerSize instance.
                             CornerSize corner = new CornerSize(50.0F);
-                            ClipperBox.surface(null, new Shape(corner, corner, corner, corner), AppColors.ACCENT, 0L, 0.0F,
+                            ClipperBox.surface(null, new RoundedShape(corner, corner, corner, corner), AppColors.ACCENT, 0L, 0.0F,
                                     RememberHolder.rememberLambda(-954594115, new ChipIcon(info, (byte) 1), composer), composer, 12583296, 121);
                         } else {
                             // Empty group with its own key so both branches leave exactly one
@@ -737,7 +738,7 @@ public final class ContentLambda4 implements ContentFn {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Callback onClick = (Callback) rememberedValue;
-                        Shape shape = ThemeTokens.BUTTON_SHAPE;
+                        Shape shape = ThemeTokens.iconSize;
                         UiHelpers.button(onClick, null, false, shape, ButtonColorsFactory.colors(AppColors.ACCENT, ThemeColors.ON_ACCENT, composer), null, null, null, UiHelpers.BUTTON_CONTENT, composer, 805309440, 486);
                     } else {
                         composer.skipToGroupEnd();
@@ -825,7 +826,7 @@ public final class ContentLambda4 implements ContentFn {
                         ComposerSetters.set(setLocals, composer, locals1);
                         Formatter.setHashAndRun(hashCode1, composer, setHash, composer, applyOnDeactivated);
                         ComposerSetters.set(setModifier, composer, innerModifier);
-                        String dateTime = Formatter.join(DateUtils.formatDate(stat.date), " · ", DateUtils.formatTime(stat.time));
+                        String dateTime = Formatter.join(DateUtils.formatGermanDate(stat.date), " · ", DateUtils.extractHourMinute(stat.time));
                         CompositionLocal localTypography = TypographyKt.LocalTypography;
                         TextStyle titleMedium = ((Typography) composer.consume(localTypography)).titleMedium;
                         FontWeight bold = FontWeight.Bold;
@@ -849,7 +850,7 @@ public final class ContentLambda4 implements ContentFn {
                         String details = Iterables.joinToString(Collections2.listOf(new String[]{note, type}), " · ", null, null, null, 62);
                         TextStyle bodyMedium = ((Typography) composer.consume(localTypography)).bodyMedium;
                         CompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
-                        AutoSpacer.text(details, null, ((ColorScheme) composer.consume(localColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 131066);
+                        AutoSpacer.text(details, null, ((ThemeColors) composer.consume(localColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 131066);
                         // Closes the inner title column, so the statistics row becomes its sibling
                         // in the outer column.
                         composer.endGroup(true);
@@ -884,7 +885,7 @@ public final class ContentLambda4 implements ContentFn {
                         if (records.isEmpty()) {
                             composer.startReplaceableGroup(1973148320);
                             TextStyle emptyStyle = ((Typography) composer.consume(localTypography)).bodyMedium;
-                            AutoSpacer.text("Keine Anwesenden", null, ((ColorScheme) composer.consume(localColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            AutoSpacer.text("Keine Anwesenden", null, ((ThemeColors) composer.consume(localColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     emptyStyle, composer, 6, 0, 131066);
                             composer.endGroup(false);
                         } else {

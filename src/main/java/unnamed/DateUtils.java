@@ -6,6 +6,7 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
+import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
@@ -92,14 +93,14 @@ public final class DateUtils {
         // so parseInt cannot fail.
         Pattern p2 = Pattern.compile("^(\\d{1,2}):(\\d{2})(?::(\\d{2}))?");
         String s = StringUtils.trim(raw).toString();
-        Pair m2 = Regexes.find(p2.matcher(s), 0, s);
+        kotlin.text.MatchResult m2 = Regexes.find(p2.matcher(s), 0, s);
         if (m2 == null) {
             // Input that does not match becomes midnight instead of an error.
             return "00:00:00";
         }
-        Object h2 = StringUtils.padStart(2, String.valueOf(Integer.parseInt((String)((MatchGroups)m2.groupValues()).get(1))));
-        String min = (String) ((MatchGroups)m2.groupValues()).get(2);
-        CharSequence charSequence = (CharSequence) ((MatchGroups)m2.groupValues()).get(3);
+        Object h2 = StringUtils.padStart(2, String.valueOf(Integer.parseInt((String)((List) m2.getGroupValues()).get(1))));
+        String min = (String) ((List) m2.getGroupValues()).get(2);
+        CharSequence charSequence = (CharSequence) ((List) m2.getGroupValues()).get(3);
         String seconds = StringUtils.isBlank(charSequence) ? "00" : (String)charSequence;
 
         return h2 + ":" + min + ":" + seconds;

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Kotlin's String.toLongOrNull under this holder name. */
+public final class LongParser {
+    public static Long parseOrNull(String s) {
+        return kotlin.text.StringsKt.toLongOrNull(s);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/** Stand-in for Kotlin's kotlin.text.StringsKt under this holder name: each member hands on to it. */
+public final class StringUtils {
+    public static boolean isBlank(CharSequence s) {
+        return StringsKt.isBlank(s);
+    }
+
+    public static CharSequence trim(String s) {
+        return StringsKt.trim((CharSequence) s);
+    }
+
+    /** indexOf(char, startIndex, ignoreCase) with its default mask (bit 1 startIndex, bit 2 ignoreCase). */
+    public static int indexOf(CharSequence s, char c, int startIndex, int defaults) {
+        return StringsKt.indexOf(s, c, (defaults & 2) != 0 ? 0 : startIndex, false);
+    }
+
+    public static String take(int n, String s) {
+        return StringsKt.take(s, n);
+    }
+
+    public static String padStart(int length, String s) {
+        return StringsKt.padStart(s, length, '0');
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a Kotlin `() -> Unit` the code calls Callback (click handlers). */
+public interface Callback {
+    Object invoke();
+}

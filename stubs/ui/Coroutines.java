@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for a Material icon whose drawing is missing, under this holder name. */
+public final class Coroutines {
+    public static ImageVector deleteIcon() {
+        return PlaceholderIcons.named("Delete");
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for Compose's `Modifier` companion (the empty modifier) under this name. */
+public final class EmptyModifier extends ModifierImpl {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
+
+    private EmptyModifier() {
+    }
+}

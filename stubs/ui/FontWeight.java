@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stand-in for Compose's FontWeight (kept, never drawn). */
+public final class FontWeight {
+    public static final FontWeight SemiBold = new FontWeight(600);
+    public static final FontWeight Bold = new FontWeight(700);
+
+    public final int weight;
+
+    public FontWeight(int weight) {
+        this.weight = weight;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Stand-in under this holder name for Compose's Updater.set(compositeKeyHash) + reconcile pair
+ * (nothing to do here, as in ComposerSetters) and for Kotlin's string templates.
+ */
+public final class Formatter {
+    // ---- node protocol
+    public static void setHashAndRun(int hash, Composer composer, Object setter, Composer composer2, Object action) {
+    }
+
+    // ---- string templates
+    public static String join3(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String join(String a, String b, String c) {
+        return join3(a, b, c);
+    }
+
+    public static String join5(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for a Material icon whose drawing is missing (the "Zugangsdaten" header icon). */
+public final class NameParser {
+    public static ImageVector defaultIcon() {
+        return PlaceholderIcons.named("Key");
+    }
+}
