@@ -9,6 +9,11 @@ public class ComposerSetters {
         return PlaceholderIcons.named("Screenshot");
     }
 
+    /** A Material update icon whose drawing is missing, under this holder name. */
+    public static ImageVector updateIcon() {
+        return PlaceholderIcons.named("Update");
+    }
+
     public static void set(Object setter, Composer composer, Object value) {
         NodeOps.set(setter, composer, value);
     }

@@ -1,8 +1,13 @@
 package unnamed;
 
-/** Holder of the theme-mode icon (a missing app icon: a placeholder that shows its name). */
+/** Holder of icons whose drawing is missing (placeholders that show their names). */
 public class CompositionKey extends UiBase {
+    /** The theme-mode icon. */
     public static ImageVector icon() {
         return PlaceholderIcons.named("Brightness");
+    }
+
+    public static ImageVector removeIcon() {
+        return PlaceholderIcons.named("Remove");
     }
 }

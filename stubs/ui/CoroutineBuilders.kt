@@ -29,4 +29,11 @@ object CoroutineBuilders : UiBase() {
 
     @JvmStatic
     fun newChatIcon(): ImageVector = PlaceholderIcons.named("AddComment")
+
+    /** The back icon, built once by its first user. */
+    @JvmField
+    var cachedBackIcon: ImageVector? = null
+
+    @JvmStatic
+    fun addIcon(): ImageVector = PlaceholderIcons.named("Add")
 }

@@ -56,6 +56,8 @@ open class PathBuilder() {
     fun relativeVerticalLineTo(y: Float) = add("v", y)
     fun verticalLineBy(y: Float) = add("v", y)
     fun relativeSmoothCurveTo(x1: Float, y1: Float, x2: Float, y2: Float) = add("s", x1, y1, x2, y2)
+    fun quadTo(x1: Float, y1: Float, x2: Float, y2: Float) = add("Q", x1, y1, x2, y2)
+    fun reflectiveQuadTo(x1: Float, y1: Float, x2: Float, y2: Float) = add("T", x1, y1, x2, y2)
     fun close() = add("Z")
 }
 

@@ -1,12 +1,19 @@
 package unnamed;
 
-/** Holder the code calls LaunchedEffect and the statistics icon by. */
-public class LayoutDirection extends UiBase {
+/**
+ * Stand-in for Compose's LayoutDirection; the code also calls LaunchedEffect and the statistics
+ * icon by this name.
+ */
+public enum LayoutDirection {
+    Ltr,
+    Rtl;
+
     /** LaunchedEffect(key, block). */
     public static void layout(Object block, Composer composer, Object key) {
         composer.launchedEffect(new Object[]{key}, block);
     }
 
+    /** The statistics icon (a missing app icon: a placeholder that shows its name). */
     public static ImageVector getStatisticsIcon() {
         return PlaceholderIcons.named("BarChart");
     }
