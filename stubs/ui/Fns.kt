@@ -14,17 +14,21 @@ object Fns {
             0 -> when (fn) {
                 is Function0<*> -> fn.invoke()
                 is n51 -> fn.a()
+                is ClickCallback -> fn.invoke()
+                is ContentFn -> fn.invoke()
                 else -> unsupported(fn, 0)
             }
             1 -> when (fn) {
                 is Function1<*, *> -> (fn as Function1<Any?, Any?>).invoke(args[0])
                 is y51 -> fn.h(args[0])
+                is Filter -> fn.apply(args[0])
                 else -> unsupported(fn, 1)
             }
             2 -> when (fn) {
                 is ComposeContent -> fn.invoke(args[0], args[1])
                 is c61 -> fn.f(args[0], args[1])
                 is Function2<*, *, *> -> (fn as Function2<Any?, Any?, Any?>).invoke(args[0], args[1])
+                is ContentFn -> fn.invoke(args[0], args[1])
                 else -> unsupported(fn, 2)
             }
             3 -> when (fn) {
@@ -44,7 +48,8 @@ object Fns {
 
     /** Runs a suspending block (scope, continuation) until it completes. */
     suspend fun callSuspend(block: Any?, scope: Any?): Any? =
-        suspendCoroutineUninterceptedOrReturn { cont: Continuation<Any?> -> call(block, scope, cont) }
+        if (block is SuspendEffect) block.run(scope)
+        else suspendCoroutineUninterceptedOrReturn { cont: Continuation<Any?> -> call(block, scope, cont) }
 
     /** Disposes what a DisposableEffect block returned. */
     @JvmStatic
@@ -55,6 +60,11 @@ object Fns {
             is DisposableResult -> result.dispose()
         }
     }
+}
+
+/** An effect block written as a plain suspend function (LaunchedEffect runs it in its scope). */
+interface SuspendEffect {
+    suspend fun run(scope: Any?): Any?
 }
 
 /** What a DisposableEffect block returns. */

@@ -2,7 +2,7 @@
 package unnamed
 
 /** A modifier: a chain of elements; only a clickable element does anything here. */
-open class ModifierImpl(@JvmField val elements: List<Any> = emptyList()) : Modifier {
+open class ModifierImpl(@JvmField val elements: List<Any> = emptyList()) : Modifier, UiModifier {
     fun then(other: Any?): ModifierImpl = when {
         other !is ModifierImpl || other.elements.isEmpty() -> this
         elements.isEmpty() -> other

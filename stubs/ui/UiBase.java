@@ -60,4 +60,83 @@ public class UiBase {
     public static void show(String title, Object icon, long tint, UiComposer composer, int changed, int defaults) {
         ComposeViews.text(composer, title, null);
     }
+
+    // ---- TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content(RowScope), composer, changed, defaults)
+    public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
+            Object content, UiComposer composer, int changed, int defaults) {
+        boolean on = (defaults & 4) != 0 || enabled;
+        ComposeViews.clickable(composer, onClick, on, modifier, () -> { Fns.call(content, LayoutScope.INSTANCE, composer, 0); return kotlin.Unit.INSTANCE; });
+    }
+
+    // ---- IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults)
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, UiComposer composer, int changed, int defaults) {
+        boolean on = (defaults & 4) != 0 || enabled;
+        ComposeViews.clickable(composer, onClick, on, modifier, () -> { Fns.call(content, composer, 0); return kotlin.Unit.INSTANCE; });
+    }
+
+    // ---- Surface(modifier, shape, color, contentColor, elevation, content, composer, changed, defaults)
+    public static void show(Object modifier, Object shape, long color, long contentColor, float elevation, Object content,
+            UiComposer composer, int changed, int defaults) {
+        ComposeViews.box(composer, modifier, false, () -> { Fns.call(content, composer, 0); return kotlin.Unit.INSTANCE; });
+    }
+
+    // ---- AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor,
+    //      iconContentColor, titleContentColor, textContentColor, properties, composer, changed, changed1)
+    public static void alertDialog(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object title,
+            Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
+            Object properties, UiComposer composer, int changed, int changed1) {
+        composer.dialog(onDismissRequest, () -> {
+            Fns.call(title, composer, 0);
+            Fns.call(text, composer, 0);
+            Fns.call(confirmButton, composer, 0);
+            Fns.call(dismissButton, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    // ---- DatePickerDialog(onDismissRequest, confirmButton, modifier, dismissButton, shape, tonalElevation, colors,
+    //      content(ColumnScope), composer, changed)
+    public static void datePickerDialog(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object shape,
+            Object tonalElevation, Object colors, Object content, UiComposer composer, int changed) {
+        composer.dialog(onDismissRequest, () -> {
+            Fns.call(content, LayoutScope.INSTANCE, composer, 0);
+            Fns.call(confirmButton, composer, 0);
+            Fns.call(dismissButton, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    // ---- Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor,
+    //      contentColor, contentWindowInsets, content(PaddingValues), composer, changed, defaults)
+    public static void scaffold(Object modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton,
+            int fabPosition, long containerColor, long contentColor, Object insets, Object content, UiComposer composer,
+            int changed, int defaults) {
+        ComposeViews.box(composer, modifier, false, () -> {
+            Fns.call(topBar, composer, 0);
+            Fns.call(content, LayoutScope.INSTANCE, composer, 0);
+            Fns.call(bottomBar, composer, 0);
+            Fns.call(floatingActionButton, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    // ---- a labelled on/off indicator: the label content, then a switch showing checked
+    public static void toggle(boolean checked, Object label, UiComposer composer, int changed) {
+        ComposeViews.box(composer, null, true, () -> {
+            Fns.call(label, composer, 0);
+            ComposeViews.checkbox(composer, checked, null, null, true);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    // ---- BackHandler(enabled, onBack, composer, changed, defaults): the newest enabled handler is the one the activity calls
+    public static volatile Object currentBackHandler;
+
+    public static void backHandler(boolean enabled, Object onBack, UiComposer composer, int changed, int defaults) {
+        boolean on = (defaults & 1) != 0 || enabled;
+        if (on) {
+            currentBackHandler = onBack;
+        }
+    }
 }

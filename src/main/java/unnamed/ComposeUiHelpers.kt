@@ -756,6 +756,7 @@ object ComposeUiHelpers {
      * Built on first call and stored in childCareIcon. Later calls return the stored instance.
      * deleteIcon and fingerprintIcon below work the same way.
      */
+    @JvmStatic
     fun getChildCareIcon(): ImageVectorHolder {
         val currentChildCareIcon = childCareIcon
         if (currentChildCareIcon != null) {
@@ -966,6 +967,7 @@ object ComposeUiHelpers {
      * Colours and icon test rejected before pending. Title and message test pending before
      * rejected. A record reporting both therefore gets the rejected colours with the pending text.
      */
+    @JvmStatic
     fun ChangeStatusCard(record: ChildRecord, readOnly: Boolean, canAct: Boolean, onPrimary: ClickCallback, onSecondary: ClickCallback, composer: UiComposer, changed: Int) {
         composer.startRestartGroup(-1374546917)
         val dirty = changed or (if (composer.changedInstance(record)) 4 else 2) or (if (composer.changedFlag(readOnly)) 32 else 16) or
@@ -1223,6 +1225,7 @@ object ComposeUiHelpers {
     /**
      * value must be a 32-bit ARGB pattern held in a Long. Anything above bit 31 is shifted out.
      */
+    @JvmStatic
     fun packLongToColor(value: Long): Long {
         return value shl 32
     }
@@ -1283,6 +1286,7 @@ object ComposeUiHelpers {
      * Shows value formatted as a German date. The picker is reached through the trailing content,
      * which holds onPick and enabled.
      */
+    @JvmStatic
     fun DateInputField(value: String, label: String, enabled: Boolean, onPick: ClickCallback, flag: Boolean, error: String?, composer: UiComposer, changed: Int) {
         composer.startRestartGroup(1734146620)
         val dirty = changed or (if (composer.changed(value)) 4 else 2) or (if (composer.changedFlag(enabled)) 256 else 128) or
@@ -1397,6 +1401,7 @@ object ComposeUiHelpers {
         return none
     }
 
+    @JvmStatic
     fun TextInputField(value: String, onChange: Filter, label: String, enabled: Boolean, isError: Boolean, errorText: String?, composer: UiComposer, changed: Int, defaults: Int) {
         var showError = isError
         composer.startRestartGroup(1929305691)
@@ -1469,6 +1474,7 @@ object ComposeUiHelpers {
         return FocusResult.None
     }
 
+    @JvmStatic
     fun ChildFormSection(title: String, expanded: Boolean, onExpand: Filter, email: String, onEmail: Filter, anschrift1: String, onAnschrift1: Filter,
                          anschrift2: String, onAnschrift2: Filter, telefon: String, onTelefon: Filter, note: String, onNote: Filter, userId: Int?,
                          linked: Boolean, onLinked: Filter, editable: Boolean, hint: String?, onDismiss: ClickCallback, error: String?,
@@ -1548,7 +1554,7 @@ object ComposeUiHelpers {
                                         // matching delegate, the walk moves into it directly. With
                                         // several, all of them go onto a stack (initial capacity
                                         // 16) and are popped one by one.
-                                        if ((found.kindSet and 0x400) != 0 && found is DelegatingNode) {
+                                        if ((found.kindSet and 0x400) != 0 && found is DelegatingModifierNode) {
                                             var delegate: NodeLink? = found.delegate
                                             var count = 0
                                             while (delegate != null) {
@@ -2271,13 +2277,13 @@ object ComposeUiHelpers {
                 ComposeContent.group(2134238277, StatusCardLambdas(hasChildId, onClose, hasUnsavedChanges, onBack, showLeaveDialog), composer),
                 null, null, null, 0, 0L, 0L, null,
                 ComposeContent.group(-2084519152,
-                    ChildEditBody(context, loadCounter, activeChange, isAdmin, pendingChange, recipientSection, personSection, busy,
+                    ContactsContent(activeChange, isAdmin, pendingChange, recipientSection, personSection, busy,
                         pendingReviewDecision, canEdit, nutzerChange, nachname, dateFields, vorname, anschrift1, anschrift2, geburtsdatum,
                         showGeburtsdatumPicker, geburtsort, canEdit, eintrittsdatum, showEintrittsdatumPicker, austrittsdatum,
                         showAustrittsdatumPicker, abholberechtigte, pickerName, pickerPhone, pickerTarget, darfAlleinGehen, sorge1Name,
                         sorge1Anschrift1, sorge1Anschrift2, sorge1Telefon, sorge1UserName, sorge1UserId, sorge1Flag, userPickerSlot, sorge2Name,
                         sorge2Anschrift1, sorge2Anschrift2, sorge2Telefon, sorge2UserName, sorge2UserId, sorge2Flag, notfall1Name,
-                        notfall1Telefon, notfall2Name, notfall2Telefon, scope, childRepository, userRepository, session, changeRepository,
+                        notfall1Telefon, notfall2Name, notfall2Telefon, scope, context, childRepository, userRepository, session, changeRepository,
                         onSaved, hasUnsavedChanges, errorMessage, saveAttempted, childIdState, email, selectedChange, initialSnapshot, formReady),
                     composer),
                 composer, 805306416, 509)
@@ -2512,21 +2518,21 @@ object ComposeUiHelpers {
         val value = abholberechtigte.value as List<*>
         // Pickup entries are trimmed first. An entry holding only spaces in both fields therefore
         // counts as empty and is dropped below. The remaining entries keep their order.
-        val trimmed = ArrayList<PickupPerson>(CollectionUtils.sizeOrDefault(value, 10))
+        val trimmed = ArrayList<AbholBerechtigter>(CollectionUtils.sizeOrDefault(value, 10))
         for (item in value) {
-            val person = item as PickupPerson
+            val person = item as AbholBerechtigter
             val name = StringUtils.trim(person.name).toString()
-            val phone = StringUtils.trim(person.phone).toString()
-            trimmed.add(PickupPerson(name, phone))
+            val phone = StringUtils.trim(person.telefon).toString()
+            trimmed.add(AbholBerechtigter(name, phone))
         }
         // Drop entries where both name and phone are empty
-        val filled = ArrayList<PickupPerson>()
+        val filled = ArrayList<AbholBerechtigter>()
         val size = trimmed.size
         var index = 0
         while (index < size) {
             val person = trimmed[index]
             index++
-            if (person.name.length > 0 || person.phone.length > 0) {
+            if (person.name.length > 0 || person.telefon.length > 0) {
                 filled.add(person)
             }
         }
@@ -2723,6 +2729,7 @@ object ComposeUiHelpers {
      * Compares the recorded previous pickup list with the current one as text. A record without a
      * previous value counts as unchanged.
      */
+    @JvmStatic
     fun pickupPeopleChanged(record: ChildRecord?, current: ObservableState<Any?>): Boolean {
         var previous: String? = getFieldValue(record, "abholberechtigte")
         var index = 0
@@ -2823,6 +2830,7 @@ object ComposeUiHelpers {
     /**
      * Returns null for a null record, for a record without previousValues, and for a missing key.
      */
+    @JvmStatic
     fun getFieldValue(record: ChildRecord?, field: String): String? {
         if (record != null) {
             val values: Map<*, *>? = record.previousValues
@@ -2843,4 +2851,13 @@ object ComposeUiHelpers {
         }
         Toast.makeText(context, text, 1).show()
     }
+
+    // Names the Java callers use, each handing on to the function above
+    @JvmStatic fun textField(value: String, onChange: Filter, label: String, enabled: Boolean, isError: Boolean, errorText: String?, composer: UiComposer, changed: Int, defaults: Int) = TextInputField(value, onChange, label, enabled, isError, errorText, composer, changed, defaults)
+    @JvmStatic fun LabeledTextField(value: String, onChange: Filter, label: String, enabled: Boolean, isError: Boolean, errorText: String?, composer: UiComposer, changed: Int, defaults: Int) = TextInputField(value, onChange, label, enabled, isError, errorText, composer, changed, defaults)
+    @JvmStatic fun hasError(dateFields: Set<String>, record: ChildRecord?, field: String, current: String) = hasFieldChanged(dateFields, record, field, current)
+    @JvmStatic fun errorText(dateFields: Set<String>, record: ChildRecord?, field: String, current: String) = formatPreviousValue(dateFields, record, field, current)
+    @JvmStatic fun deleteIcon() = getDeleteIcon()
+    @JvmStatic fun fingerprintIcon() = getFingerprintIcon()
+    @JvmStatic fun argbColor(value: Long) = packLongToColor(value)
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -460,7 +461,7 @@ public final class ContactsContent implements ComposeContent {
                     // The label, the "sorge1" key and the byte values 5 to 11 belong to the first
                     // guardian. The second guardian repeats the pattern with bytes 12 to 18 and
                     // "sorge2".
-                    ComposeUiHelpers.GuardianSection("Sorgeberechtigter 1", firstExpanded, onFirstToggle,
+                    ComposeUiHelpers.ChildFormSection("Sorgeberechtigter 1", firstExpanded, onFirstToggle,
                             firstFirstName, onFirstFirstName, firstLastName, onFirstLastName, firstPhone, onFirstPhone,
                             firstEmail, onFirstEmail, firstAddress, onFirstAddress, firstRole, firstCustody,
                             onFirstCustody, editingEnabled, firstChildName, onFirstPrimary, "sorge1", onFirstAction,
@@ -550,7 +551,7 @@ public final class ContactsContent implements ComposeContent {
                     ComposeContent onSecondSecondAction = (ComposeContent) secondSecondAction;
                     // The second guardian uses the same editingEnabled flag and child name as the
                     // first. Only the field states, key and byte tags differ.
-                    ComposeUiHelpers.GuardianSection("Sorgeberechtigter 2", secondExpanded, onSecondToggle,
+                    ComposeUiHelpers.ChildFormSection("Sorgeberechtigter 2", secondExpanded, onSecondToggle,
                             secondFirstName, onSecondFirstName, secondLastName, onSecondLastName, secondPhone,
                             onSecondPhone, secondEmail, onSecondEmail, secondAddress, onSecondAddress, secondRole,
                             secondCustody, onSecondCustody, editingEnabled, secondChildName, onSecondPrimary, "sorge2",
@@ -560,7 +561,7 @@ public final class ContactsContent implements ComposeContent {
             } else {
                 // Child details
                 composer.startReplaceGroup(-2076110304);
-                VectorIcon childIcon = ComposeUiHelpers.childIcon();
+                VectorIcon childIcon = ComposeUiHelpers.getChildCareIcon();
                 // The child and entry/exit sections use SectionExpander for toggling, while the
                 // other sections use StateUpdater with their own byte tag.
                 boolean childExpanded = (ExpandedSection) expandedSection.getValue() == ExpandedSection.Kind;
@@ -640,8 +641,8 @@ public final class ContactsContent implements ComposeContent {
                 boolean pickupExpanded = (ExpandedSection) expandedSection.getValue() == ExpandedSection.Abhol;
                 // A pickup list judged incomplete gets a fixed warning tint. Otherwise the tint
                 // stays unspecified and the section's default colour applies.
-                long pickupTint = ComposeUiHelpers.isIncomplete(contactData, pickupPersons)
-                        ? ComposeUiHelpers.color(4293880832L) : ColorKt.unspecified;
+                long pickupTint = ComposeUiHelpers.pickupPeopleChanged(contactData, pickupPersons)
+                        ? ComposeUiHelpers.packLongToColor(4293880832L) : ColorKt.unspecified;
                 Object pickupToggle = composer.rememberedValue();
                 if (pickupToggle == empty) {
                     pickupToggle = new SectionExpander(expandedSection, (byte) 22);

@@ -473,7 +473,7 @@ public final class ContentLambda3 implements ComposeContent {
                 }
                 // The dark-mode icon is cached in its own shared field, separate from the other
                 // cached icons.
-                if (ComposeUiHelpers.iconCacheB == null) {
+                if (ComposeUiHelpers.spareIconCache == null) {
                     VectorBuilder vectorBuilder = new VectorBuilder("Outlined.DarkMode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int pathFillType = Dimens2.value;
                     SolidBrush fill = new SolidBrush(Color.Black);
@@ -498,9 +498,9 @@ public final class ContentLambda3 implements ComposeContent {
                     path.close();
                     VectorBuilder.addPath(vectorBuilder, (ArrayList) path.nodes, fill);
                     ImageVector build = vectorBuilder.build();
-                    ComposeUiHelpers.iconCacheB = build;
+                    ComposeUiHelpers.spareIconCache = build;
                 }
-                ImageVector themeIcon = ComposeUiHelpers.iconCacheB;
+                ImageVector themeIcon = ComposeUiHelpers.spareIconCache;
                 ActionButton.show(themeIcon, null, null, 0L, composer, 48, 12);
                 return Unit.INSTANCE;
             }

@@ -9,7 +9,7 @@ import java.util.Set;
 public final class PersonFormContent implements d61 {
     public final a72 nameState;
     public final Set keys;
-    public final FieldValidator validator;
+    public final SyncResult validator;
     public final a72 firstNameState;
     public final a72 addressState;
     public final a72 address2State;
@@ -17,7 +17,7 @@ public final class PersonFormContent implements d61 {
     public final a72 birthDateState;
     public final a72 birthPlaceState;
 
-    public PersonFormContent(a72 nameState, Set keys, FieldValidator validator,
+    public PersonFormContent(a72 nameState, Set keys, SyncResult validator,
                              a72 firstNameState, a72 addressState,
                              a72 address2State, a72 birthDateInput,
                              a72 birthDateState, a72 birthPlaceState) {
@@ -55,7 +55,7 @@ public final class PersonFormContent implements d61 {
             y51 onNameChange = (y51) obj;
             String name1 = (String) nameState.getValue();
             Set keys = this.keys;
-            FieldValidator validator = this.validator;
+            SyncResult validator = this.validator;
             // The visible label and the lookup key differ, e.g. "Name" is checked under
             // "nachname"; the key must match what validator and keys use, or no error is shown.
             ComposeUiHelpers.textField(name, onNameChange, "Name", true, ComposeUiHelpers.hasError(keys, validator, "nachname", name1),
@@ -104,7 +104,7 @@ public final class PersonFormContent implements d61 {
             }
             // dateField gets an n51 trigger instead of a y51 setter, with flags 3120 instead of
             // the 432 the text fields use.
-            ComposeUiHelpers.dateField(birthDate, "Geburtsdatum", true, (n51) obj, birthDateError, birthDateErrorText, composer, 3120);
+            ComposeUiHelpers.DateInputField(birthDate, "Geburtsdatum", true, (n51) obj, birthDateError, birthDateErrorText, composer, 3120);
 
             a72 birthPlaceState = this.birthPlaceState;
             String birthPlace = (String) birthPlaceState.getValue();

@@ -64,7 +64,7 @@ class SaveChildCoroutine(
             // At least one of the child's first or last name must be non-blank. If both are blank,
             // nothing is stored and the error at the else branch is shown.
             if (!(childFirstNameState.value as String).isBlank() || !(childLastNameState.value as String).isBlank()) {
-                val entity = ComposeUiHelpers.buildEntity(
+                val entity = ComposeUiHelpers.buildChildEntityDefault(
                     childIdState,
                     guardian1UserIdState,
                     guardian2UserIdState,
@@ -91,6 +91,7 @@ class SaveChildCoroutine(
                     entityField23State,
                     entityField24State,
                     entityField25State,
+                    null, null, 469762048,
                 )
                 val existingId = childIdState.value as Int?
                 val childId: Int
@@ -110,7 +111,7 @@ class SaveChildCoroutine(
                 // The id is stored before any guardian account is created. If a guardian step
                 // returns early, a retry then takes the update path instead of creating a second
                 // child record.
-                ComposeUiHelpers.setChildId(childIdState, childId)
+                ComposeUiHelpers.setIntegerState(childIdState, childId)
                 var guardian1UserId = guardian1UserIdState.value as Int?
                 var guardian2UserId = guardian2UserIdState.value as Int?
                 val createdAccounts = ArrayList<String>()
@@ -172,7 +173,7 @@ class SaveChildCoroutine(
                     guardian2UserId != guardian2UserIdState.value as Int? ||
                     existingId == null
                 ) {
-                    val linkedEntity = ComposeUiHelpers.buildEntityWithGuardians(
+                    val linkedEntity = ComposeUiHelpers.buildChildEntity(
                         entityField3State,
                         childLastNameState,
                         childFirstNameState,
@@ -232,7 +233,7 @@ class SaveChildCoroutine(
                 // Only the NUTZER role editing an existing record reloads the stored record into
                 // pageState.
                 if (sessionManager.currentRole() == UserRole.NUTZER && existingId != null) {
-                    ComposeUiHelpers.setLoadedRecord(cacheStore.load(childId), pageState)
+                    ComposeUiHelpers.setChangeState(cacheStore.load(childId), pageState)
                     // Failures here must not fail the save.
                     runCatching { BackgroundSync.refresh(appContext) }
                 }
@@ -244,11 +245,11 @@ class SaveChildCoroutine(
                 }
                 // These writes must stay after the e-mail sync above, which relies on the states
                 // still holding the old guardian ids.
-                ComposeUiHelpers.setGuardian1UserId(guardian1UserIdState, guardian1UserId)
-                ComposeUiHelpers.setGuardian2UserId(guardian2UserIdState, guardian2UserId)
+                ComposeUiHelpers.setSorge1UserIdState(guardian1UserIdState, guardian1UserId)
+                ComposeUiHelpers.setSorge2UserIdState(guardian2UserIdState, guardian2UserId)
                 // The snapshot is taken after the ids are written, so it matches the form as
                 // saved. It also includes the e-mail and flag fields.
-                ComposeUiHelpers.setSavedSnapshot(
+                ComposeUiHelpers.setFormState(
                     saveResultState,
                     ComposeUiHelpers.snapshotForm(
                         childIdState,

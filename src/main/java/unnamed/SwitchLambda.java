@@ -143,7 +143,7 @@ public final class SwitchLambda implements ScreenContentFunction {
             }
             case 4: {
                 final MutableState mutableState = (MutableState) obj4;
-                final ChildRecord childRecord = (ChildRecord) obj3;
+                final SyncResult childRecord = (SyncResult) obj3;
                 final ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Integer) value).intValue();

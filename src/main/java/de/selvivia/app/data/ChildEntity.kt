@@ -10,7 +10,7 @@ import unnamed.AbholBerechtigter
  */
 data class ChildEntity(
     @PrimaryKey val id: Int = 0,
-    val Email: String = "",
+    val email: String = "",
     val nachname: String = "",
     val vorname: String = "",
 

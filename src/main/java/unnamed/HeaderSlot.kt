@@ -1,0 +1,7 @@
+package unnamed
+
+/** The header content of ChildFormContainer (composer, changed). */
+interface HeaderSlot
+
+/** The body content of ChildFormContainer (composer, changed). */
+interface BodySlot

@@ -1,0 +1,28 @@
+package unnamed
+
+/**
+ * Two pieces of the child form: the change status card's restart (record, readOnly, canAct,
+ * onPrimary, onSecondary, changed), and the form's top bar (its "Zurück" button asks first when
+ * there are unsaved changes; an existing child closes, a new one goes back).
+ */
+class StatusCardLambdas private constructor(private val args: Array<Any?>, private val topBar: Boolean) : (Any?, Any?) -> Any? {
+    constructor(record: ChildRecord, readOnly: Boolean, canAct: Boolean, onPrimary: ClickCallback, onSecondary: ClickCallback, changed: Int, kind: Byte) :
+        this(arrayOf(record, readOnly, canAct, onPrimary, onSecondary, changed), false)
+
+    constructor(hasChildId: Boolean, onClose: ClickCallback, hasUnsavedChanges: Boolean, onBack: ClickCallback, showLeaveDialog: ObservableState<Any?>) :
+        this(arrayOf(hasChildId, onClose, hasUnsavedChanges, onBack, showLeaveDialog), true)
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as UiComposer
+        if (!topBar) {
+            ComposeUiHelpers.ChangeStatusCard(args[0] as ChildRecord, args[1] as Boolean, args[2] as Boolean, args[3] as ClickCallback,
+                args[4] as ClickCallback, c, (args[5] as Int) or 1)
+            return Unit
+        }
+        val leave = if (args[0] as Boolean) args[1] as ClickCallback else args[3] as ClickCallback
+        @Suppress("UNCHECKED_CAST")
+        val guard = BackGuard(args[2] as Boolean, leave, args[4] as ObservableState<Any?>, 0)
+        ComposeViews.clickable(c, guard, true, null) { ComposeViews.icon(c, "Zurück", null) }
+        return Unit
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in: kotlinx.coroutines' Job under the names JobHandle/ParentJob, with its completion hooks.
+package unnamed
+
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.Job
+
+typealias JobHandle = Job
+typealias ParentJob = Job
+
+/** A child job of parent. */
+fun ChildJob(parent: Job?): Job = Job(parent)
+
+fun Job.onCompletion(handler: Any?): DisposableHandle = invokeOnCompletion { Fns.call(handler, it) }
+
+fun Job.onCompletionInternal(handler: Any?, onCancelling: Boolean, invokeImmediately: Boolean): DisposableHandle =
+    invokeOnCompletion { Fns.call(handler, it) }

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for Kotlin's check()/error() helpers under this holder name. */
+public final class Preconditions {
+    public static void checkFailed(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's columnMeasurePolicy(arrangement, alignment). */
+public final class ColumnPolicies {
+    public static MeasurePolicy columnPolicy(Object arrangement, Object alignment, UiComposer composer, int changed) {
+        return new ColumnMeasurePolicy();
+    }
+}

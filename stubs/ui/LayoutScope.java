@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for the receiver of Row/Column/Box/Scaffold content (RowScope, ColumnScope, PaddingValues). */
+public final class LayoutScope {
+    public static final LayoutScope INSTANCE = new LayoutScope();
+
+    private LayoutScope() {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for kotlin.ranges' coerceIn under this holder name. */
+public final class ResultChecks {
+    public static int coerceIn(int value, int min, int max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return Math.max(min, Math.min(max, value));
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's rowMeasurePolicy(arrangement, alignment). */
+public final class RowPolicies {
+    public static MeasurePolicy rowPolicy(Object arrangement, Object alignment, UiComposer composer, int changed) {
+        return new RowMeasurePolicy();
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in: Compose's PathBuilder under the name VectorPathBuilder (see PathBuilder in Icons.kt).
+package unnamed
+
+typealias VectorPathBuilder = PathBuilder
