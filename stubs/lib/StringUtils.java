@@ -8,8 +8,8 @@ public final class StringUtils {
         return StringsKt.isBlank(s);
     }
 
-    public static CharSequence trim(String s) {
-        return StringsKt.trim((CharSequence) s);
+    public static CharSequence trim(CharSequence s) {
+        return StringsKt.trim(s);
     }
 
     /** indexOf(char, startIndex, ignoreCase) with its default mask (bit 1 startIndex, bit 2 ignoreCase). */
@@ -23,5 +23,13 @@ public final class StringUtils {
 
     public static String padStart(int length, String s) {
         return StringsKt.padStart(s, length, '0');
+    }
+
+    public static boolean containsChar(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
+    public static boolean containsString(CharSequence text, CharSequence other) {
+        return StringsKt.contains(text, other, false);
     }
 }

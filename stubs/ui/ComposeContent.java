@@ -4,4 +4,14 @@ package unnamed;
 public interface ComposeContent extends ContentFn {
     @Override
     Object invoke(Object p1, Object p2);
+
+    /** rememberComposableLambda(key, block): the block as a composable lambda. */
+    static ComposableLambda group(int key, Object block, UiComposer composer) {
+        return new ComposableLambda(key, true, block);
+    }
+
+    /** The icon of a child-form section (its drawing is missing). */
+    static ImageVector sectionIcon() {
+        return PlaceholderIcons.named("Person");
+    }
 }

@@ -13,6 +13,11 @@ object CoroutineBuilders : UiBase() {
     fun async(scope: CoroutineScope, context: CoroutineContext, block: Any?): Deferred<Any?> =
         scope.async(context) { Fns.callSuspend(block, this) }
 
+    /** async with its default mask. */
+    @JvmStatic
+    fun async(scope: Any?, context: CoroutineContext, block: Any?, defaults: Int): Deferred<Any?> =
+        async(scope as CoroutineScope, context, block)
+
     /** The startup progress screen: the app's name, the step's message and a progress bar. */
     @JvmStatic
     fun showStatus(progress: Float, message: String?, composer: UiComposer, changed: Int) {
@@ -37,3 +42,5 @@ object CoroutineBuilders : UiBase() {
     @JvmStatic
     fun addIcon(): ImageVector = PlaceholderIcons.named("Add")
 }
+
+suspend fun Deferred<Any?>.awaitResult(): Any? = await()

@@ -15,6 +15,7 @@ object Fns {
                 is Function0<*> -> fn.invoke()
                 is n51 -> fn.a()
                 is Callback -> fn.invoke()
+                is ClickCallback -> fn.invoke()
                 is ContentFn -> fn.invoke()
                 else -> unsupported(fn, 0)
             }
@@ -49,7 +50,8 @@ object Fns {
 
     /** Runs a suspending block (scope, continuation) until it completes. */
     suspend fun callSuspend(block: Any?, scope: Any?): Any? =
-        suspendCoroutineUninterceptedOrReturn { cont: Continuation<Any?> ->
+        if (block is SuspendEffect) block.run(scope)
+        else suspendCoroutineUninterceptedOrReturn { cont: Continuation<Any?> ->
             // a Kotlin `suspend () -> T` takes only the continuation
             if (block is Function1<*, *> && block !is Function2<*, *, *>) call(block, cont) else call(block, scope, cont)
         }
@@ -63,6 +65,11 @@ object Fns {
             is DisposableResult -> result.dispose()
         }
     }
+}
+
+/** An effect block written as a plain suspend function (LaunchedEffect runs it in its scope). */
+interface SuspendEffect {
+    suspend fun run(scope: Any?): Any?
 }
 
 /** What a DisposableEffect block returns. */

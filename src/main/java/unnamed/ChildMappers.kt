@@ -7,7 +7,7 @@ import de.selvivia.app.network.dto.ChildWriteDto
 
 fun ChildDto.toEntity(): ChildEntity = ChildEntity(
     id = id,
-    Email = email,
+    email = email,
     nachname = nachname,
     vorname = vorname,
     anschrift1 = anschrift1,
@@ -35,7 +35,7 @@ fun ChildDto.toEntity(): ChildEntity = ChildEntity(
 )
 
 fun ChildEntity.toDto(): ChildWriteDto = ChildWriteDto(
-    email = Email,
+    email = email,
     nachname = nachname,
     vorname = vorname,
     anschrift1 = anschrift1,

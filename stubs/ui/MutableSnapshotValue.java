@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's SnapshotMutableStateImpl(value, policy): a state (see StateImpl). */
+public class MutableSnapshotValue extends StateImpl {
+    public MutableSnapshotValue(Object value, SnapshotPolicy policy) {
+        super(value);
+    }
+}
