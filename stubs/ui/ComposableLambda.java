@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose's composable lambda: one object that is every function type at every
  * arity the code invokes it through, handing each call on to its block.
  */
-public class ComposableLambda implements n51, y51, c61, ComposeContent {
+public class ComposableLambda implements n51, y51, c61, ComposeContent, Action1 {
     public final int key;
     public final Object block;
 
@@ -21,4 +21,6 @@ public class ComposableLambda implements n51, y51, c61, ComposeContent {
     @Override public Object h(Object p1) { return call(p1); }
     @Override public Object f(Object p1, Object p2) { return call(p1, p2); }
     @Override public Object invoke(Object p1, Object p2) { return call(p1, p2); }
+    @Override public Object invoke() { return call(); }
+    @Override public Object invoke(Object p1) { return call(p1); }
 }

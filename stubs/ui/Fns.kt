@@ -14,6 +14,7 @@ object Fns {
             0 -> when (fn) {
                 is Function0<*> -> fn.invoke()
                 is n51 -> fn.a()
+                is Action -> fn.invoke()
                 else -> unsupported(fn, 0)
             }
             1 -> when (fn) {
@@ -44,7 +45,9 @@ object Fns {
 
     /** Runs a suspending block (scope, continuation) until it completes. */
     suspend fun callSuspend(block: Any?, scope: Any?): Any? =
-        suspendCoroutineUninterceptedOrReturn { cont: Continuation<Any?> -> call(block, scope, cont) }
+        suspendCoroutineUninterceptedOrReturn { cont: Continuation<Any?> ->
+            call(block, scope, if (block is hg3) ContinuationSe0(cont) else cont)
+        }
 
     /** Disposes what a DisposableEffect block returned. */
     @JvmStatic

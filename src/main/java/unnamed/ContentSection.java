@@ -107,7 +107,7 @@ public final class ContentSection implements c61 {
                 ((Integer) content2).getClass();
 
                 // Same pattern as mode 2, but it passes jl2.R(55).
-                LoginScreenUtils.LoginScreen(primaryContent, secondaryContent, composer, jl2.R(55));
+                LoginScreenUtilsKt.startupScreen(primaryContent, secondaryContent, composer, jl2.R(55));
                 return unit;
             }
             case 6: {

@@ -11,33 +11,33 @@ class LoginCheckContinuation : hg3, c61 {
     var started: Boolean = false
     val resumeIndex: Byte
     val context: Context
-    val usernameState: a72<Any?>
-    val passwordState: a72<Any?>
+    val usernameState: MutableValue
+    val passwordState: MutableValue
     val repository: DienstRepository
-    val onLoggedIn: y51<Any?, Any?>
-    val messageState: a72<Any?>
-    val biometricPromptState: a72<Any?>
-    val manualLoginState: a72<Any?>
+    val onLoggedIn: Action1
+    val messageState: MutableValue
+    val biometricPromptState: MutableValue
+    val manualLoginState: MutableValue
     val tokenStore: EncryptedTokenStore
-    val loadingState: a72<Any?>
-    val fieldState: ej2
-    val progressState: a72<Any?>
-    val focusState: dj2
+    val loadingState: MutableValue
+    val fieldState: LongState
+    val progressState: MutableValue
+    val focusState: IntState
 
     constructor(
         context: Context,
         repository: DienstRepository,
-        onLoggedIn: y51<Any?, Any?>,
-        usernameState: a72<Any?>,
-        passwordState: a72<Any?>,
-        messageState: a72<Any?>,
+        onLoggedIn: Action1,
+        usernameState: MutableValue,
+        passwordState: MutableValue,
+        messageState: MutableValue,
         tokenStore: EncryptedTokenStore,
-        biometricPromptState: a72<Any?>,
-        manualLoginState: a72<Any?>,
-        loadingState: a72<Any?>,
-        fieldState: ej2,
-        progressState: a72<Any?>,
-        focusState: dj2,
+        biometricPromptState: MutableValue,
+        manualLoginState: MutableValue,
+        loadingState: MutableValue,
+        fieldState: LongState,
+        progressState: MutableValue,
+        focusState: IntState,
         completion: se0<*>?,
     ) : super(2, completion) {
         resumeIndex = 2
@@ -60,16 +60,16 @@ class LoginCheckContinuation : hg3, c61 {
         context: Context,
         tokenStore: EncryptedTokenStore,
         repository: DienstRepository,
-        onLoggedIn: y51<Any?, Any?>,
-        usernameState: a72<Any?>,
-        fieldState: ej2,
-        passwordState: a72<Any?>,
-        focusState: dj2,
-        messageState: a72<Any?>,
-        biometricPromptState: a72<Any?>,
-        manualLoginState: a72<Any?>,
-        loadingState: a72<Any?>,
-        progressState: a72<Any?>,
+        onLoggedIn: Action1,
+        usernameState: MutableValue,
+        fieldState: LongState,
+        passwordState: MutableValue,
+        focusState: IntState,
+        messageState: MutableValue,
+        biometricPromptState: MutableValue,
+        manualLoginState: MutableValue,
+        loadingState: MutableValue,
+        progressState: MutableValue,
         completion: se0<*>?,
     ) : super(2, completion) {
         resumeIndex = 1
@@ -90,18 +90,18 @@ class LoginCheckContinuation : hg3, c61 {
 
     constructor(
         context: Context,
-        usernameState: a72<Any?>,
-        passwordState: a72<Any?>,
+        usernameState: MutableValue,
+        passwordState: MutableValue,
         repository: DienstRepository,
-        onLoggedIn: y51<Any?, Any?>,
-        messageState: a72<Any?>,
-        biometricPromptState: a72<Any?>,
-        manualLoginState: a72<Any?>,
+        onLoggedIn: Action1,
+        messageState: MutableValue,
+        biometricPromptState: MutableValue,
+        manualLoginState: MutableValue,
         tokenStore: EncryptedTokenStore,
-        loadingState: a72<Any?>,
-        fieldState: ej2,
-        progressState: a72<Any?>,
-        focusState: dj2,
+        loadingState: MutableValue,
+        fieldState: LongState,
+        progressState: MutableValue,
+        focusState: IntState,
         completion: se0<*>?,
     ) : super(2, completion) {
         resumeIndex = 0

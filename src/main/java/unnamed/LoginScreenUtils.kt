@@ -460,16 +460,16 @@ fun loginScreen(onLoggedIn: Action1, lockSeconds: Int?, composer: UiComposer, ch
         // reordering one shifts every later slot.
         var remembered = composer.rememberedValue()
         if (remembered === empty) {
-            remembered = AppServices.sessionRepository(context)
+            remembered = ApiClientProvider.getSettingsProvider(context)
             composer.updateRememberedValue(remembered)
         }
-        val sessionRepository = remembered as SessionRepository
+        val sessionRepository = remembered as DienstRepository
         remembered = composer.rememberedValue()
         if (remembered === empty) {
-            remembered = AppServices.loginPreferences(context)
+            remembered = ApiClientProvider.getApiClient(context)
             composer.updateRememberedValue(remembered)
         }
-        val preferences = remembered as LoginPreferences
+        val preferences = remembered as EncryptedTokenStore
         remembered = composer.rememberedValue()
         if (remembered === empty) {
             remembered = rememberTaskScope(composer)
@@ -557,7 +557,7 @@ fun loginScreen(onLoggedIn: Action1, lockSeconds: Int?, composer: UiComposer, ch
                 composer.changedInstance(preferences)
         remembered = composer.rememberedValue()
         if (restartChecks || remembered === empty) {
-            remembered = LoginEffectTask(
+            remembered = LoginCheckContinuation(
                 context, biometricOffered, showPasswordLogin, sessionRepository, onLoggedIn, busy, errorMessage,
                 restoring, preferences, username, lockUntil, locked, lockRemaining, null
             )
@@ -569,7 +569,7 @@ fun loginScreen(onLoggedIn: Action1, lockSeconds: Int?, composer: UiComposer, ch
                 composer.changedInstance(sessionRepository)
         remembered = composer.rememberedValue()
         if (restartStartup || remembered === empty) {
-            remembered = LoginEffectTask(
+            remembered = LoginCheckContinuation(
                 context, preferences, sessionRepository, onLoggedIn, username, lockUntil, locked, lockRemaining,
                 errorMessage, biometricOffered, showPasswordLogin, restoring, busy, null
             )
@@ -735,7 +735,7 @@ fun loginScreen(onLoggedIn: Action1, lockSeconds: Int?, composer: UiComposer, ch
 }
 
 fun applyLoginLock(
-    preferences: LoginPreferences,
+    preferences: EncryptedTokenStore,
     lockUntil: LongState,
     locked: MutableValue,
     lockRemaining: IntState,
@@ -774,12 +774,12 @@ fun setBusy(state: MutableValue, busy: Boolean) {
 
 suspend fun unlockWithBiometrics(
     context: Context,
-    sessionRepository: SessionRepository,
+    sessionRepository: DienstRepository,
     onLoggedIn: Action1,
     busy: MutableValue,
     message: MutableValue,
     restoring: MutableValue,
-    preferences: LoginPreferences,
+    preferences: EncryptedTokenStore,
     biometricOffered: MutableValue,
     showPasswordLogin: MutableValue,
     username: MutableValue,
@@ -1159,7 +1159,7 @@ fun indexOfElement(set: HashedArray, element: Any?, keyHash: Int): Int {
 }
 
 fun ItemsSource.toTypeClass(): TypeClass? {
-    return when (val c = classifier) {
+    return when (val c = contentState) {
         is TypeClass -> c
         is TypeParameterClassifier -> {
             throw IllegalArgumentException(

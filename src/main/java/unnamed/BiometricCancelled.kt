@@ -1,0 +1,4 @@
+package unnamed
+
+/** The user or the system closed the prompt. */
+object BiometricCancelled : BiometricResult

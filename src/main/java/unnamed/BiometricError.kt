@@ -1,0 +1,4 @@
+package unnamed
+
+/** Any other prompt error, with the system's text. */
+class BiometricError(@JvmField val message: String) : BiometricResult

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The outcome of a biometric prompt (see authenticateBiometric). */
+sealed interface BiometricResult

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The prompt recognised the user. */
+object BiometricSuccess : BiometricResult

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The login screen's header logo (its drawing is missing). */
+fun headerIconVector(): ImageVector = PlaceholderIcons.named("Selvivia")

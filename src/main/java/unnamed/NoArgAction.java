@@ -1,0 +1,15 @@
+package unnamed;
+
+/** No-argument callbacks picked by kind; kind 16 is the profile top bar's fallback, which does nothing. */
+public final class NoArgAction implements n51 {
+    public final byte kind;
+
+    public NoArgAction(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        return ns3.a;
+    }
+}

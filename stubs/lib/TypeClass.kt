@@ -1,0 +1,4 @@
+// Stand-in for kotlin.reflect's KClass as the serializer lookup names it.
+package unnamed
+
+interface TypeClass : ContentState

@@ -1,0 +1,4 @@
+// Stand-in for kotlin.reflect's KTypeParameter.
+package unnamed
+
+interface TypeParameterClassifier : ContentState

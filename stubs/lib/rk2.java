@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for kotlin's ResultKt under its obfuscated name: throwOnFailure of a raw result, and a raw failure. */
+public final class rk2 {
+    private rk2() {
+    }
+
+    public static void G(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static Object failure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+}
