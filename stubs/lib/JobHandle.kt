@@ -14,3 +14,9 @@ fun Job.onCompletion(handler: Any?): DisposableHandle = invokeOnCompletion { Fns
 
 fun Job.onCompletionInternal(handler: Any?, onCancelling: Boolean, invokeImmediately: Boolean): DisposableHandle =
     invokeOnCompletion { Fns.call(handler, it) }
+
+@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
+fun Job.isActive(): Boolean = isActive
+
+@OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+fun Job.cancellationException(): Throwable = getCancellationException()

@@ -3,7 +3,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 
-class FlowCollector(private val flow: Flow<*>, private val state: StateImpl) : SuspendEffect {
+class FlowCollector(private val flow: Flow<*>, private val state: StateImpl) : SuspendRun {
     override suspend fun run(scope: Any?): Any? {
         flow.collect { state.value = it }
         return Unit

@@ -17,6 +17,7 @@ object Fns {
                 is Callback -> fn.invoke()
                 is ClickCallback -> fn.invoke()
                 is ContentFn -> fn.invoke()
+                is Action -> fn.invoke()
                 else -> unsupported(fn, 0)
             }
             1 -> when (fn) {
@@ -50,10 +51,11 @@ object Fns {
 
     /** Runs a suspending block (scope, continuation) until it completes. */
     suspend fun callSuspend(block: Any?, scope: Any?): Any? =
-        if (block is SuspendEffect) block.run(scope)
+        if (block is SuspendRun) block.run(scope)
         else suspendCoroutineUninterceptedOrReturn { cont: Continuation<Any?> ->
             // a Kotlin `suspend () -> T` takes only the continuation
-            if (block is Function1<*, *> && block !is Function2<*, *, *>) call(block, cont) else call(block, scope, cont)
+            if (block is Function1<*, *> && block !is Function2<*, *, *>) call(block, cont)
+            else call(block, scope, if (block is hg3) ContinuationSe0(cont) else cont)
         }
 
     /** Disposes what a DisposableEffect block returned. */
@@ -68,7 +70,7 @@ object Fns {
 }
 
 /** An effect block written as a plain suspend function (LaunchedEffect runs it in its scope). */
-interface SuspendEffect {
+interface SuspendRun {
     suspend fun run(scope: Any?): Any?
 }
 

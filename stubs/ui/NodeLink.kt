@@ -15,14 +15,14 @@ interface DelegatingModifierNode : NodeLink {
 }
 
 /** Stand-in for a layout node's modifier chain. */
-interface NodeChain {
+interface NodeLinkChain {
     val head: NodeLink
     val tail: NodeLink?
 }
 
 /** Stand-in for Compose UI's LayoutNode as the focus walk sees it. */
 interface LayoutNodeRef {
-    val nodes: NodeChain
+    val nodes: NodeLinkChain
     fun parentNode(): LayoutNodeRef?
 }
 

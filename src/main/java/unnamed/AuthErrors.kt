@@ -1,8 +1,12 @@
 package unnamed
 
-/** Which failures mean the stored session is no longer accepted (401, 403), not a network fault. */
+/** Tells whether a failure means the stored session is no longer accepted (401 or 403), as opposed to a connection fault. */
 object AuthErrors {
-    fun isAuthError(error: Throwable): Boolean = error is ApiException && (error.code == 401 || error.code == 403)
+    @JvmStatic
+    fun isAuthFailure(error: Throwable): Boolean = error is ApiException && (error.code == 401 || error.code == 403)
 
-    fun isAuthFailure(error: Throwable): Boolean = isAuthError(error)
+    @JvmStatic
+    fun isAuthError(error: Throwable): Boolean = isAuthFailure(error)
 }
+
+fun isAuthError(error: Throwable): Boolean = AuthErrors.isAuthFailure(error)

@@ -5,6 +5,23 @@ package unnamed
  * code calls modifiers and widgets by (UiBase).
  */
 object Constants : UiBase() {
+    /**
+     * The app's top bar: the screen title with its navigation button. With onBack it shows
+     * "Zurück", otherwise "Menü öffnen" (onMenu opens the drawer); actions, if given, follow the
+     * title as a composable slot.
+     */
+    @JvmStatic
+    fun titledSection(title: String?, onMenu: n51?, onBack: n51?, actions: Any?, centered: Boolean, colors: Any?, composer: y61, changed: Int, defaults: Int) {
+        composer.startRestartGroup(1360211658)
+        ComposeViews.box(composer, null, true) {
+            if (onBack != null) ComposeViews.button(composer, "Zurück", onBack, true)
+            else if (onMenu != null) ComposeViews.button(composer, "Menü öffnen", onMenu, true)
+            ComposeViews.text(composer, title, null)
+            if (actions != null) Fns.call(actions, composer, 0)
+        }
+        composer.endRestartGroup()
+    }
+
     /** Modifier.padding(horizontal, vertical). */
     @JvmStatic
     fun padding(modifier: Any?, horizontal: Float, vertical: Float): ModifierImpl = Modifiers.inert(modifier)

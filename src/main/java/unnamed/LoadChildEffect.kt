@@ -37,7 +37,7 @@ class LoadChildEffect(
     private val selectedChange: ObservableState<Any?>,
     private val formReady: ObservableState<Any?>,
     private val completion: Any?,
-) : ContentFn, SuspendEffect {
+) : ContentFn, SuspendRun {
     override suspend fun run(scope: Any?): Any? {
         ChildFormLoader(
             isPreview,

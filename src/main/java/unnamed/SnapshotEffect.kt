@@ -35,7 +35,7 @@ class SnapshotEffect(
     private val sorge1Flag: ObservableState<Any?>,
     private val sorge2Flag: ObservableState<Any?>,
     private val completion: Any?,
-) : ContentFn, SuspendEffect {
+) : ContentFn, SuspendRun {
     override suspend fun run(scope: Any?): Any? {
         if (formReady.value as Boolean) {
             initialSnapshot.value = ComposeUiHelpers.snapshotForm(childIdState, sorge1UserId, sorge2UserId, email, nachname, vorname, anschrift1, anschrift2, geburtsdatum, geburtsort, eintrittsdatum, austrittsdatum, sorge1Name, sorge1Anschrift1, sorge1Anschrift2, sorge1Telefon, sorge2Name, sorge2Anschrift1, sorge2Anschrift2, sorge2Telefon, notfall1Name, notfall1Telefon, notfall2Name, notfall2Telefon, abholberechtigte, darfAlleinGehen, sorge1UserName, sorge2UserName, sorge1Flag, sorge2Flag)
