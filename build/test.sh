@@ -6,4 +6,6 @@ cd "$(dirname "$0")/.."
 if ! command -v aapt >/dev/null || [ ! -f /usr/share/android-framework-res/framework-res.apk ]; then
   apt-get update -qq && apt-get install -y -qq aapt android-framework-res
 fi
+# the AARs' classes (build/aars/pom.xml), then the app
+mvn -B -ntp -q -f build/aars/pom.xml install
 mvn -B -ntp clean test

@@ -255,4 +255,14 @@ public final class EncryptedTokenStore {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The preferences behind the store (stay_logged_in, last_username). */
+    public final SharedPreferences getSharedPreferences() {
+        return this.prefs;
+    }
+
+    /** The token a stored session is restored with. */
+    public final String storedToken() {
+        return getRefreshToken();
+    }
 }

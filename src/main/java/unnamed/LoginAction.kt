@@ -9,7 +9,7 @@ import androidx.core.content.edit
  * Helper that performs a login attempt and updates the parent's state variables.
  */
 class LoginAction(
-    private val authService: DienstRepository,
+    private val authService: SettingsProvider,
     private val username: String,
     private val passwordState: MutableState<String>,
     private val loadingState: MutableState<Boolean>,

@@ -13,7 +13,7 @@ class LoginCheckContinuation : hg3, c61 {
     val context: Context
     val usernameState: MutableValue
     val passwordState: MutableValue
-    val repository: DienstRepository
+    val repository: SettingsProvider
     val onLoggedIn: Action1
     val messageState: MutableValue
     val biometricPromptState: MutableValue
@@ -26,7 +26,7 @@ class LoginCheckContinuation : hg3, c61 {
 
     constructor(
         context: Context,
-        repository: DienstRepository,
+        repository: SettingsProvider,
         onLoggedIn: Action1,
         usernameState: MutableValue,
         passwordState: MutableValue,
@@ -59,7 +59,7 @@ class LoginCheckContinuation : hg3, c61 {
     constructor(
         context: Context,
         tokenStore: EncryptedTokenStore,
-        repository: DienstRepository,
+        repository: SettingsProvider,
         onLoggedIn: Action1,
         usernameState: MutableValue,
         fieldState: LongState,
@@ -92,7 +92,7 @@ class LoginCheckContinuation : hg3, c61 {
         context: Context,
         usernameState: MutableValue,
         passwordState: MutableValue,
-        repository: DienstRepository,
+        repository: SettingsProvider,
         onLoggedIn: Action1,
         messageState: MutableValue,
         biometricPromptState: MutableValue,

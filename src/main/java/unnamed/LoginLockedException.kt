@@ -5,3 +5,6 @@ package unnamed
  */
 class LoginLockedException(val seconds: Int) :
     Exception("Zu viele Fehlversuche. Der Zugang ist vorübergehend gesperrt.")
+
+/** The same lock under the name the login action catches it by. */
+typealias LockedOutException = LoginLockedException

@@ -463,7 +463,7 @@ fun loginScreen(onLoggedIn: Action1, lockSeconds: Int?, composer: UiComposer, ch
             remembered = ApiClientProvider.getSettingsProvider(context)
             composer.updateRememberedValue(remembered)
         }
-        val sessionRepository = remembered as DienstRepository
+        val sessionRepository = remembered as SettingsProvider
         remembered = composer.rememberedValue()
         if (remembered === empty) {
             remembered = ApiClientProvider.getApiClient(context)
@@ -774,7 +774,7 @@ fun setBusy(state: MutableValue, busy: Boolean) {
 
 suspend fun unlockWithBiometrics(
     context: Context,
-    sessionRepository: DienstRepository,
+    sessionRepository: SettingsProvider,
     onLoggedIn: Action1,
     busy: MutableValue,
     message: MutableValue,

@@ -11,7 +11,7 @@ object LoginScreenUtils {
     /** unlockWithBiometrics, called with a suspend lambda (se0) as its continuation; returns the suspended marker or its result. */
     @JvmStatic
     fun performLogin(
-        context: Context, repository: DienstRepository, onLoggedIn: Action1, busy: MutableValue, message: MutableValue,
+        context: Context, repository: SettingsProvider, onLoggedIn: Action1, busy: MutableValue, message: MutableValue,
         restoring: MutableValue, preferences: EncryptedTokenStore, biometricOffered: MutableValue,
         showPasswordLogin: MutableValue, username: MutableValue, lockUntil: LongState, locked: MutableValue,
         lockRemaining: IntState, continuation: Any?,

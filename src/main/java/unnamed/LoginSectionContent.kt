@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 class LoginSectionContent(
     private val preferences: EncryptedTokenStore,
     private val scope: TaskScope,
-    private val repository: DienstRepository,
+    private val repository: SettingsProvider,
     private val onLoggedIn: Action1,
     private val username: MutableValue,
     private val errorMessage: MutableValue,

@@ -10,7 +10,7 @@ data class AccountParams(val user: User) {
 
 /** Holds the current session; null while nobody is signed in. */
 object SessionHolder {
-    private val current = MutableStateFlow<AccountParams?>(null)
+    val current = MutableStateFlow<AccountParams?>(null)
     val state: StateFlow<AccountParams?> = current
 
     /** Replaces the signed-in user's data, e.g. after an edit the server accepted. */

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 /** Login, sessions, accounts and app settings. */
 interface SettingsProvider {
     suspend fun login(email: String, password: String): Result<User>
@@ -15,6 +17,19 @@ interface SettingsProvider {
     suspend fun deleteLinkedUsers(userId: Int): Result<Unit>
     suspend fun resetPassword(userId: Int): Result<CreatedUser>
     suspend fun fetchCurrentUser(): Result<User>
+
+    /** Restores the stored session (the unlock): the signed-in user from the server. */
+    suspend fun restoreSession(): Result<User> = fetchCurrentUser()
+
+    /**
+     * restoreSession for a hand-written continuation (LoginCheckContinuation): returns the result
+     * or COROUTINE_SUSPENDED; when it suspends, the continuation is resumed with the result wrapped
+     * as a completed call's result (ty2), which that caller unwraps.
+     */
+    fun restoreSession(continuation: Any?): Any? {
+        val block: suspend () -> Any? = { ty2(restoreSession()) }
+        return block.startCoroutineUninterceptedOrReturn(Se0Continuation(continuation as se0<*>))
+    }
     suspend fun initSession()
     suspend fun updateUserNames(userId: Int, vorname: String, nachname: String): Result<Unit>
     suspend fun updateUserEmail(userId: Int, email: String): Result<Unit>

@@ -8,7 +8,7 @@ import android.content.Context
  * runs; "Mit Passwort anmelden" switches to the password form. Errors show below the button.
  */
 class UnlockSectionContent(
-    private val repository: DienstRepository,
+    private val repository: SettingsProvider,
     private val scope: TaskScope,
     private val onLoggedIn: Action1,
     private val busy: MutableValue,

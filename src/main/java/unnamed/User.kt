@@ -91,3 +91,6 @@ fun NotificationPrefsDto.toNotificationPrefs(): NotificationPrefs = Notification
     userLockedInApp,
     userLockedPush,
 )
+
+/** What a successful login gives: the signed-in user. */
+typealias LoginResponse = User
