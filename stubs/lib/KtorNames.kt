@@ -65,6 +65,16 @@ object TypeUtilsKt {
 
 object Closeables {
     fun invariant(type: KType): KTypeProjection = KTypeProjection.invariant(type)
+
+    /** The app's table header row: one text cell per column title. */
+    @JvmStatic
+    fun headerRow(header: List<*>, columnWidths: Collection<*>, composer: UiComposer, changed: Int) {
+        composer.startRestartGroup(-1)
+        ComposeViews.box(composer, null, true) {
+            for (title in header) ComposeViews.text(composer, title.toString(), null)
+        }
+        composer.endRestartGroup()
+    }
 }
 
 object CollectionUtilsKt {

@@ -9,4 +9,15 @@ public final class ChangedFlags {
     public static int changedFlags(int flags) {
         return updateChangedFlags(flags);
     }
+
+    /** One figure of a statistics row: the value above its label ("5" over "Anwesend"). */
+    public static void statItem(String value, String label, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1);
+        ComposeViews.box(composer, modifier, false, () -> {
+            ComposeViews.text(composer, value, null);
+            ComposeViews.text(composer, label, null);
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.endRestartGroup();
+    }
 }

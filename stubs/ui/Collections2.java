@@ -10,4 +10,19 @@ public class Collections2 extends UiBase {
     public static ImageVector userDeleteIcon() {
         return PlaceholderIcons.named("PersonRemove");
     }
+
+    /** A grid of cells, one per item of holder (here one below the other). */
+    public static void grid(CollectionHolder holder, ComposableLambda cell, Composer composer, int changed) {
+        composer.startRestartGroup(-1);
+        ComposeViews.box(composer, null, false, () -> {
+            int index = 0;
+            for (Object item : holder.items) {
+                composer.startGroup(index++);
+                cell.invoke(item, composer, 0);
+                composer.endGroup(false);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.endRestartGroup();
+    }
 }

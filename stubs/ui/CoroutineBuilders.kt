@@ -27,6 +27,10 @@ object CoroutineBuilders : UiBase() {
         ComposeViews.progress(composer, null)
     }
 
+    /** A section without parameters: the loading indicator (content) under this name. */
+    @JvmStatic
+    fun renderSection(changed: Int, composer: UiComposer) = content(changed, composer)
+
     @JvmStatic
     fun newChatIcon(): ImageVector = PlaceholderIcons.named("AddComment")
 

@@ -7,4 +7,15 @@ public final class MessageFilterKt {
             throw new IndexOutOfBoundsException("index " + index + " for " + event);
         }
     }
+
+    /** A search field: each edit of the remembered query goes to onSearch. */
+    public static void content(Modifier modifier, Filter onSearch, Composer composer, int changed) {
+        composer.startRestartGroup(-1);
+        StateImpl query = composer.remember(new Object[0], () -> new StateImpl(""));
+        ComposeViews.textField(composer, (String) query.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) text -> {
+            query.setValue(text);
+            return onSearch.apply(text);
+        }, "Suchen", true, false, true, null);
+        composer.endRestartGroup();
+    }
 }

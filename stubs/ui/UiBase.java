@@ -39,6 +39,12 @@ public class UiBase {
         ComposeViews.text(composer, text, modifier);
     }
 
+    public static void EquipmentCardContent(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
+            Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
+            UiComposer composer, int changed, int changed1, int defaults) {
+        ComposeViews.text(composer, text, modifier);
+    }
+
     // ---- Icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults)
     public static void show(Object icon, String contentDescription, Object modifier, long tint, UiComposer composer, int changed, int defaults) {
         ComposeViews.icon(composer, contentDescription, modifier);

@@ -9,6 +9,11 @@ object Constants : UiBase() {
     @JvmStatic
     fun padding(modifier: Any?, horizontal: Float, vertical: Float): ModifierImpl = Modifiers.inert(modifier)
 
+    /** Modifier.padding(start, top, end, bottom) with defaults. */
+    @JvmStatic
+    fun paddingValues(modifier: Any?, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): ModifierImpl =
+        Modifiers.inert(modifier)
+
     private val preview = Failure(IllegalStateException("Vorschau"))
 
     val previewTracker: TrackerProvider = object : TrackerProvider {}

@@ -100,7 +100,7 @@ public final class ContentLambda4 implements ContentFn {
             // steps done separately for the row above.
             Formatter.setHashAndRun(hashCode1, composer, setHash, composer, applyOnDeactivated);
             ComposerSetters.set(setModifier, composer, columnModifier);
-            String authorName = info.authorName;
+            String authorName = info.senderName;
             // A null author name gives "Antwort an Nachricht". An empty author name is used as it
             // is.
             String title = "Antwort an ".concat(authorName == null ? "Nachricht" : authorName);
@@ -445,7 +445,7 @@ public final class ContentLambda4 implements ContentFn {
             case 14:
                 {
                     DienstData session = (DienstData) first;
-                    ChildAttendance attendance = (ChildAttendance) second;
+                    RsvpOverview attendance = (RsvpOverview) second;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -467,8 +467,8 @@ public final class ContentLambda4 implements ContentFn {
                         ComposerSetters.setCompositeKeyHash(composer, hashCode, KeyHolder.SetCompositeKeyHash);
                         ComposerSetters.runAction(composer, KeyHolder.ApplyOnDeactivated);
                         ComposerSetters.set(KeyHolder.SetModifier, composer, materialized);
-                        String date = DateUtils.formatGermanDate(session.date);
-                        String note = session.topic;
+                        String date = DateUtils.formatGermanDate(session.datum);
+                        String note = session.thema;
                         // A blank topic shows "Kein Thema" after the date.
                         String shownNote = StringUtils.isBlank(note) ? "Kein Thema" : note;
                         String header = new StringBuilder(date).append(" · ").append((Object) shownNote).toString();
@@ -477,7 +477,7 @@ public final class ContentLambda4 implements ContentFn {
                         // The attendance summary wins when attendance is present. The session
                         // summary is used only while attendance is null, and nothing is drawn if
                         // the chosen summary is null.
-                        InvitationSummary summary = attendance != null ? attendance.summary : session.summary;
+                        RsvpSummary summary = attendance != null ? attendance.summary : session.rsvpSummary;
                         if (summary != null) {
                             // Distinct keys for the two branches, with an empty group in the else
                             // branch, keep endGroup(false) balanced.
@@ -523,7 +523,7 @@ public final class ContentLambda4 implements ContentFn {
             case 15:
                 {
                     Filter onAnswer = (Filter) first;
-                    InvitationAnswer current = (InvitationAnswer) second;
+                    EquipmentDetails current = (EquipmentDetails) second;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -546,7 +546,7 @@ public final class ContentLambda4 implements ContentFn {
                         composer.startReplaceableGroup(-1453653474);
                         // One clickable row for every InvitationAnswer entry, in declaration
                         // order. current only drives the trailing content, not which rows appear.
-                        for (InvitationAnswer answer : (Iterable<InvitationAnswer>) InvitationAnswer.entries) {
+                        for (EquipmentDetails answer : (Iterable<EquipmentDetails>) EquipmentDetails.getEntries()) {
                             ListItemColors colors = FragmentPagerAdapters.listItemColors(ThemeColors.SURFACE, composer);
                             // Both checks always run (non-short-circuit |), so the remembered
                             // slot's change tracking stays the same on every pass. The handler is
@@ -783,7 +783,7 @@ public final class ContentLambda4 implements ContentFn {
             default:
                 {
                     List<String> records = (List<String>) first;
-                    AttendanceStat stat = (AttendanceStat) second;
+                    DienstAttendanceStat stat = (DienstAttendanceStat) second;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -826,18 +826,18 @@ public final class ContentLambda4 implements ContentFn {
                         ComposerSetters.set(setLocals, composer, locals1);
                         Formatter.setHashAndRun(hashCode1, composer, setHash, composer, applyOnDeactivated);
                         ComposerSetters.set(setModifier, composer, innerModifier);
-                        String dateTime = Formatter.join(DateUtils.formatGermanDate(stat.date), " · ", DateUtils.extractHourMinute(stat.time));
+                        String dateTime = Formatter.join(DateUtils.formatGermanDate(stat.datum), " · ", DateUtils.extractHourMinute(stat.uhrzeit));
                         CompositionLocal localTypography = TypographyKt.LocalTypography;
                         TextStyle titleMedium = ((Typography) composer.consume(localTypography)).titleMedium;
                         FontWeight bold = FontWeight.Bold;
                         AutoSpacer.text(dateTime, null, 0L, 0L, bold, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer, 1572864, 0, 131006);
-                        String note = stat.topic;
+                        String note = stat.thema;
                         // A blank topic is replaced so the details line never starts with an empty
                         // part.
                         if (StringUtils.isBlank(note)) {
                             note = "Kein Thema angegeben";
                         }
-                        String type = stat.type;
+                        String type = stat.typKurz;
                         // Only "T" and "P" are translated. Any other type value is shown
                         // unchanged.
                         if (AutoSpacerKt.areEqual(type, "T")) {
@@ -871,9 +871,9 @@ public final class ContentLambda4 implements ContentFn {
                         ComposerSetters.set(setModifier, composer, rowMaterialized);
                         // Each statistic is converted with String.valueOf and shown under its own
                         // label, all in one full-width row.
-                        ChangedFlags.statItem(String.valueOf(stat.present), "Anwesend", StatLayout.cellModifier(), composer, 48);
-                        ChangedFlags.statItem(String.valueOf(stat.excused), "Entschuldigt", StatLayout.cellModifier(), composer, 48);
-                        ChangedFlags.statItem(String.valueOf(stat.unexcused), "Unentschuldigt", StatLayout.cellModifier(), composer, 48);
+                        ChangedFlags.statItem(String.valueOf(stat.anwesendAnzahl), "Anwesend", StatLayout.cellModifier(), composer, 48);
+                        ChangedFlags.statItem(String.valueOf(stat.entschuldigtAnzahl), "Entschuldigt", StatLayout.cellModifier(), composer, 48);
+                        ChangedFlags.statItem(String.valueOf(stat.unentschuldigtAnzahl), "Unentschuldigt", StatLayout.cellModifier(), composer, 48);
                         // Closes the statistics row.
                         composer.endGroup(true);
                         // The heading shows the number of records, for example 3 records give

@@ -4,13 +4,13 @@ import de.selvivia.app.network.dto.DienstDto
 
 /** A Dienst of the roster with the RSVPs of the viewer's children and the RSVP counts. */
 data class DienstData(
-    val id: Int,
-    val datum: String,
-    val uhrzeit: String,
-    val thema: String,
-    val kategorie: DienstKategorie,
-    val myRsvps: List<Invitation>,
-    val rsvpSummary: RsvpSummary?,
+    @JvmField val id: Int,
+    @JvmField val datum: String,
+    @JvmField val uhrzeit: String,
+    @JvmField val thema: String,
+    @JvmField val kategorie: DienstKategorie,
+    @JvmField val myRsvps: List<Invitation>,
+    @JvmField val rsvpSummary: RsvpSummary?,
 )
 
 enum class DienstKategorie { THEORIE, PRAXIS }
@@ -26,11 +26,17 @@ enum class EquipmentDetails {
 }
 
 /** A child's RSVP for a Dienst. */
-data class Invitation(val childId: Int, val name: String, val status: EquipmentDetails?)
+data class Invitation(@JvmField val childId: Int, @JvmField val text: String, @JvmField val status: EquipmentDetails?)
 
-data class RsvpSummary(val zugesagt: Int, val abgesagt: Int, val offen: Int)
+/** The RSVP counts of a Dienst ("x zugesagt · y abgesagt · z offen"). */
+data class RsvpSummary(val zugesagt: Int, val abgesagt: Int, val offen: Int) {
+    @JvmField val confirmed: Int = zugesagt
+    @JvmField val declined: Int = abgesagt
+    @JvmField val pending: Int = offen
+}
 
-data class RsvpOverview(val summary: RsvpSummary, val items: List<Invitation>)
+/** The RSVP overview of a Dienst: the counts and one answer per child. */
+data class RsvpOverview(@JvmField val summary: RsvpSummary, @JvmField val children: List<Invitation>)
 
 fun toDienst(dto: DienstDto): DienstData = DienstData(
     id = dto.id,
