@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's structural equality policy. */
-public final class StructuralEqualityPolicy implements SnapshotPolicy {
+public final class StructuralEqualityPolicy implements SnapshotPolicy, Fields {
     public static final StructuralEqualityPolicy INSTANCE = new StructuralEqualityPolicy();
 
     @Override
