@@ -16,12 +16,14 @@ object Fns {
                 is n51 -> fn.a()
                 is Callback -> fn.invoke()
                 is ContentFn -> fn.invoke()
+                is NoArgAction -> fn.invoke()
                 else -> unsupported(fn, 0)
             }
             1 -> when (fn) {
                 is Function1<*, *> -> (fn as Function1<Any?, Any?>).invoke(args[0])
                 is y51<*, *> -> (fn as y51<Any?, Any?>).h(args[0])
                 is Filter -> fn.apply(args[0])
+                is SingleArgAction -> fn.invoke(args[0])
                 else -> unsupported(fn, 1)
             }
             2 -> when (fn) {

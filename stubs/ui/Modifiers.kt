@@ -2,8 +2,8 @@
 package unnamed
 
 /** A modifier: a chain of elements; only a clickable element does anything here. */
-open class ModifierImpl(@JvmField val elements: List<Any> = emptyList()) : Modifier {
-    fun then(other: Any?): ModifierImpl = when {
+open class ModifierImpl(@JvmField val elements: List<Any> = emptyList()) : Modifier, UiModifier {
+    override fun then(other: Any?): ModifierImpl = when {
         other !is ModifierImpl || other.elements.isEmpty() -> this
         elements.isEmpty() -> other
         else -> ModifierImpl(elements + other.elements)
