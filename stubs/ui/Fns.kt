@@ -24,6 +24,7 @@ object Fns {
                 is Function1<*, *> -> (fn as Function1<Any?, Any?>).invoke(args[0])
                 is y51<*, *> -> (fn as y51<Any?, Any?>).h(args[0])
                 is Filter -> fn.apply(args[0])
+                is SingleArgAction -> fn.invoke(args[0])
                 else -> unsupported(fn, 1)
             }
             2 -> when (fn) {
