@@ -62,6 +62,7 @@ object ApiClientProvider {
     private var privacyStore: MessageApiClient? = null
 
     @Volatile
+    @JvmField
     var initialized = false
 
     private val mutex = Mutex()
