@@ -2,3 +2,6 @@
 package unnamed
 
 object EmptyModifier : ModifierImpl()
+
+/** The same object under the name Kotlin callers read it by (Java reads the object's own INSTANCE field). */
+val EmptyModifier.INSTANCE: EmptyModifier get() = this

@@ -1,24 +1,13 @@
 package unnamed
 
 import de.selvivia.app.network.dto.NotificationDto
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
-/** An in-app notification; a review notice also carries the child data before and after the edit. */
-data class AppNotification(
-    val id: Int,
-    val type: String,
-    val title: String,
-    val message: String,
-    val childId: Int?,
-    val actorUserId: Int,
-    val actorUsername: String,
-    val createdAtEpochMs: Long,
-    val reviewStatus: String?,
-    val previousData: JsonObject?,
-    val proposedData: JsonObject?,
-    val reviewedByUserId: Int?,
-    val reviewedAtEpochMs: Long?,
-)
+/** An in-app notification; a review notice also carries the child data before and after the edit (see SyncResult). */
+typealias AppNotification = SyncResult
 
 typealias NotificationEntry = AppNotification
 
@@ -32,10 +21,19 @@ fun toAppNotification(dto: NotificationDto): AppNotification = AppNotification(
     dto.actorUsername,
     dto.createdAtEpochMs,
     dto.reviewStatus,
-    dto.previousData,
-    dto.proposedData,
+    dto.previousData?.let(::fieldTexts),
+    dto.proposedData?.let(::fieldTexts),
     dto.reviewedByUserId,
     dto.reviewedAtEpochMs,
 )
+
+/** Each field's value as text: a string or number as it is, null as "", a list or object as its JSON. */
+private fun fieldTexts(data: JsonObject): Map<String, String> = data.mapValues { (_, value) ->
+    when (value) {
+        is JsonNull -> ""
+        is JsonPrimitive -> value.content
+        is JsonArray, is JsonObject -> value.toString()
+    }
+}
 
 fun NotificationDto.toNotification(): NotificationEntry = toAppNotification(this)

@@ -15,7 +15,7 @@ import kotlinx.serialization.json.JsonPrimitive
 class ChildFormLoader(
     private val isReadOnly: Boolean,
     private val childId: Int?,
-    private val childRepository: ChildDataSource,
+    private val childRepository: ChildRepository,
     private val dienstRepository: ChildRecordSource,
     private val nachnameState: MutableState<String>,
     private val vornameState: MutableState<String>,
@@ -42,7 +42,7 @@ class ChildFormLoader(
     private val notfall2TelefonState: MutableState<String?>,
     private val abholberechtigteState: MutableState<List<AbholBerechtigter>>,
     private val darfAlleinGehenState: MutableState<Boolean>,
-    private val dienstRepositoryRef: DienstRepository,
+    private val dienstRepositoryRef: SettingsProvider,
     private val sorge1LabelState: MutableState<String>,
     private val sorge2LabelState: MutableState<String>,
     private val resultState: MutableState<ChildRecord?>,

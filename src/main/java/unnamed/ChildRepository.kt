@@ -7,6 +7,7 @@ interface ChildRepository : TrackingProvider {
     fun observeChildren(forceRefresh: Boolean): FlowSource
     fun observeChildren(): FlowSource
     suspend fun getChild(id: Int): ChildEntity?
+    suspend fun fetchChildEntity(id: Int): ChildEntity? = getChild(id)
     /** Removes the child and returns the number of its anonymous archive entry. */
     suspend fun archiveChild(child: ChildEntity): Result<String>
     suspend fun createChild(child: ChildEntity): Long

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -61,9 +62,9 @@ public final class ContactsContent implements ComposeContent {
     public final MutableState emergency2Phone;
     public final CoroutineScope coroutineScope;
     public final Context context;
-    public final ChildRepository2 childRepository;
-    public final ParentApi parentApi;
-    public final SessionManager sessionManager;
+    public final ChildRepository childRepository;
+    public final SettingsProvider parentApi;
+    public final AccountParams sessionManager;
     public final AnalyticsProvider analyticsProvider;
     public final Filter tabKey;
     public final boolean showSaveBar;
@@ -94,8 +95,8 @@ public final class ContactsContent implements ComposeContent {
             MutableState guardian2Phone, MutableState guardian2Email, MutableState guardian2Address,
             MutableState guardian2Role, MutableState guardian2Custody, MutableState emergency1Name,
             MutableState emergency1Phone, MutableState emergency2Name, MutableState emergency2Phone,
-            CoroutineScope coroutineScope, Context context, ChildRepository2 childRepository, ParentApi parentApi,
-            SessionManager sessionManager, AnalyticsProvider analyticsProvider, Filter tabKey, boolean showSaveBar,
+            CoroutineScope coroutineScope, Context context, ChildRepository childRepository, SettingsProvider parentApi,
+            AccountParams sessionManager, AnalyticsProvider analyticsProvider, Filter tabKey, boolean showSaveBar,
             MutableState saving, MutableState saveMessage, MutableState childPhoto, MutableState formErrors,
             MutableState confirmDialog, MutableState confirmMessage, MutableState pendingNavigation) {
         this.changeRequest = changeRequest;

@@ -21,9 +21,9 @@ public abstract class DemoData {
     * The lists and maps below are filled once in the static block and shared by every caller of
     * the query methods.
     */
-   public static final Interaction adminUser;
-   public static final Interaction demoUser;
-   public static final SessionManager userSession;
+   public static final User adminUser;
+   public static final User demoUser;
+   public static final AccountParams userSession;
    public static final List children;
    public static final List users;
    public static final List trainings;
@@ -37,16 +37,16 @@ public abstract class DemoData {
 
    static {
       UserRole administrator = UserRole.ADMINISTRATOR;
-      adminUser = new Interaction(1, "admin", "Anna", "Admin", "admin@example.de", administrator, true);
-      Interaction[] userArray = new Interaction[4];
+      adminUser = new User(1, "admin", "Anna", "Admin", "admin@example.de", administrator, true);
+      User[] userArray = new User[4];
       UserRole coAdministrator = UserRole.CO_ADMINISTRATOR;
-      Interaction coAdminUser = new Interaction(2, "co.admin", "Carl", "Coadmin", "coadmin@example.de", coAdministrator, true);
+      User coAdminUser = new User(2, "co.admin", "Carl", "Coadmin", "coadmin@example.de", coAdministrator, true);
       UserRole nutzer = UserRole.NUTZER;
-      demoUser = new Interaction(3, "beispiel.max.2", "Max", "Beispiel", "max.beispiel@mail.example", nutzer, true);
-      Interaction guestUser = new Interaction(4, "gast.petra", "Petra", "Gast", "petra.gast@example.de", nutzer, false);
+      demoUser = new User(3, "beispiel.max.2", "Max", "Beispiel", "max.beispiel@mail.example", nutzer, true);
+      User guestUser = new User(4, "gast.petra", "Petra", "Gast", "petra.gast@example.de", nutzer, false);
       // The session starts as the administrator.
-      userSession = new SessionManager(adminUser);
-      new SessionManager(demoUser);
+      userSession = new AccountParams(adminUser);
+      new AccountParams(demoUser);
       ChildEntity[] childArray = new ChildEntity[8];
       // Lisa's record carries this 3 next to the guardian name "Max Beispiel", the same id that
       // demoUser has.

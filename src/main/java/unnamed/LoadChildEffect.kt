@@ -42,7 +42,7 @@ class LoadChildEffect(
         ChildFormLoader(
             isPreview,
             childId,
-            childRepository as ChildDataSource,
+            childRepository as ChildRepository,
             changeRepository as ChildRecordSource,
             cast(nachname),
             cast(vorname),
@@ -69,7 +69,7 @@ class LoadChildEffect(
             cast(notfall2Telefon),
             cast(abholberechtigte),
             cast(darfAlleinGehen),
-            userRepository as DienstRepository,
+            userRepository as SettingsProvider,
             cast(sorge1UserName),
             cast(sorge2UserName),
             cast(selectedChange),

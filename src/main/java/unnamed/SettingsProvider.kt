@@ -47,5 +47,7 @@ interface SettingsProvider {
     suspend fun fetchChildIds(responsibleUserId: Int): List<Int>
     suspend fun setUserChildren(responsibleUserId: Int, childIds: List<Int>): Result<Unit>
     suspend fun fetchUser(userId: Int): User?
+    /** The account whose name labels a linked guardian. */
+    suspend fun findLabel(userId: Int): User? = fetchUser(userId)
     fun observeChanges(): ChangeStream
 }

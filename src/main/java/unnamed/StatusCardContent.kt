@@ -2,7 +2,8 @@ package unnamed
 
 /**
  * The change status card's content: icon, title and message; for a pending change the reviewer
- * (canAct) gets "Bestätigen" (onPrimary) and "Ablehnen" (onSecondary).
+ * (readOnly) gets "Bestätigen" (onPrimary) and "Ablehnen" (onSecondary), which are disabled while a
+ * review is being sent (busy, the card's canAct argument).
  */
 class StatusCardContent(
     private val message: String,
@@ -12,16 +13,16 @@ class StatusCardContent(
     private val accent: Long,
     private val title: String,
     private val onPrimary: ClickCallback,
-    private val canAct: Boolean,
+    private val busy: Boolean,
     private val onSecondary: ClickCallback,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as UiComposer
         ComposeViews.text(c, title)
         ComposeViews.text(c, message)
-        if (readOnly && pending && canAct) {
-            ComposeViews.button(c, "Best\u00e4tigen", onPrimary)
-            ComposeViews.button(c, "Ablehnen", onSecondary)
+        if (readOnly && pending) {
+            ComposeViews.button(c, "Best\u00e4tigen", onPrimary, !busy)
+            ComposeViews.button(c, "Ablehnen", onSecondary, !busy)
         }
         return Unit
     }

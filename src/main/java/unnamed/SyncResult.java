@@ -4,8 +4,9 @@ import java.util.Map;
 
 /**
  * One entry of the activity log / notifications: a change a user made, with its review status
- * ("PENDING", "APPROVED", "REJECTED" or none) and, for child edits, the fields' earlier values.
- * The child form calls it ChildRecord.
+ * ("PENDING", "APPROVED", "REJECTED" or none) and, for child edits, the fields' earlier values
+ * (previousValues) and the submitted ones (overrides), each field's value as text.
+ * The Kotlin code calls it AppNotification, NotificationEntry and ChildRecord.
  */
 public class SyncResult {
     public static final String CHILD_EDITED_BY_NUTZER = "CHILD_EDITED_BY_NUTZER";
@@ -21,9 +22,12 @@ public class SyncResult {
     private final String reviewStatus;
     private final Map<String, String> previousValues;
     private final Map<String, String> overrides;
+    private final Integer reviewedByUserId;
+    private final Long reviewedAtEpochMs;
 
     public SyncResult(int id, String eventType, String title, String message, Integer childId, int userId, String name,
-            long createdAtEpochMs, String reviewStatus, Map<String, String> previousValues, Map<String, String> overrides) {
+            long createdAtEpochMs, String reviewStatus, Map<String, String> previousValues, Map<String, String> overrides,
+            Integer reviewedByUserId, Long reviewedAtEpochMs) {
         this.id = id;
         this.eventType = eventType;
         this.title = title;
@@ -35,12 +39,14 @@ public class SyncResult {
         this.reviewStatus = reviewStatus;
         this.previousValues = previousValues;
         this.overrides = overrides;
+        this.reviewedByUserId = reviewedByUserId;
+        this.reviewedAtEpochMs = reviewedAtEpochMs;
     }
 
     /** The form the demo data uses: no proposed values (the last int is the callers' defaults mask). */
     public SyncResult(int id, String eventType, String title, String message, Integer childId, int userId, String name,
             long createdAtEpochMs, String reviewStatus, Map<String, String> previousValues, int defaults) {
-        this(id, eventType, title, message, childId, userId, name, createdAtEpochMs, reviewStatus, previousValues, null);
+        this(id, eventType, title, message, childId, userId, name, createdAtEpochMs, reviewStatus, previousValues, null, null, null);
     }
 
     public int getId() { return id; }
@@ -54,6 +60,8 @@ public class SyncResult {
     public String getReviewStatus() { return reviewStatus; }
     public Map<String, String> getPreviousValues() { return previousValues; }
     public Map<String, String> getOverrides() { return overrides; }
+    public Integer getReviewedByUserId() { return reviewedByUserId; }
+    public Long getReviewedAtEpochMs() { return reviewedAtEpochMs; }
 
     /** A change waiting for review. */
     public boolean isReady() { return "PENDING".equals(reviewStatus); }

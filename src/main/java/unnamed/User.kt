@@ -17,7 +17,15 @@ data class User(
     val notifyUserLocked: Boolean = true,
     val notificationPrefs: NotificationPrefs = NotificationPrefs(),
     val dienstplanPrefs: DienstplanPrefs = DienstplanPrefs(),
-)
+) {
+    /** An account as the demo data builds it: whether it is active, everything else at its default. */
+    constructor(id: Int, username: String, vorname: String, nachname: String, email: String, role: UserRole, isActive: Boolean) :
+        this(id, username, vorname, nachname, email, role, mustChangePassword = false, isActive = isActive)
+
+    /** The name to show: first and last name, or the username when both are blank. */
+    val displayName: String
+        get() = listOf(vorname, nachname).filter { it.isNotBlank() }.joinToString(" ").ifBlank { username }
+}
 
 /** Dienstplan view per account: whether past Dienste show, and the sort order. */
 data class DienstplanPrefs(
