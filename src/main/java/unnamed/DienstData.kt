@@ -28,7 +28,10 @@ enum class EquipmentDetails {
 /** A child's RSVP for a Dienst. */
 data class Invitation(val childId: Int, val name: String, val status: EquipmentDetails?)
 
-data class RsvpSummary(val zugesagt: Int, val abgesagt: Int, val offen: Int)
+/** The RSVP counts of a Dienst (the demo data calls it CapacityInfo). */
+data class CapacityInfo(val zugesagt: Int, val abgesagt: Int, val offen: Int)
+
+typealias RsvpSummary = CapacityInfo
 
 data class RsvpOverview(val summary: RsvpSummary, val items: List<Invitation>)
 
