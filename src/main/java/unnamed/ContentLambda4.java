@@ -477,7 +477,7 @@ public final class ContentLambda4 implements ContentFn {
                         // The attendance summary wins when attendance is present. The session
                         // summary is used only while attendance is null, and nothing is drawn if
                         // the chosen summary is null.
-                        RsvpSummary summary = attendance != null ? attendance.summary : session.rsvpSummary;
+                        CapacityInfo summary = attendance != null ? attendance.summary : session.rsvpSummary;
                         if (summary != null) {
                             // Distinct keys for the two branches, with an empty group in the else
                             // branch, keep endGroup(false) balanced.

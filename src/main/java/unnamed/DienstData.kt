@@ -28,12 +28,14 @@ enum class EquipmentDetails {
 /** A child's RSVP for a Dienst. */
 data class Invitation(@JvmField val childId: Int, @JvmField val text: String, @JvmField val status: EquipmentDetails?)
 
-/** The RSVP counts of a Dienst ("x zugesagt · y abgesagt · z offen"). */
-data class RsvpSummary(val zugesagt: Int, val abgesagt: Int, val offen: Int) {
+/** The RSVP counts of a Dienst ("x zugesagt · y abgesagt · z offen"; the demo data calls it CapacityInfo). */
+data class CapacityInfo(val zugesagt: Int, val abgesagt: Int, val offen: Int) {
     @JvmField val confirmed: Int = zugesagt
     @JvmField val declined: Int = abgesagt
     @JvmField val pending: Int = offen
 }
+
+typealias RsvpSummary = CapacityInfo
 
 /** The RSVP overview of a Dienst: the counts and one answer per child. */
 data class RsvpOverview(@JvmField val summary: RsvpSummary, @JvmField val children: List<Invitation>)
