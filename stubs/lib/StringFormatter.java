@@ -6,6 +6,10 @@ public final class StringFormatter {
         return prefix + n;
     }
 
+    public static String format(int n, String prefix) {
+        return prefixed(n, prefix);
+    }
+
     public static String wrap(int n, String prefix, String suffix) {
         return prefix + n + suffix;
     }

@@ -4,6 +4,8 @@ package unnamed;
 public class Applier {
     /** The export dialog's icon, built once by its first user. */
     public static ImageVector cachedIcon;
+    /** The login button's icon, built once by its first user. */
+    public static ImageVector loginIcon;
 
     public static ModifierImpl materialize(Composer composer, Object modifier) {
         return Modifiers.inert(modifier);

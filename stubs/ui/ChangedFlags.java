@@ -10,6 +10,11 @@ public final class ChangedFlags {
         return updateChangedFlags(flags);
     }
 
+    /** The Material save icon (its drawing is missing). */
+    public static ImageVector getSaveIcon() {
+        return PlaceholderIcons.named("Save");
+    }
+
     /** One figure of a statistics row: the value above its label ("5" over "Anwesend"). */
     public static void statItem(String value, String label, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1);

@@ -3,10 +3,23 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for Compose's materializeModifier and Ktor's parseHeaderValue, under this holder name. */
+/**
+ * Stand-in for Compose's materializeModifier and rememberComposableLambda and Ktor's
+ * parseHeaderValue, under this holder name; also reads a Boolean state.
+ */
 public final class ComposeUtils {
     public static ModifierImpl materializeModifier(UiComposer composer, Object modifier) {
         return Modifiers.inert(modifier);
+    }
+
+    /** rememberComposableLambda(key, block). */
+    public static ComposableLambda rememberDeferredCallback(int key, Object block, UiComposer composer) {
+        return new ComposableLambda(key, true, block);
+    }
+
+    /** A Boolean state's value (LoginScreenUtils.getBooleanState under this name). */
+    public static boolean unboxBoolean(MutableState state) {
+        return LoginScreenUtils.getBooleanState(state);
     }
 
     /** Ktor's parseHeaderValue: the header's values, each with its parameters. */

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for Compose UI's ComposeUiNode companion (its factory keys are in KeyHolder). */
-public final class ContentKeyValue {
+/**
+ * Stand-in for Compose UI's ComposeUiNode companion (its factory keys are in KeyHolder); the code
+ * also calls the node factory by this name (NodeKey is one).
+ */
+public class ContentKeyValue {
     public static final ContentKeyValue Companion = new ContentKeyValue();
 }

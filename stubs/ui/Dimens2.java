@@ -4,4 +4,5 @@ package unnamed;
 public final class Dimens2 {
     public static final int value = 0;
     public static final int DEFAULT = value;
+    public static final int ICON_ALPHA = value;
 }

@@ -37,6 +37,8 @@ object Fns {
             3 -> when (fn) {
                 is Function3<*, *, *, *> -> (fn as Function3<Any?, Any?, Any?, Any?>).invoke(args[0], args[1], args[2])
                 is d61 -> fn.e(args[0], args[1], args[2])
+                is CoroutineFunction3 -> fn.invoke(args[0], args[1], args[2])
+                is Functions -> fn.invoke(args[0], args[1], args[2])
                 else -> unsupported(fn, 3)
             }
             4 -> when (fn) {

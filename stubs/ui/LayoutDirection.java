@@ -17,4 +17,8 @@ public enum LayoutDirection {
     public static ImageVector getStatisticsIcon() {
         return PlaceholderIcons.named("BarChart");
     }
+
+    public static ImageVector current() {
+        return getStatisticsIcon();
+    }
 }

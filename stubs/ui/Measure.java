@@ -5,4 +5,8 @@ public class Measure {
     public static ColumnMeasurePolicy policyFor(Object arrangement, Object alignment, UiComposer composer, int changed) {
         return new ColumnMeasurePolicy();
     }
+
+    public static ColumnMeasurePolicy rememberMeasurePolicy(Object arrangement, Object alignment, UiComposer composer, int changed) {
+        return policyFor(arrangement, alignment, composer, changed);
+    }
 }

@@ -25,9 +25,12 @@ object Modifiers {
         ((modifier as? ModifierImpl) ?: EMPTY).with(ClickElement(onClick, enabled))
 
     @JvmStatic fun height(modifier: Any?, height: Float): ModifierImpl = inert(modifier)
+    @JvmStatic fun height(height: Float): ModifierImpl = inert(null)
+    @JvmStatic fun fillMaxSize(modifier: Any?, fraction: Float): ModifierImpl = inert(modifier)
     @JvmStatic fun heightIn(modifier: Any?, min: Float, max: Float, defaults: Int): ModifierImpl = inert(modifier)
     @JvmStatic fun fillMaxWidth(modifier: Any?, fraction: Float): ModifierImpl = inert(modifier)
     @JvmStatic fun size(modifier: Any?, size: Float): ModifierImpl = inert(modifier)
+    @JvmStatic fun padding(all: Float): ModifierImpl = inert(null)
 
     /** Any size, padding, scroll or alignment modifier: nothing to do, the chain stays as it is. */
     @JvmStatic fun inert(modifier: Any?): ModifierImpl = (modifier as? ModifierImpl) ?: EMPTY

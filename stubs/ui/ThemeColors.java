@@ -34,6 +34,14 @@ public class ThemeColors {
     /** The app's names for scheme colours: danger is error, neutral is onSurfaceVariant. */
     public final long danger;
     public final long neutral;
+    /** The error colour under the name the code reads it by. */
+    public final long errorColor;
+    /** The colour of secondary (hint) text: onSurfaceVariant. */
+    public final long secondaryColor;
+    /** Text and icon colours under the names the code reads them by. */
+    public final long textColor;
+    public final long primaryColor;
+    public final long iconTint;
     public final long onError;
     public final long errorContainer;
     public final long onErrorContainer;
@@ -81,11 +89,16 @@ public class ThemeColors {
         this.surfaceVariant = surfaceVariant;
         this.onSurfaceVariant = onSurfaceVariant;
         this.neutral = onSurfaceVariant;
+        this.secondaryColor = onSurfaceVariant;
+        this.textColor = onSurface;
+        this.primaryColor = primary;
+        this.iconTint = primary;
         this.surfaceTint = surfaceTint;
         this.inverseSurface = inverseSurface;
         this.inverseOnSurface = inverseOnSurface;
         this.error = error;
         this.danger = error;
+        this.errorColor = error;
         this.onError = onError;
         this.errorContainer = errorContainer;
         this.onErrorContainer = onErrorContainer;

@@ -62,6 +62,10 @@ public class UiBase {
         ComposeViews.icon(composer, contentDescription, modifier);
     }
 
+    public static void intern_iconButton(Object icon, String contentDescription, Object modifier, long tint, UiComposer composer, int changed, int defaults) {
+        ComposeViews.icon(composer, contentDescription, modifier);
+    }
+
     // ---- a header: an icon (shown by the title) and a title
     public static void show(String title, Object icon, long tint, UiComposer composer, int changed, int defaults) {
         ComposeViews.text(composer, title, null);
@@ -69,6 +73,22 @@ public class UiBase {
 
     public static void iconText(String title, Object icon, long tint, UiComposer composer, int changed, int defaults) {
         show(title, icon, tint, composer, changed, defaults);
+    }
+
+    // ---- an empty state: an icon, a title and a message under it (icon, title, modifier, message,
+    //      composer, changed, defaults)
+    public static void show(Object icon, String title, Object modifier, String message, UiComposer composer, int changed, int defaults) {
+        ComposeViews.box(composer, modifier, false, () -> {
+            ComposeViews.text(composer, title, null);
+            if (message != null) {
+                ComposeViews.text(composer, message, null);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public static void Show(Object icon, String title, Object modifier, String message, UiComposer composer, int changed, int defaults) {
+        show(icon, title, modifier, message, composer, changed, defaults);
     }
 
     // ---- Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
@@ -88,6 +108,38 @@ public class UiBase {
             Fns.call(content, composer, 0);
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    // ---- FilterChip(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, colors, elevation,
+    //      border, composer, changed, defaults): a clickable view holding its slots, selected as the chip is;
+    //      enabled is bit 4 of defaults
+    public static void filterChip(boolean selected, Object onClick, Object label, Object modifier, boolean enabled, Object leadingIcon,
+            Object trailingIcon, Object colors, Object elevation, Object border, UiComposer composer, int changed, int defaults) {
+        android.view.View chip = ComposeViews.clickable(composer, onClick, (defaults & 16) != 0 || enabled, modifier, () -> {
+            for (Object slot : new Object[]{leadingIcon, label, trailingIcon}) {
+                if (slot != null) {
+                    Fns.call(slot, composer, 0);
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        chip.setSelected(selected);
+    }
+
+    public static void RadioButton(boolean selected, Object onClick, Object label, Object modifier, boolean enabled, Object leadingIcon,
+            Object trailingIcon, Object colors, Object elevation, Object border, UiComposer composer, int changed, int defaults) {
+        filterChip(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, colors, elevation, border, composer, changed, defaults);
+    }
+
+    // ---- CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gap, composer, changed, defaults)
+    public static void circularProgress(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gap,
+            UiComposer composer, int changed, int defaults) {
+        ComposeViews.progress(composer, null);
+    }
+
+    public static void CircularProgressIndicator(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gap,
+            UiComposer composer, int changed, int defaults) {
+        circularProgress(modifier, color, strokeWidth, trackColor, strokeCap, gap, composer, changed, defaults);
     }
 
     // ---- ListItem(headline, modifier, overline, supporting, trailing, colors, composer, changed, defaults):
@@ -125,6 +177,10 @@ public class UiBase {
 
     // ---- Spacer(modifier): nothing to show
     public static void spacer(UiComposer composer, Object modifier) {
+    }
+
+    public static void Spacer(UiComposer composer, Object modifier) {
+        spacer(composer, modifier);
     }
 
     // ---- TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content(RowScope), composer, changed, defaults)

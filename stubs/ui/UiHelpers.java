@@ -4,7 +4,8 @@ package unnamed;
  * Stand-in: a holder name the code calls Compose widgets and values by (see UiBase), with the
  * default arrangements, a cached Material icon, DisposableEffect, and two composable singletons
  * of the app (the reply-cancel icon of ContentLambda3 kind 5, the "Auswählen" label of
- * DialogActionLambda kind 1).
+ * DialogActionLambda kind 1), and two app composables (the titled info text section, a small
+ * loading indicator).
  */
 public class UiHelpers extends UiBase {
     public static final SpacedArrangement ARRANGEMENT_TOP = new SpacedArrangement(0f, null);
@@ -21,6 +22,35 @@ public class UiHelpers extends UiBase {
     /** rememberComposableLambda(key, block). */
     public static ComposableLambda rememberDeferredCallback(int key, Object block, UiComposer composer) {
         return new ComposableLambda(key, true, block);
+    }
+
+    /** The export icon, as the export dialog built it (a placeholder before that). */
+    public static ImageVector getExportIcon() {
+        return Applier.cachedIcon != null ? Applier.cachedIcon : PlaceholderIcons.named("Rounded.Description");
+    }
+
+    /** FilterChipDefaults.filterChipColors(...) (kept, never drawn). */
+    public static ButtonColors unselectedColors(long containerColor, long labelColor, long iconColor, UiComposer composer, int changed) {
+        return new ButtonColors(containerColor, labelColor);
+    }
+
+    /** FilterChipDefaults.filterChipBorder(enabled, selected, borderColor, selectedBorderColor) (kept, never drawn). */
+    public static SolidBrush selectedColors(boolean enabled, boolean selected, long borderColor, long selectedBorderColor, UiComposer composer, int changed) {
+        return new SolidBrush(selected ? selectedBorderColor : borderColor);
+    }
+
+    /** A titled section of the info texts: its title, then its text. */
+    public static void showTextColumn(String title, String text, UiComposer composer, int changed) {
+        ComposeViews.box(composer, null, false, () -> {
+            ComposeViews.text(composer, title, null);
+            ComposeViews.text(composer, text, null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** A small loading indicator (the loading indicator under this name). */
+    public static void placeholderSpinner(int changed, UiComposer composer) {
+        CoroutineBuilders.content(changed, composer);
     }
 
     /** The typing indicator: three dots. */

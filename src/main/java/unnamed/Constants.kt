@@ -26,6 +26,11 @@ object Constants : UiBase() {
     @JvmStatic
     fun padding(modifier: Any?, horizontal: Float, vertical: Float): ModifierImpl = Modifiers.inert(modifier)
 
+    /** Modifier.padding(start, top, end, bottom) with defaults, under this name. */
+    @JvmStatic
+    fun padding(modifier: Any?, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): ModifierImpl =
+        paddingValues(modifier, start, top, end, bottom, defaults)
+
     /** Modifier.padding(start, top, end, bottom) with defaults. */
     @JvmStatic
     fun paddingValues(modifier: Any?, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): ModifierImpl =

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Holds one state object and renders one of several small pieces of content, chosen by classId.
@@ -76,7 +77,7 @@ public final class SettingsDialogContent implements Functions {
                     // next remembered slot. The number and order of entries must therefore stay
                     // the same between compositions, or slots would be matched to the wrong
                     // option.
-                    for (SelectionOption selectionOption : (Iterable<SelectionOption>) SelectionOption.entries) {
+                    for (SelectionOption selectionOption : (Iterable<SelectionOption>) SelectionOption.getEntries()) {
                         boolean z = ((SelectionOption) this.button.getValue()) == selectionOption;
                         // A new callback is built only when the ordinal differs from the one
                         // recorded for this slot, or when the slot is still empty. Otherwise the

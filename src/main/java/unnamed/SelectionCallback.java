@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Click actions chosen by kind: 19 selects a size type (first) into the state (second). */
+public final class SelectionCallback implements ContentFn {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public SelectionCallback(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 19:
+                ((MutableState) second).setValue(first);
+                break;
+            default:
+                throw new IllegalStateException("SelectionCallback kind " + kind);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

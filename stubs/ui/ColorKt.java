@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's colour constants under this holder name. */
+public final class ColorKt {
+    public static final long Black = Color.Black;
+    /** The grey of unselected chips. */
+    public static final long GREY = Theme.argb(0xFF9E9E9EL);
+}
