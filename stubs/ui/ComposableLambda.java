@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose's composable lambda: one object that is every function type at every
  * arity the code invokes it through, handing each call on to its block.
  */
-public class ComposableLambda implements n51, y51, c61, ComposeContent, d61, Callback, ClickCallback, Filter, ContentFn, Action1, SingleArgAction, CoroutineFunction3, Functions {
+public class ComposableLambda implements n51, y51, c61, ComposeContent, d61, Callback, ClickCallback, Filter, ContentFn, Action1, SingleArgAction, CoroutineFunction3, Functions, ScreenContentFunction {
     public final int key;
     public final Object block;
 

@@ -118,6 +118,11 @@ object ComposeViews {
     fun switch(composer: UiComposer, checked: Boolean, onCheckedChange: Any?, label: String? = null, enabled: Boolean = true) =
         compound(composer, Switch(composer.context), checked, onCheckedChange, label, enabled)
 
+    /** switch under a name Java can call. */
+    @JvmStatic
+    fun switchView(composer: UiComposer, checked: Boolean, onCheckedChange: Any?, label: String?, enabled: Boolean) =
+        switch(composer, checked, onCheckedChange, label, enabled)
+
     @JvmStatic
     fun radio(composer: UiComposer, selected: Boolean, onClick: Any?, label: String? = null, enabled: Boolean = true): CompoundButton {
         val button = RadioButton(composer.context)

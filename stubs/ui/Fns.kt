@@ -39,6 +39,7 @@ object Fns {
                 is d61 -> fn.e(args[0], args[1], args[2])
                 is CoroutineFunction3 -> fn.invoke(args[0], args[1], args[2])
                 is Functions -> fn.invoke(args[0], args[1], args[2])
+                is ScreenContentFunction -> fn.invoke(args[0], args[1], args[2])
                 else -> unsupported(fn, 3)
             }
             4 -> when (fn) {

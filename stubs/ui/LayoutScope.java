@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the receiver of Row/Column/Box/Scaffold content (RowScope, ColumnScope, PaddingValues). */
-public final class LayoutScope implements Measurer {
+public final class LayoutScope implements Measurer, ColumnScope, KeyboardActions {
     public static final LayoutScope INSTANCE = new LayoutScope();
 
     private LayoutScope() {

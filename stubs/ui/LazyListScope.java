@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose's LazyListScope: the items a LazyColumn's content declares are composed
  * at once, in order, into the list's view (no laziness, nothing is measured).
  */
-public final class LazyListScope {
+public final class LazyListScope implements ListItemScope {
     public final UiComposer composer;
 
     public LazyListScope(UiComposer composer) {

@@ -42,6 +42,7 @@ public class ThemeColors {
     public final long textColor;
     public final long primaryColor;
     public final long iconTint;
+    public final long secondaryText;
     public final long onError;
     public final long errorContainer;
     public final long onErrorContainer;
@@ -93,6 +94,7 @@ public class ThemeColors {
         this.textColor = onSurface;
         this.primaryColor = primary;
         this.iconTint = primary;
+        this.secondaryText = onSurfaceVariant;
         this.surfaceTint = surfaceTint;
         this.inverseSurface = inverseSurface;
         this.inverseOnSurface = inverseOnSurface;

@@ -96,7 +96,7 @@ public class UiBase {
     public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object content, UiComposer composer, int changed, int defaults) {
         ComposeViews.clickable(composer, onClick, (defaults & 4) != 0 || enabled, modifier, () -> {
-            Fns.call(content, null, composer, 0);
+            Fns.call(content, LayoutScope.INSTANCE, composer, 0);
             return kotlin.Unit.INSTANCE;
         });
     }
@@ -135,6 +135,11 @@ public class UiBase {
     public static void circularProgress(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gap,
             UiComposer composer, int changed, int defaults) {
         ComposeViews.progress(composer, null);
+    }
+
+    public static void circular(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gap,
+            UiComposer composer, int changed, int defaults) {
+        circularProgress(modifier, color, strokeWidth, trackColor, strokeCap, gap, composer, changed, defaults);
     }
 
     public static void CircularProgressIndicator(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gap,
@@ -234,6 +239,16 @@ public class UiBase {
             Fns.call(floatingActionButton, composer, 0);
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    // ---- Switch(checked, onCheckedChange, modifier, enabled, colors, composer, changed, defaults); enabled is bit 3 of defaults
+    public static void toggle(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object colors,
+            UiComposer composer, int changed, int defaults) {
+        ComposeViews.switchView(composer, checked, onCheckedChange, null, (defaults & 8) != 0 || enabled);
+    }
+
+    // ---- HorizontalDivider(modifier, thickness, color, composer, changed, defaults): nothing to show
+    public static void horizontal(Object modifier, float thickness, long color, UiComposer composer, int changed, int defaults) {
     }
 
     // ---- a labelled on/off indicator: the label content, then a switch showing checked

@@ -4,8 +4,8 @@ package unnamed;
  * Stand-in: a holder name the code calls Compose widgets and values by (see UiBase), with the
  * default arrangements, a cached Material icon, DisposableEffect, and two composable singletons
  * of the app (the reply-cancel icon of ContentLambda3 kind 5, the "Auswählen" label of
- * DialogActionLambda kind 1), and two app composables (the titled info text section, a small
- * loading indicator).
+ * DialogActionLambda kind 1), and app composables (the info texts' titled section and label/value
+ * row, a small loading indicator).
  */
 public class UiHelpers extends UiBase {
     public static final SpacedArrangement ARRANGEMENT_TOP = new SpacedArrangement(0f, null);
@@ -20,8 +20,8 @@ public class UiHelpers extends UiBase {
     }
 
     /** rememberComposableLambda(key, block). */
-    public static ComposableLambda rememberDeferredCallback(int key, Object block, UiComposer composer) {
-        return new ComposableLambda(key, true, block);
+    public static DividerBoxLambda rememberDeferredCallback(int key, Object block, UiComposer composer) {
+        return new DividerBoxLambda(key, true, block);
     }
 
     /** The export icon, as the export dialog built it (a placeholder before that). */
@@ -37,6 +37,15 @@ public class UiHelpers extends UiBase {
     /** FilterChipDefaults.filterChipBorder(enabled, selected, borderColor, selectedBorderColor) (kept, never drawn). */
     public static SolidBrush selectedColors(boolean enabled, boolean selected, long borderColor, long selectedBorderColor, UiComposer composer, int changed) {
         return new SolidBrush(selected ? selectedBorderColor : borderColor);
+    }
+
+    /** A label and its value in one row (the info screen's "Version", "Build", "Paket"). */
+    public static void showTitledText(String label, String value, UiComposer composer, int changed) {
+        ComposeViews.box(composer, null, true, () -> {
+            ComposeViews.text(composer, label, null);
+            ComposeViews.text(composer, value, null);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** A titled section of the info texts: its title, then its text. */

@@ -7,6 +7,8 @@ import android.text.Spannable;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function class for several content blocks; type picks the branch, which also fixes the
@@ -55,14 +57,14 @@ public final class SwitchLambda implements ScreenContentFunction {
                         remembered = new ContextCallback(context, null, (byte) 3);
                         composer.updateRememberedValue(remembered);
                     }
-                    ActionCardKt.actionCard((Function3) remembered, PaddingValues.withPadding(companion, keyboardActions), UiHelpers.rememberDeferredCallback(1835031212, new ContentWrapperLambda(composableLambda, (byte) 1), composer), composer, 384, 0);
+                    ActionCardKt.actionCard((Function1) remembered, PaddingValues.withPadding(companion, keyboardActions), UiHelpers.rememberDeferredCallback(1835031212, new ContentWrapperLambda(composableLambda, (byte) 1), composer), composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                final Function3 function3 = (Function3) obj4;
+                final Function1 function3 = (Function1) obj4;
                 final SlotLayout slotLayout = (SlotLayout) obj3;
                 final ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
@@ -102,7 +104,7 @@ public final class SwitchLambda implements ScreenContentFunction {
                         remembered = new ContextCallback(context, null, (byte) 9);
                         composer.updateRememberedValue(remembered);
                     }
-                    ActionCardKt.actionCard((Function3) remembered, PaddingValues.withPadding(companion, keyboardActions), UiHelpers.rememberDeferredCallback(1427814474, new ListContentLambda(list, (byte) 0), composer), composer, 384, 0);
+                    ActionCardKt.actionCard((Function1) remembered, PaddingValues.withPadding(companion, keyboardActions), UiHelpers.rememberDeferredCallback(1427814474, new ListContentLambda(list, (byte) 0), composer), composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -229,7 +231,7 @@ public final class SwitchLambda implements ScreenContentFunction {
                         remembered = new StateSetter(mutableState, (byte) 28);
                         composer.updateRememberedValue(remembered);
                     }
-                    Toggles.toggle(checked, (Function3) remembered, null, true, null, composer, 48, 108);
+                    Toggles.toggle(checked, (Function1) remembered, null, true, null, composer, 48, 108);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -266,7 +268,7 @@ public final class SwitchLambda implements ScreenContentFunction {
             }
             case 6: {
                 final ContentFn contentFn = (ContentFn) obj4;
-                final Function3 function3 = (Function3) obj3;
+                final Function1 function3 = (Function1) obj3;
                 final ModifierChain modifierChain = (ModifierChain) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) value).getClass();
@@ -313,7 +315,7 @@ public final class SwitchLambda implements ScreenContentFunction {
             }
             case 7: {
                 final SelectionState selectionState = (SelectionState) obj4;
-                final Function3 function3 = (Function3) obj3;
+                final Function1 function3 = (Function1) obj3;
                 final ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 final int flags = ((Integer) value).intValue();
@@ -408,7 +410,7 @@ public final class SwitchLambda implements ScreenContentFunction {
                         remembered = new IndexSetter(mutableState, (byte) 26);
                         composer.updateRememberedValue(remembered);
                     }
-                    FlowOps.selectorRow(list, selectedIndex, (Function3) remembered, null, composer, 384, 8);
+                    FlowOps.selectorRow(list, selectedIndex, (Function1) remembered, null, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -430,7 +432,7 @@ public final class SwitchLambda implements ScreenContentFunction {
                 return unit;
             }
             default: {
-                final Function3 function3 = (Function3) obj4;
+                final Function1 function3 = (Function1) obj4;
                 final SnapshotMutable snapshotMutable = (SnapshotMutable) obj3;
                 final ModifierChain modifierChain = (ModifierChain) obj;
                 Composer composer = (Composer) obj2;
@@ -460,7 +462,7 @@ public final class SwitchLambda implements ScreenContentFunction {
                 }
                 // Keyed on snapshotMutable: a new instance disposes the old effect and starts a
                 // new one.
-                Layouts.disposableEffect(snapshotMutable, (Function3) rememberedEffect, composer);
+                Layouts.disposableEffect(snapshotMutable, (Function1) rememberedEffect, composer);
                 boolean handlerChanged = composer.changedInstance(coroutineScope) | composer.changed(snapshotMutable) | composer.changed(latestCallback);
                 Object rememberedHandler = composer.rememberedValue();
                 // The gesture handler is rebuilt when the scope, the key object or the callback

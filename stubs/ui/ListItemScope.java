@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's LazyItemScope (LazyListScope is one). */
+public interface ListItemScope {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Kotlin's Function3 under this name (composable content: scope, composer, changed). */
+public interface ScreenContentFunction {
+    Object invoke(Object p1, Object p2, Object p3);
+}
