@@ -62,6 +62,10 @@ public class UiBase {
         ComposeViews.icon(composer, contentDescription, modifier);
     }
 
+    public static void intern_iconButton(Object icon, String contentDescription, Object modifier, long tint, UiComposer composer, int changed, int defaults) {
+        ComposeViews.icon(composer, contentDescription, modifier);
+    }
+
     // ---- a header: an icon (shown by the title) and a title
     public static void show(String title, Object icon, long tint, UiComposer composer, int changed, int defaults) {
         ComposeViews.text(composer, title, null);
@@ -71,12 +75,28 @@ public class UiBase {
         show(title, icon, tint, composer, changed, defaults);
     }
 
+    // ---- an empty state: an icon, a title and a message under it (icon, title, modifier, message,
+    //      composer, changed, defaults)
+    public static void show(Object icon, String title, Object modifier, String message, UiComposer composer, int changed, int defaults) {
+        ComposeViews.box(composer, modifier, false, () -> {
+            ComposeViews.text(composer, title, null);
+            if (message != null) {
+                ComposeViews.text(composer, message, null);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public static void Show(Object icon, String title, Object modifier, String message, UiComposer composer, int changed, int defaults) {
+        show(icon, title, modifier, message, composer, changed, defaults);
+    }
+
     // ---- Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
     //      content(RowScope), composer, changed, defaults); enabled is bit 2 of defaults
     public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object content, UiComposer composer, int changed, int defaults) {
         ComposeViews.clickable(composer, onClick, (defaults & 4) != 0 || enabled, modifier, () -> {
-            Fns.call(content, null, composer, 0);
+            Fns.call(content, LayoutScope.INSTANCE, composer, 0);
             return kotlin.Unit.INSTANCE;
         });
     }
@@ -88,6 +108,43 @@ public class UiBase {
             Fns.call(content, composer, 0);
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    // ---- FilterChip(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, colors, elevation,
+    //      border, composer, changed, defaults): a clickable view holding its slots, selected as the chip is;
+    //      enabled is bit 4 of defaults
+    public static void filterChip(boolean selected, Object onClick, Object label, Object modifier, boolean enabled, Object leadingIcon,
+            Object trailingIcon, Object colors, Object elevation, Object border, UiComposer composer, int changed, int defaults) {
+        android.view.View chip = ComposeViews.clickable(composer, onClick, (defaults & 16) != 0 || enabled, modifier, () -> {
+            for (Object slot : new Object[]{leadingIcon, label, trailingIcon}) {
+                if (slot != null) {
+                    Fns.call(slot, composer, 0);
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        chip.setSelected(selected);
+    }
+
+    public static void RadioButton(boolean selected, Object onClick, Object label, Object modifier, boolean enabled, Object leadingIcon,
+            Object trailingIcon, Object colors, Object elevation, Object border, UiComposer composer, int changed, int defaults) {
+        filterChip(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, colors, elevation, border, composer, changed, defaults);
+    }
+
+    // ---- CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gap, composer, changed, defaults)
+    public static void circularProgress(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gap,
+            UiComposer composer, int changed, int defaults) {
+        ComposeViews.progress(composer, null);
+    }
+
+    public static void circular(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gap,
+            UiComposer composer, int changed, int defaults) {
+        circularProgress(modifier, color, strokeWidth, trackColor, strokeCap, gap, composer, changed, defaults);
+    }
+
+    public static void CircularProgressIndicator(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gap,
+            UiComposer composer, int changed, int defaults) {
+        circularProgress(modifier, color, strokeWidth, trackColor, strokeCap, gap, composer, changed, defaults);
     }
 
     // ---- ListItem(headline, modifier, overline, supporting, trailing, colors, composer, changed, defaults):
@@ -125,6 +182,10 @@ public class UiBase {
 
     // ---- Spacer(modifier): nothing to show
     public static void spacer(UiComposer composer, Object modifier) {
+    }
+
+    public static void Spacer(UiComposer composer, Object modifier) {
+        spacer(composer, modifier);
     }
 
     // ---- TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content(RowScope), composer, changed, defaults)
@@ -178,6 +239,16 @@ public class UiBase {
             Fns.call(floatingActionButton, composer, 0);
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    // ---- Switch(checked, onCheckedChange, modifier, enabled, colors, composer, changed, defaults); enabled is bit 3 of defaults
+    public static void toggle(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object colors,
+            UiComposer composer, int changed, int defaults) {
+        ComposeViews.switchView(composer, checked, onCheckedChange, null, (defaults & 8) != 0 || enabled);
+    }
+
+    // ---- HorizontalDivider(modifier, thickness, color, composer, changed, defaults): nothing to show
+    public static void horizontal(Object modifier, float thickness, long color, UiComposer composer, int changed, int defaults) {
     }
 
     // ---- a labelled on/off indicator: the label content, then a switch showing checked
