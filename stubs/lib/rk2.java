@@ -9,6 +9,10 @@ public final class rk2 {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** Adds the text-processing items of the text context menu: none here. */
+    public static void c(ci3 builder, android.content.Context context, boolean enabled, String text, long position) {
+    }
+
     public static Object failure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }

@@ -27,6 +27,7 @@ object Modifiers {
     @JvmStatic fun height(modifier: Any?, height: Float): ModifierImpl = inert(modifier)
     @JvmStatic fun heightIn(modifier: Any?, min: Float, max: Float, defaults: Int): ModifierImpl = inert(modifier)
     @JvmStatic fun fillMaxWidth(modifier: Any?, fraction: Float): ModifierImpl = inert(modifier)
+    @JvmStatic fun fillWidth(modifier: Any?, fraction: Float): ModifierImpl = fillMaxWidth(modifier, fraction)
     @JvmStatic fun size(modifier: Any?, size: Float): ModifierImpl = inert(modifier)
 
     /** Any size, padding, scroll or alignment modifier: nothing to do, the chain stays as it is. */

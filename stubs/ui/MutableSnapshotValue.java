@@ -5,4 +5,8 @@ public class MutableSnapshotValue extends StateImpl {
     public MutableSnapshotValue(Object value, SnapshotPolicy policy) {
         super(value);
     }
+
+    public MutableSnapshotValue(Object value, Fields policy) {
+        super(value);
+    }
 }

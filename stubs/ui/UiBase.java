@@ -113,6 +113,15 @@ public class UiBase {
         });
     }
 
+    // ---- Card(modifier, shape, colors, elevation, content(ColumnScope), composer, changed, defaults)
+    public static void card(Object modifier, Object shape, Object colors, Object elevation, Object content,
+            UiComposer composer, int changed, int defaults) {
+        ComposeViews.box(composer, modifier, false, () -> {
+            Fns.call(content, LayoutScope.INSTANCE, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     // ---- LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
     //      userScrollEnabled, overscroll, content(LazyListScope), composer, changed, defaults): all items at once
     public static void lazyColumn(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,

@@ -23,6 +23,10 @@ public class UiHelpers extends UiBase {
         return new ComposableLambda(key, true, block);
     }
 
+    public static ComposableLambda rememberLambda(int key, Object block, UiComposer composer) {
+        return rememberDeferredCallback(key, block, composer);
+    }
+
     /** The typing indicator: three dots. */
     public static void bouncingDots(int changed, UiComposer composer) {
         ComposeViews.text(composer, "…", null);

@@ -263,6 +263,14 @@ object ApiClientProvider {
         }
     }
 
+    fun getArchiveRepository(context: Context): ArchiveRepository {
+        if (Checks.isComposePreview(context)) {
+            return Constants.previewArchiveRepository
+        }
+        // The archive client is the one getConsentProvider creates (ArchiveSource).
+        return getConsentProvider(context) as ArchiveRepository
+    }
+
     fun getRepository(context: Context): TrackingProvider {
         if (Checks.isComposePreview(context)) {
             return Constants.previewTracking

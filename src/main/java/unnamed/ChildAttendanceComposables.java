@@ -20,6 +20,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
 public abstract class ChildAttendanceComposables {
     public static VectorIcon cachedCalendarIcon;
     public static final Vector1D MAX_VECTOR_1D = new Vector1D(Float.POSITIVE_INFINITY);
@@ -207,7 +210,7 @@ public abstract class ChildAttendanceComposables {
         // getClass() throws NullPointerException on a null argument before any composition work
         // starts.
         data.getClass();
-        Interaction interaction = data.interaction;
+        User interaction = data.getUser();
         onCancel.getClass();
         onClearChild.getClass();
         content.startRestartGroup(2011507365);
@@ -258,13 +261,13 @@ public abstract class ChildAttendanceComposables {
                 }
                 content.updateRememberedValue(rememberedRepository);
             }
-            ChildRepository2 childRepository = (ChildRepository2) rememberedRepository;
-            DataStream childrenFlow = childRepository.observeChildren();
+            ChildRepository childRepository = (ChildRepository) rememberedRepository;
+            Flow childrenFlow = childRepository.observeChildren();
             Object entries = NoItems.LIST;
             ReadableState childrenState = ScreenKit.collectAsState(childrenFlow, isPreview ? DemoData.children : entries,
                     content, 0, 2);
-            int interactionCode = interaction.code;
-            ReadableState activeChildrenState = ScreenKit.collectAsState(childRepository.observeChildrenFor(false),
+            int interactionCode = interaction.getId();
+            ReadableState activeChildrenState = ScreenKit.collectAsState(childRepository.observeChildren(false),
                     isPreview ? DemoData.children : entries, content, 0, 2);
             List children;
             if (isPreview) {
@@ -275,14 +278,14 @@ public abstract class ChildAttendanceComposables {
             List activeChildren = isPreview ? DemoData.children : (List) activeChildrenState.getValue();
             // Without an active filter, the list from observeChildrenFor(false) replaces the full
             // list.
-            if (!interaction.filter.isActive()) {
+            if (!interaction.getRole().canEdit()) {
                 children = activeChildren;
             }
             Object rememberedTraining = content.rememberedValue();
             // Filled only once, so the selected training is not re-derived here when
             // selectedChildId changes.
             if (rememberedTraining == empty) {
-                TrainingData training;
+                DienstData training;
                 if (isPreview) {
                     // Preview picks the first demo training whose childId equals selectedChildId,
                     // else the first demo training, else null.
@@ -294,10 +297,10 @@ public abstract class ChildAttendanceComposables {
                             break;
                         }
                         candidate = iterator.next();
-                    } while (((TrainingData) candidate).childId != selectedChildId);
-                    training = (TrainingData) candidate;
+                    } while (((DienstData) candidate).id != selectedChildId);
+                    training = (DienstData) candidate;
                     if (training == null) {
-                        training = (TrainingData) ListOps.firstOrNull(DemoData.trainings);
+                        training = (DienstData) ListOps.firstOrNull(DemoData.trainings);
                     }
                 } else {
                     // Outside preview the training starts null and is set by ParticipantLoadTask.
@@ -320,13 +323,13 @@ public abstract class ChildAttendanceComposables {
                             break;
                         }
                         candidate = iterator.next();
-                    } while (((TrainingData) candidate).childId != selectedChildId);
-                    TrainingData training = (TrainingData) candidate;
+                    } while (((DienstData) candidate).id != selectedChildId);
+                    DienstData training = (DienstData) candidate;
                     if (training == null) {
-                        training = (TrainingData) ListOps.firstOrNull(DemoData.trainings);
+                        training = (DienstData) ListOps.firstOrNull(DemoData.trainings);
                     }
                     List demoChildren = DemoData.children;
-                    entries = mapChildren2(filterChildrenByDate(training != null ? training.date : null, demoChildren),
+                    entries = mapChildren2(filterChildrenByDate(training != null ? training.datum : null, demoChildren),
                             DemoData.getAttendance(selectedChildId));
                 }
                 rememberedEntries = StateHolder.stateOf(entries);
@@ -350,7 +353,7 @@ public abstract class ChildAttendanceComposables {
             Object rememberedFilter = content.rememberedValue();
             if (rememberedFilter == empty) {
                 // The status filter starts with only ANWESEND selected.
-                rememberedFilter = StateHolder.stateOf(CollectionOps.of(AttendanceStatus.ANWESEND));
+                rememberedFilter = StateHolder.stateOf(CollectionOps.of(AttendanceState.ANWESEND));
                 content.updateRememberedValue(rememberedFilter);
             }
             SnapshotState statusFilterState = (SnapshotState) rememberedFilter;
@@ -421,7 +424,7 @@ public abstract class ChildAttendanceComposables {
                         : ApiClientProvider.INSTANCE.getServiceProvider(context);
                 content.updateRememberedValue(rememberedService);
             }
-            ReadableState trainingsState = ScreenKit.collectAsState(((ServiceProvider) rememberedService).getChildrenFlow(),
+            ReadableState trainingsState = ScreenKit.collectAsState(((ServiceProvider) rememberedService).getScope(),
                     isPreview ? DemoData.trainings : NoItems.LIST, content, 0, 2);
             List trainings = isPreview ? DemoData.trainings : (List) trainingsState.getValue();
             // Field 1 is Calendar.YEAR.
@@ -432,7 +435,7 @@ public abstract class ChildAttendanceComposables {
                 ArrayList years = new ArrayList<>();
                 Iterator iterator = trainings.iterator();
                 while (iterator.hasNext()) {
-                    String date = ((TrainingData) iterator.next()).date;
+                    String date = ((DienstData) iterator.next()).datum;
                     date.getClass();
                     DateTimeFormatter formatter = DateUtils.isoDateFormatter;
                     // The year is the first four characters of the normalized date. A date that
@@ -457,13 +460,13 @@ public abstract class ChildAttendanceComposables {
             }
             SnapshotState selectedYear = (SnapshotState) rememberedYear;
             AccountParams account = (AccountParams) ScreenKit.collectState(SessionLocals.accountLocal, content).getValue();
-            Interaction interaction;
+            User interaction;
             // The session account's interaction wins. data.interaction is used only when there is
             // no account or the account has none.
-            if (account == null || (interaction = account.interaction) == null) {
-                interaction = data.interaction;
+            if (account == null || (interaction = account.getUser()) == null) {
+                interaction = data.getUser();
             }
-            SortOrder sortOrder = interaction.settings.sortOrder;
+            DienstplanSortOrder sortOrder = interaction.getDienstplanPrefs().getAnsicht();
             int year = ((Number) selectedYear.getValue()).intValue();
             boolean listChanged = content.changed(trainings) | content.changedInt(year);
             // The sorted list is rebuilt when trainings, the selected year or the sort order
@@ -475,7 +478,7 @@ public abstract class ChildAttendanceComposables {
                 Iterator iterator = trainings.iterator();
                 while (iterator.hasNext()) {
                     Object training = iterator.next();
-                    String date = ((TrainingData) training).date;
+                    String date = ((DienstData) training).datum;
                     date.getClass();
                     DateTimeFormatter formatter = DateUtils.isoDateFormatter;
                     Integer trainingYear = NumberParsing.toIntOrNull(StringOps.take(4, DateUtils.normalizeDate(date)));
@@ -510,7 +513,7 @@ public abstract class ChildAttendanceComposables {
             }
             List sortedTrainings = (List) rememberedSorted;
             ScreenKit.scaffold(null,
-                    UiHelpers.rememberLambda(-284255160, new HeaderLambdas(onDelete, onCancel, (byte) 0), content),
+                    UiHelpers.rememberLambda(-284255160, new ContentSection(onDelete, onCancel, (byte) 0), content),
                     null, null, null, 0, 0L, 0L, null,
                     UiHelpers.rememberLambda(1069323037, new BodyLambdas(context, yearOptions, sortedTrainings,
                             onClearChild, selectedYear, trainings), content),
@@ -585,18 +588,18 @@ public abstract class ChildAttendanceComposables {
             }
             ArchiveRepository archiveRepository = (ArchiveRepository) rememberedRepository;
             ReadableState archiveState = ScreenKit.collectAsState(archiveRepository.observeArchive(),
-                    isPreview ? DemoData.archivedEntries : NoItems.LIST, content, 0, 2);
+                    isPreview ? DemoData.archivedParticipants : NoItems.LIST, content, 0, 2);
             // Sorted on every pass, not remembered. In preview, supplied entries take precedence
             // over the demo archive.
             List sortedEntries = ListOps.sortedWith(isPreview && entries != null ? entries
-                    : isPreview ? DemoData.archivedEntries : (List) archiveState.getValue(),
+                    : isPreview ? DemoData.archivedParticipants : (List) archiveState.getValue(),
                     new ArchiveComparatorLambdas((byte) 8));
             Object rememberedPending = content.rememberedValue();
             if (rememberedPending == empty) {
                 // Only a preview with showDeleteDialog opens with a pending deletion: the first
                 // supplied or demo entry, or null when that list is empty.
                 rememberedPending = StateHolder.stateOf(isPreview && showDeleteDialog
-                        ? (ArchivedParticipantEntity) ListOps.firstOrNull(entries == null ? DemoData.archivedEntries : entries)
+                        ? (ArchivedParticipantEntity) ListOps.firstOrNull(entries == null ? DemoData.archivedParticipants : entries)
                         : null);
                 content.updateRememberedValue(rememberedPending);
             }
@@ -629,7 +632,7 @@ public abstract class ChildAttendanceComposables {
             SimpleDateFormat yearFormat = (SimpleDateFormat) rememberedYearFormat;
             SnapshotState deletionState;
             ScreenKit.scaffold(null,
-                    UiHelpers.rememberLambda(-1439623579, new HeaderLambdas(onDelete, onCancel, (byte) 3), content),
+                    UiHelpers.rememberLambda(-1439623579, new ContentSection(onDelete, onCancel, (byte) 3), content),
                     null, null, null, 0, 0L, 0L, null,
                     UiHelpers.rememberLambda(-73210694, new ArchiveBodyLambda(data, context, sortedEntries,
                             dateTimeFormat, textState, yearFormat, selectedEntry, deletionState = pendingDeletion),
@@ -682,7 +685,7 @@ public abstract class ChildAttendanceComposables {
         }
     }
 
-    public static final void ShowChildStatusCard(ChildEntity childEntity, AttendanceStatus attendanceStatus,
+    public static final void ShowChildStatusCard(ChildEntity childEntity, AttendanceState attendanceStatus,
             boolean selected, SingleArgAction onClick, UiComposer content, int override) {
         content.startRestartGroup(-2105851352);
         // Every argument is compared on each call. Override bits are only ORed in and never skip a
@@ -764,7 +767,7 @@ public abstract class ChildAttendanceComposables {
     public static final void ShowAttendanceOverview(AccountParams data, int selectedChildId, NoArgAction onCancel,
             NoArgAction onClearChild, NoArgAction onSave, UiComposer content, int override) {
         data.getClass();
-        Interaction interaction = data.interaction;
+        User interaction = data.getUser();
         onCancel.getClass();
         onClearChild.getClass();
         onSave.getClass();
@@ -818,15 +821,15 @@ public abstract class ChildAttendanceComposables {
                 }
                 content.updateRememberedValue(rememberedRepository);
             }
-            ChildRepository2 childRepository = (ChildRepository2) rememberedRepository;
+            ChildRepository childRepository = (ChildRepository) rememberedRepository;
             Object rememberedScope = content.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = EffectKit.rememberScope(content);
                 content.updateRememberedValue(rememberedScope);
             }
             TaskScope scope = (TaskScope) rememberedScope;
-            boolean filterActive = interaction.filter.isActive();
-            DataStream childrenFlow = childRepository.observeChildren();
+            boolean filterActive = interaction.getRole().canEdit();
+            Flow childrenFlow = childRepository.observeChildren();
             List emptyList = NoItems.LIST;
             List initialChildren;
             if (isPreview) {
@@ -835,7 +838,7 @@ public abstract class ChildAttendanceComposables {
                 initialChildren = emptyList;
             }
             ReadableState childrenState = ScreenKit.collectAsState(childrenFlow, initialChildren, content, 0, 2);
-            ReadableState activeChildrenState = ScreenKit.collectAsState(childRepository.observeChildrenFor(false),
+            ReadableState activeChildrenState = ScreenKit.collectAsState(childRepository.observeChildren(false),
                     isPreview ? DemoData.children : emptyList, content, 0, 2);
             List children;
             if (isPreview) {
@@ -850,7 +853,7 @@ public abstract class ChildAttendanceComposables {
             }
             Object rememberedTraining = content.rememberedValue();
             if (rememberedTraining == empty) {
-                TrainingData training;
+                DienstData training;
                 if (isPreview) {
                     Iterator iterator = DemoData.trainings.iterator();
                     Object candidate;
@@ -860,10 +863,10 @@ public abstract class ChildAttendanceComposables {
                             break;
                         }
                         candidate = iterator.next();
-                    } while (((TrainingData) candidate).childId != selectedChildId);
-                    training = (TrainingData) candidate;
+                    } while (((DienstData) candidate).id != selectedChildId);
+                    training = (DienstData) candidate;
                     if (training == null) {
-                        training = (TrainingData) ListOps.firstOrNull(DemoData.trainings);
+                        training = (DienstData) ListOps.firstOrNull(DemoData.trainings);
                     }
                 } else {
                     training = null;
@@ -884,14 +887,14 @@ public abstract class ChildAttendanceComposables {
                             break;
                         }
                         candidate = iterator.next();
-                    } while (((TrainingData) candidate).childId != selectedChildId);
-                    TrainingData training = (TrainingData) candidate;
+                    } while (((DienstData) candidate).id != selectedChildId);
+                    DienstData training = (DienstData) candidate;
                     if (training == null) {
-                        training = (TrainingData) ListOps.firstOrNull(DemoData.trainings);
+                        training = (DienstData) ListOps.firstOrNull(DemoData.trainings);
                     }
                     Map demoAttendance = DemoData.getAttendance(selectedChildId);
                     List demoChildren = DemoData.children;
-                    Iterable trainingChildren = filterChildrenByDate(training != null ? training.date : null, demoChildren);
+                    Iterable trainingChildren = filterChildrenByDate(training != null ? training.datum : null, demoChildren);
                     // The map starts with at least 16 buckets. An iterable that is not a
                     // collection counts as 10 elements for sizing.
                     int capacity = MapSizing.mapCapacity(SizeOps.collectionSizeOrDefault(trainingChildren, 10));
@@ -901,11 +904,11 @@ public abstract class ChildAttendanceComposables {
                     attendanceMap = new LinkedHashMap<>(initialCapacity);
                     for (ChildEntity childEntity : (Iterable<ChildEntity>) trainingChildren) {
                         Integer childId = childEntity.getId();
-                        AttendanceStatus status = (AttendanceStatus) demoAttendance.get(childEntity.getId());
+                        AttendanceState status = (AttendanceState) demoAttendance.get(childEntity.getId());
                         if (status == null) {
                             // As in mapChildren2, a child without demo attendance counts as
                             // UNENTSCHULDIGT.
-                            status = AttendanceStatus.UNENTSCHULDIGT;
+                            status = AttendanceState.UNENTSCHULDIGT;
                         }
                         attendanceMap.put(childId, status);
                     }
@@ -929,15 +932,15 @@ public abstract class ChildAttendanceComposables {
                 content.updateRememberedValue(rememberedCounter);
             }
             RefreshCounter refreshCounter = (RefreshCounter) rememberedCounter;
-            TrainingData currentTraining = (TrainingData) trainingState.getValue();
+            DienstData currentTraining = (DienstData) trainingState.getValue();
             boolean childrenChanged = content.changed(children);
             boolean participantsChanged = content.changed(currentTraining) | childrenChanged;
             Object rememberedParticipants = content.rememberedValue();
             // Participants are recomputed when the selected training or the children list changes,
             // using that training's date. No training yields an empty list.
             if (participantsChanged || rememberedParticipants == empty) {
-                TrainingData training = (TrainingData) trainingState.getValue();
-                rememberedParticipants = filterChildrenByDate(training != null ? training.date : null, children);
+                DienstData training = (DienstData) trainingState.getValue();
+                rememberedParticipants = filterChildrenByDate(training != null ? training.datum : null, children);
                 content.updateRememberedValue(rememberedParticipants);
             }
             List participants = (List) rememberedParticipants;
@@ -1057,10 +1060,10 @@ public abstract class ChildAttendanceComposables {
         // The output keeps the input order, one entry per child.
         ArrayList entries = new ArrayList<>(SizeOps.collectionSizeOrDefault(list, 10));
         for (ChildEntity childEntity : (List<ChildEntity>) list) {
-            AttendanceStatus status;
+            AttendanceState status;
             entries.add(new ChildStatusEntry(childEntity.getId(), childFullName(childEntity),
-                    status = (status = (AttendanceStatus) map.get(Integer.valueOf(childEntity.getId()))) == null
-                            ? AttendanceStatus.UNENTSCHULDIGT : status));
+                    status = (status = (AttendanceState) map.get(Integer.valueOf(childEntity.getId()))) == null
+                            ? AttendanceState.UNENTSCHULDIGT : status));
         }
         return entries;
     }
@@ -1195,9 +1198,9 @@ public abstract class ChildAttendanceComposables {
         return null;
     }
 
-    public static final DataStream asSharedFlow(DataStream stream) {
+    public static final Flow asSharedFlow(Flow stream) {
         // A StateStream or DistinctStream is returned as is, so wrapping never nests.
-        if (stream instanceof StateStream) {
+        if (stream instanceof StateFlow) {
             return stream;
         }
         if (stream instanceof DistinctStream) {

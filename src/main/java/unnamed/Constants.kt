@@ -1,5 +1,7 @@
 package unnamed
 
+import de.selvivia.app.network.dto.AttendanceRowDto
+
 /**
  * Stand-in clients for Compose previews, which must not reach the server; also a holder name the
  * code calls modifiers and widgets by (UiBase).
@@ -36,7 +38,10 @@ object Constants : UiBase() {
     val previewTracker: TrackerProvider = object : TrackerProvider {}
     val previewCache: CacheProvider = object : CacheProvider {}
     val previewStore: StoreProvider = object : StoreProvider {}
-    val previewData: DataProvider = object : DataProvider {}
+    val previewData: DataProvider = object : DataProvider {
+        override suspend fun getAttendance(dienstId: Int): List<AttendanceRowDto> = emptyList()
+        override suspend fun setAttendance(dienstId: Int, entries: Map<Int, AttendanceState>): Result<Unit> = Result.failure(preview.exception)
+    }
     val previewConsent: ConsentProvider = object : ConsentProvider {}
     val previewTracking: TrackingProvider = object : TrackingProvider {}
     val previewConfig: ConfigProvider = object : ConfigProvider {}
@@ -51,6 +56,23 @@ object Constants : UiBase() {
         override suspend fun createDienst(datum: String, ort: String, thema: String, kategorie: DienstKategorie): Any? = preview
         override suspend fun collect() {}
     }
+
+    val previewArchive: ArchiveRepository = object : ArchiveRepository {
+        override fun observeArchive(): FlowSource = StateSource(emptyList<Any>(), 0)
+        override suspend fun deleteEntry(id: Int): Result<Unit> = Result.failure(preview.exception)
+    }
+
+    // The same preview clients under the names the attendance screens read.
+    @JvmField val previewServiceProvider: ServiceProvider = previewService
+    @JvmField val previewDataProvider: DataProvider = previewData
+    @JvmField val previewChildRepository: TrackingProvider = previewTracking
+    @JvmField val previewArchiveRepository: ArchiveRepository = previewArchive
+
+    /** Animatable's Float type converter (unused by the stand-in animations). */
+    @JvmField val defaultRange: Any = Any()
+
+    /** CardDefaults.cardElevation(defaultElevation): the card's elevation in dp (never drawn). */
+    @JvmStatic fun dp(elevation: Int): Float = elevation.toFloat()
 
     val previewAnalytics: AnalyticsProvider = object : AnalyticsProvider {
         override fun observe(): FlowSource = StateSource(emptyList<AppNotification>(), 0)

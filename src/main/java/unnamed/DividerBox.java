@@ -5,6 +5,15 @@ public final class DividerBox extends UiBase {
     /** The root content inside the theme: the startup gate (ContentLambda3 kind 1). */
     public static final DividerBoxLambda content = new DividerBoxLambda(-1061281203, false, new ContentLambda3((byte) 1));
 
+    /** A content holder's default content (ChildAttendanceComposables.ShowTabRow): nothing to show. */
+    public static final ComposableBlock defaultContent = new ComposableBlock(0, false,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE);
+
+    /** androidx.collection's binary search over the first size keys: the index, or -(insertion point) - 1. */
+    public static int binarySearch(int size, int key, int[] keys) {
+        return java.util.Arrays.binarySearch(keys, 0, size, key);
+    }
+
     /** The app shell: the login screen while nobody is logged in, else the logged-in app. */
     public static void divider(boolean unused, Composer composer, int changed) {
         AppShell.show(composer);

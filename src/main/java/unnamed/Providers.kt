@@ -1,5 +1,7 @@
 package unnamed
 
+import de.selvivia.app.network.dto.AttendanceRowDto
+
 /** What ApiClientProvider hands out for per-child equipment (TrackerStore). */
 interface TrackerProvider
 
@@ -10,7 +12,13 @@ interface CacheProvider
 interface StoreProvider
 
 /** What ApiClientProvider hands out for attendance (DataStore). */
-interface DataProvider
+interface DataProvider {
+    /** The recorded attendance rows of a Dienst. */
+    suspend fun getAttendance(dienstId: Int): List<AttendanceRowDto>
+
+    /** Saves the status of each child (by id) for a Dienst. */
+    suspend fun setAttendance(dienstId: Int, entries: Map<Int, AttendanceState>): Result<Unit>
+}
 
 /** What ApiClientProvider hands out for the archive (ArchiveSource). */
 interface ConsentProvider

@@ -2,6 +2,10 @@ package unnamed;
 
 /** The child form's fixed content: button labels, dialog titles and the "approved" icon. */
 public final class SingletonContent {
+    /** Kinds 10 to 12 are attendance-screen singletons whose content is not known (never shown). */
+    public SingletonContent(byte kind) {
+    }
+
     /** "Hinzufügen" (TextButton content). */
     public static final ComposableLambda addContactContent = new ComposableLambda(-1, false,
             (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {

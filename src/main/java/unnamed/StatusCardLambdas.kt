@@ -1,16 +1,32 @@
 package unnamed
 
 /**
- * Two pieces of the child form: the change status card's restart (record, readOnly, canAct,
+ * The attendance card of a child (ShowChildStatusCard's content, ColumnScope, composer, changed):
+ * the child's name and one choice per status; picking one calls onClick with it. Also two pieces of
+ * the child form: the change status card's restart (record, readOnly, canAct,
  * onPrimary, onSecondary, changed), and the form's top bar (its "Zurück" button asks first when
  * there are unsaved changes; an existing child closes, a new one goes back).
  */
-class StatusCardLambdas private constructor(private val args: Array<Any?>, private val topBar: Boolean) : (Any?, Any?) -> Any? {
+class StatusCardLambdas private constructor(private val args: Array<Any?>, private val topBar: Boolean) : (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any? {
     constructor(record: ChildRecord, readOnly: Boolean, canAct: Boolean, onPrimary: ClickCallback, onSecondary: ClickCallback, changed: Int, kind: Byte) :
         this(arrayOf(record, readOnly, canAct, onPrimary, onSecondary, changed), false)
 
     constructor(hasChildId: Boolean, onClose: ClickCallback, hasUnsavedChanges: Boolean, onBack: ClickCallback, showLeaveDialog: ObservableState<Any?>) :
         this(arrayOf(hasChildId, onClose, hasUnsavedChanges, onBack, showLeaveDialog), true)
+
+    constructor(selected: Boolean, name: String, status: AttendanceState, shape: Any?, onClick: SingleArgAction, kind: Byte) :
+        this(arrayOf(selected, name, status, onClick), false)
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as UiComposer
+        ComposeViews.text(c, args[1] as String)
+        ComposeViews.box(c, null, true) {
+            for (state in AttendanceState.entries) {
+                ComposeViews.radio(c, state == args[2], ClickCallback { (args[3] as SingleArgAction).invoke(state) }, state.label)
+            }
+        }
+        return Unit
+    }
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as UiComposer

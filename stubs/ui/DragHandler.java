@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's drag handler (inert here). */
+public interface DragHandler {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's draggable state (DraggableState) (inert here). */
+public interface DragTarget {
+}

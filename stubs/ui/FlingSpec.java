@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's fling behaviour (FlingBehavior) (inert here). */
+public interface FlingSpec {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's source a modifier element reads (inert here). */
+public interface ModifierSource {
+}

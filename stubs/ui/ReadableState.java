@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's State (a readable state; StateImpl is one). */
+public interface ReadableState {
+    Object getValue();
+}
