@@ -29,6 +29,7 @@ object Modifiers {
     @JvmStatic fun fillMaxSize(modifier: Any?, fraction: Float): ModifierImpl = inert(modifier)
     @JvmStatic fun heightIn(modifier: Any?, min: Float, max: Float, defaults: Int): ModifierImpl = inert(modifier)
     @JvmStatic fun fillMaxWidth(modifier: Any?, fraction: Float): ModifierImpl = inert(modifier)
+    @JvmStatic fun fillWidth(modifier: Any?, fraction: Float): ModifierImpl = fillMaxWidth(modifier, fraction)
     @JvmStatic fun size(modifier: Any?, size: Float): ModifierImpl = inert(modifier)
     @JvmStatic fun padding(all: Float): ModifierImpl = inert(null)
 
