@@ -3,4 +3,13 @@ package unnamed
 
 object CollectionUtils {
     @JvmStatic fun sizeOrDefault(items: Iterable<*>, default: Int): Int = (items as? Collection<*>)?.size ?: default
+
+    // Kotlin's sortedWith, toList and plus(element) under this name too.
+    @JvmStatic fun sortedWith(items: Iterable<Any?>, comparator: Comparator<Any?>): List<Any?> = items.sortedWith(comparator)
+
+    @JvmStatic fun toList(items: Iterable<Any?>): List<Any?> = items.toList()
+
+    /** The items with element appended, as a new list. */
+    @JvmStatic fun plus(items: Collection<Any?>, element: Any?): java.util.ArrayList<Any?> =
+        java.util.ArrayList<Any?>(items.size + 1).apply { addAll(items); add(element) }
 }

@@ -6,6 +6,20 @@ public class Collections2 extends UiBase {
         return kotlin.collections.CollectionsKt.listOf(items);
     }
 
+    public static <T> java.util.List<T> listOf(T[] items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
+
+    /** Kotlin's listOf(element). */
+    public static <T> java.util.List<T> singletonList(T item) {
+        return kotlin.collections.CollectionsKt.listOf(item);
+    }
+
+    /** Kotlin's count overflow error (a count passed Int.MAX_VALUE). */
+    public static void throwCountOverflow() {
+        kotlin.collections.CollectionsKt.throwCountOverflow();
+    }
+
     /** The delete-user icon (a placeholder that shows its name). */
     public static ImageVector userDeleteIcon() {
         return PlaceholderIcons.named("PersonRemove");

@@ -4,6 +4,8 @@ import de.selvivia.app.data.ArchivedParticipantEntity;
 import de.selvivia.app.data.AusbildungEntity;
 import de.selvivia.app.data.ChildEntity;
 import de.selvivia.app.data.EquipmentEntity;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
 
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -54,9 +56,9 @@ public abstract class DemoData {
       List lisaPickups = Collections2.listOf(new AbholBerechtigter[]{
             new AbholBerechtigter("Oma Erika Müller", "039778 54321"),
             new AbholBerechtigter("Tante Jana Schmidt", "0151 22334455")});
-      ChildEntity lisa = new ChildEntity(1, null, "Müller", "Lisa", "Birkenweg 8", "17379 Ferdinandshof", "2016-03-12 00:00:00", "Pasewalk", "2023-09-01 00:00:00", null, "Max Beispiel", "Birkenweg 8", "17379 Ferdinandshof", "039778 12345", idThree, "Sandra Müller", "Birkenweg 8", "17379 Ferdinandshof", "0172 1112233", null, "Oma Erika Müller", "039778 54321", "Onkel Stefan Beispiel", "0176 99887766", lisaPickups, false, 524802, null);
+      ChildEntity lisa = new ChildEntity(1, "", "Müller", "Lisa", "Birkenweg 8", "17379 Ferdinandshof", "2016-03-12 00:00:00", "Pasewalk", "2023-09-01 00:00:00", "", "Max Beispiel", "Birkenweg 8", "17379 Ferdinandshof", "039778 12345", idThree, "Sandra Müller", "Birkenweg 8", "17379 Ferdinandshof", "0172 1112233", null, "Oma Erika Müller", "039778 54321", "Onkel Stefan Beispiel", "0176 99887766", lisaPickups, false);
       List tomPickups = Collections2.singletonList(new AbholBerechtigter("Opa Horst Schmidt", "039771 112233"));
-      ChildEntity tom = new ChildEntity(2, null, "Schmidt", "Tom", "Schulstraße 3", "17379 Ferdinandshof", "2015-08-04 00:00:00", "Ueckermünde", "2022-09-01 00:00:00", null, "Katrin Schmidt", "Schulstraße 3", "17379 Ferdinandshof", "039771 445566", null, null, null, null, null, null, "Opa Horst Schmidt", "039771 112233", null, null, tomPickups, false, 47170050, null);
+      ChildEntity tom = new ChildEntity(2, "", "Schmidt", "Tom", "Schulstraße 3", "17379 Ferdinandshof", "2015-08-04 00:00:00", "Ueckermünde", "2022-09-01 00:00:00", "", "Katrin Schmidt", "Schulstraße 3", "17379 Ferdinandshof", "039771 445566", null, "", "", "", "", null, "Opa Horst Schmidt", "039771 112233", "", "", tomPickups, false);
       // Lisa and Tom use ids 1 and 2, and these children take 3 to 8, so ids 1 to 8 are unique and
       // match the keys of the attendance maps below.
       ChildEntity mia = DelayTwo.createChild("Weber", "Mia", "2016-11-21 00:00:00", "2023-09-01 00:00:00", "Lindenallee 15", 3);
@@ -93,7 +95,7 @@ public abstract class DemoData {
       DienstKategorie theorie = DienstKategorie.THEORIE;
       trainingArray[0] = new DienstData(1, "2026-09-01 16:00:00", "16:00", "Fahrzeugkunde", theorie, invitations, capacity);
       DienstKategorie praxis = DienstKategorie.PRAXIS;
-      EmptyItemList noInvitations = EmptyItemList.INSTANCE;
+      EmptyList noInvitations = EmptyList.INSTANCE;
       trainingArray[1] = new DienstData(2, "2026-09-15 16:00:00", "16:00", "Löschangriff", praxis, noInvitations, null);
       trainingArray[2] = new DienstData(3, "2026-09-29 15:30:00", "15:30", "Erste Hilfe für Kinder", theorie, noInvitations, null);
       trainingArray[3] = new DienstData(4, "2026-10-13 16:00:00", "16:00", "Schlauchparcours", praxis, noInvitations, null);
@@ -102,34 +104,34 @@ public abstract class DemoData {
       trainingArray[4] = new DienstData(5, "2025-05-12 16:00:00", "16:00", "Brandschutzerziehung", theorie, noInvitations, null);
       trainings = Collections2.listOf(trainingArray);
       AttendanceState anwesend = AttendanceState.ANWESEND;
-      NamePair childOnePresent = new NamePair(idOne, anwesend);
-      NamePair childTwoPresent = new NamePair(idTwo, anwesend);
+      Pair childOnePresent = new Pair(idOne, anwesend);
+      Pair childTwoPresent = new Pair(idTwo, anwesend);
       AttendanceState entschuldigt = AttendanceState.ENTSCHULDIGT;
-      NamePair childThreeExcused = new NamePair(idThree, entschuldigt);
+      Pair childThreeExcused = new Pair(idThree, entschuldigt);
       Integer idFour = 4;
-      NamePair childFourPresent = new NamePair(idFour, anwesend);
+      Pair childFourPresent = new Pair(idFour, anwesend);
       AttendanceState unentschuldigt = AttendanceState.UNENTSCHULDIGT;
-      NamePair childFiveUnexcused = new NamePair(idFive, unentschuldigt);
+      Pair childFiveUnexcused = new Pair(idFive, unentschuldigt);
       Integer idSix = 6;
-      NamePair childSixPresent = new NamePair(idSix, anwesend);
+      Pair childSixPresent = new Pair(idSix, anwesend);
       Integer idSeven = 7;
-      NamePair childSevenPresent = new NamePair(idSeven, anwesend);
+      Pair childSevenPresent = new Pair(idSeven, anwesend);
       Integer idEight = 8;
       // Keys are boxed Integer child ids. getAttendance and getPresentChildNames look them up with
       // int values that box to Integer, so Long or String keys would never match.
-      Map firstAttendance = MapUtils.mapOf(childOnePresent, childTwoPresent, childThreeExcused, childFourPresent, childFiveUnexcused, childSixPresent, childSevenPresent, new NamePair(idEight, entschuldigt));
-      NamePair firstTraining = new NamePair(idOne, firstAttendance);
-      Map secondAttendance = MapUtils.mapOf(new NamePair(idOne, anwesend), new NamePair(idTwo, unentschuldigt), new NamePair(idThree, anwesend), new NamePair(idFour, anwesend),
-            new NamePair(idFive, anwesend), new NamePair(idSix, entschuldigt), new NamePair(idSeven, anwesend), new NamePair(idEight, anwesend));
-      NamePair secondTraining = new NamePair(idTwo, secondAttendance);
-      Map thirdAttendance = MapUtils.mapOf(new NamePair(idOne, entschuldigt), new NamePair(idTwo, anwesend), new NamePair(idThree, anwesend), new NamePair(idFour, unentschuldigt),
-            new NamePair(idFive, anwesend), new NamePair(idSix, anwesend), new NamePair(idSeven, entschuldigt), new NamePair(idEight, anwesend));
-      NamePair thirdTraining = new NamePair(idThree, thirdAttendance);
-      Map fourthAttendance = MapUtils.mapOf(new NamePair(idOne, anwesend), new NamePair(idTwo, anwesend), new NamePair(idThree, anwesend), new NamePair(idFour, anwesend),
-            new NamePair(idFive, anwesend), new NamePair(idSix, anwesend), new NamePair(idSeven, unentschuldigt), new NamePair(idEight, anwesend));
+      Map firstAttendance = MapUtils.mapOf(childOnePresent, childTwoPresent, childThreeExcused, childFourPresent, childFiveUnexcused, childSixPresent, childSevenPresent, new Pair(idEight, entschuldigt));
+      Pair firstTraining = new Pair(idOne, firstAttendance);
+      Map secondAttendance = MapUtils.mapOf(new Pair(idOne, anwesend), new Pair(idTwo, unentschuldigt), new Pair(idThree, anwesend), new Pair(idFour, anwesend),
+            new Pair(idFive, anwesend), new Pair(idSix, entschuldigt), new Pair(idSeven, anwesend), new Pair(idEight, anwesend));
+      Pair secondTraining = new Pair(idTwo, secondAttendance);
+      Map thirdAttendance = MapUtils.mapOf(new Pair(idOne, entschuldigt), new Pair(idTwo, anwesend), new Pair(idThree, anwesend), new Pair(idFour, unentschuldigt),
+            new Pair(idFive, anwesend), new Pair(idSix, anwesend), new Pair(idSeven, entschuldigt), new Pair(idEight, anwesend));
+      Pair thirdTraining = new Pair(idThree, thirdAttendance);
+      Map fourthAttendance = MapUtils.mapOf(new Pair(idOne, anwesend), new Pair(idTwo, anwesend), new Pair(idThree, anwesend), new Pair(idFour, anwesend),
+            new Pair(idFive, anwesend), new Pair(idSix, anwesend), new Pair(idSeven, unentschuldigt), new Pair(idEight, anwesend));
       // Attendance exists for trainings 1 to 4 only. Any other id falls back to the empty map in
       // getAttendance.
-      attendanceByTraining = MapUtils.mapOf(firstTraining, secondTraining, thirdTraining, new NamePair(idFour, fourthAttendance));
+      attendanceByTraining = MapUtils.mapOf(firstTraining, secondTraining, thirdTraining, new Pair(idFour, fourthAttendance));
       firstChild.getId();
       firstChild.getVorname();
       firstChild.getNachname();
@@ -162,16 +164,16 @@ public abstract class DemoData {
       educationArray[5] = tomFirstAid;
       educationArray[6] = tomTraffic;
       educations = Collections2.listOf(educationArray);
-      EquipmentEntity lisaHelmet = new EquipmentEntity(1, 1, "Helm", "54", null, 16, null);
-      EquipmentEntity lisaJacket = new EquipmentEntity(2, 1, "Jacke", "140", null, 16, null);
-      EquipmentEntity lisaPullover = new EquipmentEntity(3, 1, "Pullover", "140", null, 16, null);
-      EquipmentEntity lisaShirt = new EquipmentEntity(4, 1, "T-Shirt", "140", null, 16, null);
-      EquipmentEntity lisaTrousers = new EquipmentEntity(5, 1, "Hose", "134", null, 16, null);
-      EquipmentEntity lisaShoes = new EquipmentEntity(6, 1, "Schuhe", "35", null, 16, null);
-      EquipmentEntity lisaGloves = new EquipmentEntity(7, 1, "Handschuhe", "6", null, 16, null);
-      EquipmentEntity lisaVest = new EquipmentEntity(8, 1, "Warnweste", "140", null, 16, null);
-      EquipmentEntity lisaOther = new EquipmentEntity(9, 1, "Sonstige Ausrüstung", null, "Trillerpfeife", 8, null);
-      EquipmentEntity tomHelmet = new EquipmentEntity(10, 2, "Helm", "56", null, 16, null);
+      EquipmentEntity lisaHelmet = new EquipmentEntity(1, 1, "Helm", "54", "");
+      EquipmentEntity lisaJacket = new EquipmentEntity(2, 1, "Jacke", "140", "");
+      EquipmentEntity lisaPullover = new EquipmentEntity(3, 1, "Pullover", "140", "");
+      EquipmentEntity lisaShirt = new EquipmentEntity(4, 1, "T-Shirt", "140", "");
+      EquipmentEntity lisaTrousers = new EquipmentEntity(5, 1, "Hose", "134", "");
+      EquipmentEntity lisaShoes = new EquipmentEntity(6, 1, "Schuhe", "35", "");
+      EquipmentEntity lisaGloves = new EquipmentEntity(7, 1, "Handschuhe", "6", "");
+      EquipmentEntity lisaVest = new EquipmentEntity(8, 1, "Warnweste", "140", "");
+      EquipmentEntity lisaOther = new EquipmentEntity(9, 1, "Sonstige Ausrüstung", "", "Trillerpfeife");
+      EquipmentEntity tomHelmet = new EquipmentEntity(10, 2, "Helm", "56", "");
       EquipmentEntity[] equipmentArray = new EquipmentEntity[13];
       equipmentArray[0] = lisaHelmet;
       equipmentArray[1] = lisaJacket;
@@ -183,9 +185,9 @@ public abstract class DemoData {
       equipmentArray[7] = lisaVest;
       equipmentArray[8] = lisaOther;
       equipmentArray[9] = tomHelmet;
-      equipmentArray[10] = new EquipmentEntity(11, 2, "Jacke", "146", null, 16, null);
-      EquipmentEntity tomShoes = new EquipmentEntity(12, 2, "Schuhe", "36", null, 16, null);
-      EquipmentEntity tomOther = new EquipmentEntity(13, 2, "Sonstige Ausrüstung", null, "Taschenlampe", 8, null);
+      equipmentArray[10] = new EquipmentEntity(11, 2, "Jacke", "146", "");
+      EquipmentEntity tomShoes = new EquipmentEntity(12, 2, "Schuhe", "36", "");
+      EquipmentEntity tomOther = new EquipmentEntity(13, 2, "Sonstige Ausrüstung", "", "Taschenlampe");
       equipmentArray[11] = tomShoes;
       equipmentArray[12] = tomOther;
       equipment = Collections2.listOf(equipmentArray);
@@ -215,15 +217,15 @@ public abstract class DemoData {
       catalogItems = Collections2.listOf(catalogArray);
       ArchivedParticipantEntity[] archivedArray = new ArchivedParticipantEntity[5];
       long archivedAt1 = DelayTwo.toEpochMillis(2026, 8, 18, 16, 5);
-      archivedArray[0] = new ArchivedParticipantEntity(1, "A-2026-004", archivedAt1, null, null, 24, null);
+      archivedArray[0] = new ArchivedParticipantEntity(1, "A-2026-004", archivedAt1, "", "");
       long archivedAt2 = DelayTwo.toEpochMillis(2026, 6, 2, 11, 20);
-      archivedArray[1] = new ArchivedParticipantEntity(2, "A-2026-003", archivedAt2, null, null, 24, null);
+      archivedArray[1] = new ArchivedParticipantEntity(2, "A-2026-003", archivedAt2, "", "");
       long archivedAt3 = DelayTwo.toEpochMillis(2026, 3, 21, 18, 40);
-      archivedArray[2] = new ArchivedParticipantEntity(3, "A-2026-002", archivedAt3, null, null, 24, null);
+      archivedArray[2] = new ArchivedParticipantEntity(3, "A-2026-002", archivedAt3, "", "");
       long archivedAt4 = DelayTwo.toEpochMillis(2026, 1, 14, 9, 15);
-      archivedArray[3] = new ArchivedParticipantEntity(4, "A-2026-001", archivedAt4, null, null, 24, null);
+      archivedArray[3] = new ArchivedParticipantEntity(4, "A-2026-001", archivedAt4, "", "");
       long archivedAt5 = DelayTwo.toEpochMillis(2025, 11, 8, 17, 0);
-      archivedArray[4] = new ArchivedParticipantEntity(5, "A-2025-012", archivedAt5, null, null, 24, null);
+      archivedArray[4] = new ArchivedParticipantEntity(5, "A-2025-012", archivedAt5, "", "");
       archivedParticipants = Collections2.listOf(archivedArray);
       long loggedAt1 = DelayTwo.toEpochMillis(2026, 8, 25, 14, 32);
       SyncResult userLocked = new SyncResult(1, "USER_LOCKED_FAILED_PASSWORD", "Benutzer gesperrt",
@@ -238,8 +240,8 @@ public abstract class DemoData {
       long loggedAt2 = DelayTwo.toEpochMillis(2026, 8, 24, 18, 10);
       // Keys are child field names mapped to their earlier values. Only the PENDING child edit
       // carries them; the APPROVED entry passes null.
-      Map previousValues = MapUtils.mapOf(new NamePair("nachname", "Altname"), new NamePair("anschrift1", "Alte Straße 1"),
-            new NamePair("sorge1Telefon", "0390000000"));
+      Map previousValues = MapUtils.mapOf(new Pair("nachname", "Altname"), new Pair("anschrift1", "Alte Straße 1"),
+            new Pair("sorge1Telefon", "0390000000"));
       SyncResult childEditedPending = new SyncResult(2, "CHILD_EDITED_BY_NUTZER", "Kinddaten geändert", childEditedText, editedChildId, 3, "beispiel.max.2", loggedAt2,
             "PENDING", previousValues, 14592);
       long loggedAt3 = DelayTwo.toEpochMillis(2026, 8, 12, 9, 45);
@@ -412,7 +414,7 @@ public abstract class DemoData {
       while (iterator.hasNext()) {
          Object item = iterator.next();
          String datum = ((DienstData) item).datum;
-         DateTimeFormatter formatter = DateUtils.formatter;
+         DateTimeFormatter formatter = DateUtils.isoDateFormatter;
          Integer trainingYear = NumberParsing.toIntOrNull(TextSlices.take(4, DateUtils.normalizeDate(datum)));
          if (trainingYear == null || trainingYear.intValue() != year) {
             continue;
@@ -473,7 +475,7 @@ public abstract class DemoData {
                }
             }
          }
-         stats.add(new AttendanceStat(trainingId, datum, uhrzeit, thema, typKurz, present, excused, unexcused));
+         stats.add(new DienstAttendanceStat(trainingId, datum, uhrzeit, thema, typKurz, present, excused, unexcused));
       }
       int statCount = stats.size();
       int statIndex = 0;
@@ -481,7 +483,7 @@ public abstract class DemoData {
       while (statIndex < statCount) {
          Object item = stats.get(statIndex);
          statIndex++;
-         totalPresent += ((AttendanceStat) item).anwesendAnzahl;
+         totalPresent += ((DienstAttendanceStat) item).anwesendAnzahl;
       }
       int trainingCount = yearTrainings.size();
       // Expected attendance is every current child at every training of the year. For 2026:

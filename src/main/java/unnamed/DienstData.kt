@@ -13,7 +13,8 @@ data class DienstData(
     @JvmField val rsvpSummary: RsvpSummary?,
 )
 
-enum class DienstKategorie { THEORIE, PRAXIS }
+/** The kind of a Dienst; typKurz is its short form in the year report ("T", "P"). */
+enum class DienstKategorie(@JvmField val typKurz: String) { THEORIE("T"), PRAXIS("P") }
 
 /** RSVP status of a child for a Dienst; none means open ("offen"). */
 enum class EquipmentDetails {

@@ -17,7 +17,13 @@ data class UserInfo(
     @JvmField val replyToId: Int?,
     @JvmField val replyToMessage: String?,
     @JvmField val replyToSenderName: String?,
-)
+) {
+    /** A message as the demo data builds it: no child and no quote (the last int is the callers' defaults mask). */
+    constructor(
+        id: Int, senderId: Int, receiverId: Int, body: String, createdAtEpochMs: Long, read: Boolean,
+        senderName: String?, receiverName: String?, defaults: Int,
+    ) : this(id, senderId, receiverId, body, createdAtEpochMs, read, senderName, receiverName, null, null, null, null, null)
+}
 
 /** The chat message under the name the message client uses. */
 typealias Message = UserInfo
