@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin's ResultKt under its obfuscated name: throwOnFailure of a raw result, and a raw failure. */
+/** Stand-in for kotlin's ResultKt under its obfuscated name: throwOnFailure of a raw result, and a raw failure; u is Compose's stringResource(id). */
 public final class rk2 {
     private rk2() {
     }
@@ -11,5 +11,9 @@ public final class rk2 {
 
     public static Object failure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
+    }
+
+    public static String u(int id, y61 composer) {
+        return ResultUtils.getString(id, composer);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's PathNode.RelativeArcTo (kept, never drawn). */
-public final class ArcNode {
+public class ArcNode {
     public final float horizontalRadius;
     public final float verticalRadius;
     public final float theta;

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose's composable lambda: one object that is every function type at every
  * arity the code invokes it through, handing each call on to its block.
  */
-public class ComposableLambda implements n51, y51, c61, ComposeContent, d61, Callback, ClickCallback, Filter, ContentFn, Action1, SingleArgAction {
+public class ComposableLambda implements n51, y51, c61, ComposeContent, d61, Callback, ClickCallback, Filter, ContentFn, Action1, SingleArgAction, e61, UnaryFunction {
     public final int key;
     public final Object block;
 
@@ -26,6 +26,7 @@ public class ComposableLambda implements n51, y51, c61, ComposeContent, d61, Cal
     @Override public Object invoke(Object p1) { return call(p1); }
     @Override public Object e(Object p1, Object p2, Object p3) { return call(p1, p2, p3); }
     public Object invoke(Object p1, Object p2, Object p3) { return call(p1, p2, p3); }
+    @Override public Object m(Object p1, Object p2, Object p3, Object p4) { return call(p1, p2, p3, p4); }
     @Override public Object clampedValue() { return call(); }
     @Override public Object isUnregistered(Object p1) { return call(p1); }
 }

@@ -25,6 +25,7 @@ object Fns {
                 is y51<*, *> -> (fn as y51<Any?, Any?>).h(args[0])
                 is Filter -> fn.apply(args[0])
                 is SingleArgAction -> fn.invoke(args[0])
+                is UnaryFunction -> fn.invoke(args[0])
                 else -> unsupported(fn, 1)
             }
             2 -> when (fn) {
@@ -41,6 +42,7 @@ object Fns {
             }
             4 -> when (fn) {
                 is Function4<*, *, *, *, *> -> (fn as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(args[0], args[1], args[2], args[3])
+                is e61 -> fn.m(args[0], args[1], args[2], args[3])
                 else -> unsupported(fn, 4)
             }
             else -> unsupported(fn, args.size)

@@ -3,7 +3,7 @@
 package unnamed
 
 /** A built vector icon. */
-open class ImageVector(@JvmField val name: String, @JvmField val paths: List<Any> = emptyList()) : IconVector, VectorIcon
+open class ImageVector(@JvmField val name: String, @JvmField val paths: List<Any> = emptyList()) : IconVector, VectorIcon, te1
 
 /** Collects an icon's paths; build() makes the ImageVector. */
 open class VectorBuilder(

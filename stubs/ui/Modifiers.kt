@@ -2,7 +2,7 @@
 package unnamed
 
 /** A modifier: a chain of elements; only a clickable element does anything here. */
-open class ModifierImpl(@JvmField val elements: List<Any> = emptyList()) : Modifier, UiModifier {
+open class ModifierImpl(@JvmField val elements: List<Any> = emptyList()) : Modifier, UiModifier, e42 {
     override fun then(other: Any?): ModifierImpl = when {
         other !is ModifierImpl || other.elements.isEmpty() -> this
         elements.isEmpty() -> other

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's PathNode.MoveTo (kept, never drawn). */
-public final class MoveToNode {
+public class MoveToNode {
     public final float x;
     public final float y;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's PathNode.RelativeMoveTo (kept, never drawn). */
-public final class RelativeMoveNode {
+public class RelativeMoveNode {
     public final float dx;
     public final float dy;
 

@@ -49,7 +49,7 @@ public final class AppNavigation implements y51 {
     /**
      * Type 3 has no case of its own and is handled by the default branch of h().
      */
-    public AppNavigation(bn3 dependency, String callbacks, ag0 scope, a72 state, a72 locale, a72 context, Context settings) {
+    public AppNavigation(EncryptedTokenStore dependency, String callbacks, ag0 scope, a72 state, a72 locale, a72 context, Context settings) {
         type = 3;
         this.dependency = dependency;
         this.callbacks = callbacks;
@@ -229,7 +229,7 @@ public final class AppNavigation implements y51 {
                 return update;
             }
             default: {
-                bn3 store = (bn3) this.dependency;
+                EncryptedTokenStore store = (EncryptedTokenStore) this.dependency;
                 String key = (String) this.callbacks;
                 ag0 scope = (ag0) this.scope;
                 a72 checkedState = (a72) this.locale;
@@ -242,7 +242,7 @@ public final class AppNavigation implements y51 {
                 messageState.setValue("");
                 // Disabling is written to store and unchecked at once; no job runs.
                 if (!enabled) {
-                    store.h(key, false);
+                    store.setBiometricEnabled(key, false);
                     checkedState.setValue(Boolean.FALSE);
                 } else {
                     // Enabling sets busy first, then hands the checked, message and busy states to

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /** The signed-in account of this app run. */
-data class AccountParams(val user: User) {
+data class AccountParams(@JvmField val user: User) {
     val userState: User get() = user
 }
 

@@ -11,7 +11,7 @@ data class User(
     val vorname: String = "",
     val nachname: String = "",
     val email: String = "",
-    val role: UserRole = UserRole.NUTZER,
+    @JvmField val role: UserRole = UserRole.NUTZER,
     val mustChangePassword: Boolean = false,
     val isActive: Boolean = true,
     val notifyUserLocked: Boolean = true,

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** The child's page of the navigation graph (kind/{id}). For now it shows only its title; the body comes with its job. */
+public final class ChildDetailScreen implements e61 {
+    public final t40 extra;
+    public final z92 navController;
+    public final ag0 scope;
+    public final gt0 drawerState;
+    public final a72 state;
+    public final a72 detailState;
+
+    public ChildDetailScreen(t40 extra, z92 navController, ag0 scope, gt0 drawerState, a72 state, a72 detailState) {
+        this.extra = extra;
+        this.navController = navController;
+        this.scope = scope;
+        this.drawerState = drawerState;
+        this.state = state;
+        this.detailState = detailState;
+    }
+
+    @Override
+    public Object m(Object animatedScope, Object entry, Object composer, Object changed) {
+        Constants.titledSection("Kind", null, null, null, false, null, (y61) composer, 0, 0);
+        return ns3.a;
+    }
+}

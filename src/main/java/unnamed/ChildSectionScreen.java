@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * A child's section of the navigation graph, chosen by kind (0 equipment, 1 training). For now it
+ * shows only its title; the bodies come with their jobs.
+ */
+public final class ChildSectionScreen implements e61 {
+    public final byte kind;
+    public final t40 extra;
+    public final z92 navController;
+    public final ag0 scope;
+    public final gt0 drawerState;
+    public final a72 state;
+
+    public ChildSectionScreen(t40 extra, z92 navController, ag0 scope, gt0 drawerState, a72 state, byte kind) {
+        this.kind = kind;
+        this.extra = extra;
+        this.navController = navController;
+        this.scope = scope;
+        this.drawerState = drawerState;
+        this.state = state;
+    }
+
+    @Override
+    public Object m(Object animatedScope, Object entry, Object composer, Object changed) {
+        Constants.titledSection(kind == 1 ? "Ausbildung" : "Ausrüstung", null, null, null, false, null, (y61) composer, 0, 0);
+        return ns3.a;
+    }
+}

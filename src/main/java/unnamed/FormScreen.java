@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * A form screen of the navigation graph, chosen by kind (0 new user, 1 a user, 2 new child, 3 a
+ * child's personal data). For now it shows only its title; the bodies come with their jobs.
+ */
+public final class FormScreen implements e61 {
+    private static final String[] TITLES = {"Benutzer anlegen", "Benutzer", "Kind hinzufügen", "Persönliche Daten"};
+
+    public final byte kind;
+    public final z92 navController;
+    public final ag0 scope;
+    public final gt0 drawerState;
+    public final a72 state;
+    public final a72 sharedState;
+
+    public FormScreen(z92 navController, ag0 scope, gt0 drawerState, a72 state, a72 sharedState, byte kind) {
+        this.kind = kind;
+        this.navController = navController;
+        this.scope = scope;
+        this.drawerState = drawerState;
+        this.state = state;
+        this.sharedState = sharedState;
+    }
+
+    @Override
+    public Object m(Object animatedScope, Object entry, Object composer, Object changed) {
+        Constants.titledSection(TITLES[kind], null, null, null, false, null, (y61) composer, 0, 0);
+        return ns3.a;
+    }
+}

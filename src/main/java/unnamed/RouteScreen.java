@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * A screen of the navigation graph, chosen by kind (0 home, 1 Dienstplan, 2 a Dienst's attendance,
+ * 3 attendance, 4 one attendance record, 5 statistics, 6 equipment catalogue, 7 messages, 8
+ * birthdays, 9 archive, 10 settings, 11 profile, 12 user management, 13 children). For now it shows
+ * only its title; the bodies come with their jobs.
+ */
+public final class RouteScreen implements e61 {
+    private static final String[] TITLES = {
+        "Startseite", "Dienstplan", "Anwesenheit", "Anwesenheit", "Anwesenheit", "Statistik", "Ausrüstungskatalog",
+        "Nachrichten", "Geburtstage", "Archiv", "Einstellungen", "Mein Profil", "Benutzerverwaltung", "Kinderverwaltung",
+    };
+
+    public final byte kind;
+    public final ag0 scope;
+    public final gt0 drawerState;
+    public final z92 navController;
+    public final a72 state;
+
+    public RouteScreen(ag0 scope, gt0 drawerState, z92 navController, a72 state, byte kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.drawerState = drawerState;
+        this.navController = navController;
+        this.state = state;
+    }
+
+    public RouteScreen(z92 navController, ag0 scope, gt0 drawerState, a72 state, byte kind) {
+        this(scope, drawerState, navController, state, kind);
+    }
+
+    @Override
+    public Object m(Object animatedScope, Object entry, Object composer, Object changed) {
+        Constants.titledSection(TITLES[kind], null, null, null, false, null, (y61) composer, 0, 0);
+        return ns3.a;
+    }
+}

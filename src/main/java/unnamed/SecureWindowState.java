@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+/**
+ * What NavStateRestorer's variant 0 (an effect that clears FLAG_SECURE on the host activity's
+ * window) leaves behind: whether the flag was set. Disposing it sets the flag again if it was.
+ */
+public final class SecureWindowState implements DisposableResult {
+    public final Context context;
+    public final boolean secure;
+
+    public SecureWindowState(Context context, boolean secure) {
+        this.context = context;
+        this.secure = secure;
+    }
+
+    @Override
+    public void dispose() {
+        if (!secure) {
+            return;
+        }
+        Context current = context;
+        while (!(current instanceof Activity) && current instanceof ContextWrapper) {
+            current = ((ContextWrapper) current).getBaseContext();
+        }
+        if (current instanceof Activity) {
+            // 8192 is WindowManager.LayoutParams.FLAG_SECURE
+            ((Activity) current).getWindow().addFlags(8192);
+        }
+    }
+}

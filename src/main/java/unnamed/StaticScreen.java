@@ -1,0 +1,22 @@
+package unnamed;
+
+/** A fixed screen of the navigation graph, chosen by kind (0 info, 1 notifications). For now it shows only its title; the bodies come with their jobs. */
+public final class StaticScreen implements e61 {
+    public final byte kind;
+    public final z92 navController;
+    public final ag0 scope;
+    public final gt0 drawerState;
+
+    public StaticScreen(z92 navController, ag0 scope, gt0 drawerState, byte kind) {
+        this.kind = kind;
+        this.navController = navController;
+        this.scope = scope;
+        this.drawerState = drawerState;
+    }
+
+    @Override
+    public Object m(Object animatedScope, Object entry, Object composer, Object changed) {
+        Constants.titledSection(kind == 0 ? "Info" : "Benachrichtigungen", null, null, null, false, null, (y61) composer, 0, 0);
+        return ns3.a;
+    }
+}

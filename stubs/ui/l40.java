@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for the cache of Material's Icons.Rounded.ManageAccounts under its obfuscated holder name (built by its first user). */
+public final class l40 {
+    public static te1 f;
+
+    private l40() {
+    }
+}
