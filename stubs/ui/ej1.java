@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Stand-in for an obfuscated holder: l is Kotlin's Intrinsics.areEqual, T Compose animation's
+ * togetherWith, z a Material icon whose drawing is missing (the archive).
+ */
+public final class ej1 {
+    private ej1() {
+    }
+
+    public static boolean l(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    public static ae0 T(pw0 enter, fy0 exit) {
+        return new ae0(enter, exit, 0.0F, null);
+    }
+
+    public static ImageVector z() {
+        return PlaceholderIcons.named("Archive");
+    }
+}
