@@ -210,7 +210,7 @@ public abstract class ChildAttendanceComposables {
         // getClass() throws NullPointerException on a null argument before any composition work
         // starts.
         data.getClass();
-        User interaction = data.getUser();
+        User interaction = data.user;
         onCancel.getClass();
         onClearChild.getClass();
         content.startRestartGroup(2011507365);
@@ -278,7 +278,7 @@ public abstract class ChildAttendanceComposables {
             List activeChildren = isPreview ? DemoData.children : (List) activeChildrenState.getValue();
             // Without an active filter, the list from observeChildrenFor(false) replaces the full
             // list.
-            if (!interaction.getRole().canEdit()) {
+            if (!interaction.role.canEdit()) {
                 children = activeChildren;
             }
             Object rememberedTraining = content.rememberedValue();
@@ -463,8 +463,8 @@ public abstract class ChildAttendanceComposables {
             User interaction;
             // The session account's interaction wins. data.interaction is used only when there is
             // no account or the account has none.
-            if (account == null || (interaction = account.getUser()) == null) {
-                interaction = data.getUser();
+            if (account == null || (interaction = account.user) == null) {
+                interaction = data.user;
             }
             DienstplanSortOrder sortOrder = interaction.getDienstplanPrefs().getAnsicht();
             int year = ((Number) selectedYear.getValue()).intValue();
@@ -767,7 +767,7 @@ public abstract class ChildAttendanceComposables {
     public static final void ShowAttendanceOverview(AccountParams data, int selectedChildId, NoArgAction onCancel,
             NoArgAction onClearChild, NoArgAction onSave, UiComposer content, int override) {
         data.getClass();
-        User interaction = data.getUser();
+        User interaction = data.user;
         onCancel.getClass();
         onClearChild.getClass();
         onSave.getClass();
@@ -828,7 +828,7 @@ public abstract class ChildAttendanceComposables {
                 content.updateRememberedValue(rememberedScope);
             }
             TaskScope scope = (TaskScope) rememberedScope;
-            boolean filterActive = interaction.getRole().canEdit();
+            boolean filterActive = interaction.role.canEdit();
             Flow childrenFlow = childRepository.observeChildren();
             List emptyList = NoItems.LIST;
             List initialChildren;

@@ -18,6 +18,9 @@ data class User(
     val notificationPrefs: NotificationPrefs = NotificationPrefs(),
     val dienstplanPrefs: DienstplanPrefs = DienstplanPrefs(),
 ) {
+    /** The name the account is known by on this device (biometric setting, last login). */
+    val accountName: String get() = username
+
     /** An account as the demo data builds it: whether it is active, everything else at its default. */
     constructor(id: Int, username: String, vorname: String, nachname: String, email: String, role: UserRole, isActive: Boolean) :
         this(id, username, vorname, nachname, email, role, mustChangePassword = false, isActive = isActive)
