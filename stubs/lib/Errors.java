@@ -6,6 +6,10 @@ public final class Errors {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
+    public static void noWhenBranchMatched() {
+        noWhenBranch();
+    }
+
     public static void failWithType(kotlin.reflect.KClass<?> type, String message) {
         throw new IllegalArgumentException(message + type);
     }

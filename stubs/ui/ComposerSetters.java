@@ -22,7 +22,18 @@ public class ComposerSetters {
         NodeOps.set(setter, composer, value);
     }
 
+    public static void set(Object setter, UiComposer composer, Object value) {
+        NodeOps.set(setter, composer, value);
+    }
+
     public static void setCompositeKeyHash(Composer composer, int hash, Object setter) {
+    }
+
+    public static void setKeyHash(UiComposer composer, int hash, Object setter) {
+    }
+
+    /** Sets the key hash, then runs the node's update action: both do nothing here. */
+    public static void setKeyHashAndRun(int hash, UiComposer composer, Object setter, UiComposer composer2, Object action) {
     }
 
     public static void setInt(Composer composer, int hash, Object setter) {
@@ -41,5 +52,8 @@ public class ComposerSetters {
     }
 
     public static void setUpdate(Composer composer, Object action) {
+    }
+
+    public static void applyUpdate(UiComposer composer, Object action) {
     }
 }

@@ -62,7 +62,7 @@ open class PathBuilder() {
 }
 
 /** A solid colour fill. */
-open class SolidBrush(@JvmField val color: Long)
+open class SolidBrush(@JvmField val color: Long) : ChipBorder
 
 object PathFactory {
     @JvmStatic fun startPath(x: Float, y: Float): PathBuilder = PathBuilder().moveTo(x, y)

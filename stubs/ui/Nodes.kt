@@ -5,7 +5,7 @@ package unnamed
 import android.widget.LinearLayout
 
 /** One key of the node protocol: the factory, or what a setter writes to the node. */
-class NodeKey(@JvmField val kind: Int) : ContentKeyValue(), NodeFactory, NodeSetter, NodeAction {
+class NodeKey(@JvmField val kind: Int) : ContentKeyValue(), NodeFactory, NodeSetter, NodeAction, NodeUpdater {
     companion object {
         const val FACTORY = 0
         const val MEASURE_POLICY = 1
@@ -21,10 +21,18 @@ open class MeasurePolicy(@JvmField val horizontal: Boolean) : Measurer {
     /** Measures a subcomposed slot's measurables: nothing is measured here. */
     open fun measure(scope: Any?, measurables: Any?, constraints: Long): Any? = null
 }
-open class RowMeasurePolicy : MeasurePolicy(true)
-open class ColumnMeasurePolicy : MeasurePolicy(false)
+open class RowMeasurePolicy : MeasurePolicy(true), RowPolicy
+open class ColumnMeasurePolicy : MeasurePolicy(false), ColumnPolicy
 
 object NodeOps {
+    // The factory and setter keys under the names the code reads them by here (see KeyHolder)
+    @JvmField val constructor: NodeKey = KeyHolder.Constructor
+    @JvmField val setMeasurePolicy: NodeKey = KeyHolder.SetMeasurePolicy
+    @JvmField val setLocalMap: NodeKey = KeyHolder.SetCompositionLocals
+    @JvmField val setKeyHash: NodeKey = KeyHolder.SetCompositeKeyHash
+    @JvmField val finishSetup: NodeKey = KeyHolder.ApplyOnDeactivated
+    @JvmField val setModifier: NodeKey = KeyHolder.SetModifier
+
     /** Writes a setter's value to the node being built (the composer's current parent). */
     @JvmStatic
     fun set(setter: Any?, composer: UiComposer, value: Any?) {

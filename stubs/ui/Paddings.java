@@ -6,6 +6,10 @@ public final class Paddings {
         return Modifiers.inert(modifier);
     }
 
+    public static ModifierImpl symmetric(Object modifier, float horizontal, float vertical) {
+        return symmetricPadding(modifier, horizontal, vertical);
+    }
+
     public static ModifierImpl padding(Object modifier, float start, float top, float end, float bottom, int defaults) {
         return Modifiers.inert(modifier);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's Arrangement.spacedBy(space[, alignment]) (inert: nothing measures it). */
-public final class SpacedArrangement {
+public final class SpacedArrangement implements ColumnArrangement {
     public final float space;
     public final Object alignment;
 

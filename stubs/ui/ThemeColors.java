@@ -43,6 +43,10 @@ public class ThemeColors {
     public final long primaryColor;
     public final long iconTint;
     public final long secondaryText;
+    /** Hint text (onSurfaceVariant), accents and short messages (primary) under the names the code reads them by. */
+    public final long hintColor;
+    public final long accentColor;
+    public final long messageColor;
     public final long onError;
     public final long errorContainer;
     public final long onErrorContainer;
@@ -95,6 +99,9 @@ public class ThemeColors {
         this.primaryColor = primary;
         this.iconTint = primary;
         this.secondaryText = onSurfaceVariant;
+        this.hintColor = onSurfaceVariant;
+        this.accentColor = primary;
+        this.messageColor = primary;
         this.surfaceTint = surfaceTint;
         this.inverseSurface = inverseSurface;
         this.inverseOnSurface = inverseOnSurface;

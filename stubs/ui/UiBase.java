@@ -101,6 +101,12 @@ public class UiBase {
         });
     }
 
+    // ---- Button(onClick, modifier, enabled, content, composer, changed, defaults): the reduced form
+    public static void ActionButton(Object onClick, Object modifier, boolean enabled, Object content, UiComposer composer, int changed,
+            int defaults) {
+        button(onClick, modifier, enabled, null, null, null, null, null, content, composer, changed, 0);
+    }
+
     // ---- IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults)
     public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
             Object content, UiComposer composer, int changed, int defaults) {
@@ -189,6 +195,12 @@ public class UiBase {
         });
     }
 
+    // ---- Checkbox(checked, onCheckedChange, modifier, enabled, colors, composer, changed, defaults); enabled is bit 3 of defaults
+    public static void Checkbox(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object colors,
+            UiComposer composer, int changed, int defaults) {
+        ComposeViews.checkbox(composer, checked, onCheckedChange, null, (defaults & 8) != 0 || enabled);
+    }
+
     // ---- Spacer(modifier): nothing to show
     public static void spacer(UiComposer composer, Object modifier) {
     }
@@ -258,6 +270,10 @@ public class UiBase {
 
     // ---- HorizontalDivider(modifier, thickness, color, composer, changed, defaults): nothing to show
     public static void horizontal(Object modifier, float thickness, long color, UiComposer composer, int changed, int defaults) {
+    }
+
+    public static void Divider(Object modifier, float thickness, long color, UiComposer composer, int changed, int defaults) {
+        horizontal(modifier, thickness, color, composer, changed, defaults);
     }
 
     // ---- a labelled on/off indicator: the label content, then a switch showing checked

@@ -66,6 +66,20 @@ public class UiHelpers extends UiBase {
         return rememberDeferredCallback(key, block, composer);
     }
 
+    /** rememberComposableLambda(key, block) under this name. */
+    public static ComposableLambda composableLambda(int key, Object block, UiComposer composer) {
+        return rememberDeferredCallback(key, block, composer);
+    }
+
+    /** The Material icons of the child form's contact and date sections (their drawing is missing). */
+    public static ImageVector contactIcon() {
+        return PlaceholderIcons.named("Rounded.Phone");
+    }
+
+    public static ImageVector dateIcon() {
+        return PlaceholderIcons.named("Rounded.DateRange");
+    }
+
     /** The typing indicator: three dots. */
     public static void bouncingDots(int changed, UiComposer composer) {
         ComposeViews.text(composer, "…", null);

@@ -1,72 +1,74 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Column content of the account settings screen: divider, optional message
  * and the save button.
  */
 public final class AccountSettingsContent implements ComposeContent {
-    public final TaskScope viewModel;
+    public final CoroutineScope viewModel;
     public final Context context;
-    public final ChildRepository2 navigator;
+    public final ChildRepository navigator;
     public final boolean isAdmin;
-    public final ParentApi repository;
-    public final SessionManager sessionManager;
+    public final SettingsProvider repository;
+    public final AccountParams sessionManager;
     public final AnalyticsProvider analytics;
     public final Filter onSubmit;
     public final boolean canDelete;
-    public final StateHolder message;
-    public final StateHolder isSaving;
-    public final StateHolder address;
-    public final StateHolder email;
-    public final StateHolder dateState;
-    public final StateHolder selectedDate;
-    public final StateHolder role;
-    public final StateHolder selectedUserId;
-    public final StateHolder errorMessage;
-    public final StateHolder showDialog;
-    public final StateHolder nameState;
-    public final StateHolder tempData;
-    public final StateHolder serverState;
-    public final StateHolder statusMessage;
-    public final StateHolder isOnline;
-    public final StateHolder childId;
-    public final StateHolder pendingDelete;
-    public final StateHolder pendingSave;
-    public final StateHolder loadedUser;
-    public final StateHolder showDatePicker;
-    public final StateHolder firstName;
-    public final StateHolder lastName;
-    public final StateHolder birthDate;
-    public final StateHolder phone;
-    public final StateHolder selectedDienst;
-    public final StateHolder isDeleted;
-    public final StateHolder isDirty;
-    public final StateHolder isRefreshing;
-    public final StateHolder isVisible;
-    public final StateHolder lastNameState;
-    public final StateHolder sortOrder;
-    public final StateHolder dienstList;
-    public final StateHolder selectedTab;
-    public final StateHolder hasError;
-    public final StateHolder canSubmit;
+    public final MutableState message;
+    public final MutableState isSaving;
+    public final MutableState address;
+    public final MutableState email;
+    public final MutableState dateState;
+    public final MutableState selectedDate;
+    public final MutableState role;
+    public final MutableState selectedUserId;
+    public final MutableState errorMessage;
+    public final MutableState showDialog;
+    public final MutableState nameState;
+    public final MutableState tempData;
+    public final MutableState serverState;
+    public final MutableState statusMessage;
+    public final MutableState isOnline;
+    public final MutableState childId;
+    public final MutableState pendingDelete;
+    public final MutableState pendingSave;
+    public final MutableState loadedUser;
+    public final MutableState showDatePicker;
+    public final MutableState firstName;
+    public final MutableState lastName;
+    public final MutableState birthDate;
+    public final MutableState phone;
+    public final MutableState selectedDienst;
+    public final MutableState isDeleted;
+    public final MutableState isDirty;
+    public final MutableState isRefreshing;
+    public final MutableState isVisible;
+    public final MutableState lastNameState;
+    public final MutableState sortOrder;
+    public final MutableState dienstList;
+    public final MutableState selectedTab;
+    public final MutableState hasError;
+    public final MutableState canSubmit;
 
-    public AccountSettingsContent(TaskScope viewModel, Context context, ChildRepository2 navigator,
-                                   boolean isAdmin, ParentApi repository, SessionManager sessionManager,
+    public AccountSettingsContent(CoroutineScope viewModel, Context context, ChildRepository navigator,
+                                   boolean isAdmin, SettingsProvider repository, AccountParams sessionManager,
                                    AnalyticsProvider analytics, Filter onSubmit, boolean canDelete,
-                                   StateHolder message, StateHolder isSaving, StateHolder address,
-                                   StateHolder email, StateHolder dateState, StateHolder selectedDate,
-                                   StateHolder role, StateHolder selectedUserId, StateHolder errorMessage,
-                                   StateHolder showDialog, StateHolder nameState, StateHolder tempData,
-                                   StateHolder serverState, StateHolder statusMessage, StateHolder isOnline,
-                                   StateHolder childId, StateHolder pendingDelete, StateHolder pendingSave,
-                                   StateHolder loadedUser, StateHolder showDatePicker, StateHolder firstName,
-                                   StateHolder lastName, StateHolder birthDate, StateHolder phone,
-                                   StateHolder selectedDienst, StateHolder isDeleted, StateHolder isDirty,
-                                   StateHolder isRefreshing, StateHolder isVisible, StateHolder lastNameState,
-                                   StateHolder sortOrder, StateHolder dienstList, StateHolder selectedTab,
-                                   StateHolder hasError, StateHolder canSubmit) {
+                                   MutableState message, MutableState isSaving, MutableState address,
+                                   MutableState email, MutableState dateState, MutableState selectedDate,
+                                   MutableState role, MutableState selectedUserId, MutableState errorMessage,
+                                   MutableState showDialog, MutableState nameState, MutableState tempData,
+                                   MutableState serverState, MutableState statusMessage, MutableState isOnline,
+                                   MutableState childId, MutableState pendingDelete, MutableState pendingSave,
+                                   MutableState loadedUser, MutableState showDatePicker, MutableState firstName,
+                                   MutableState lastName, MutableState birthDate, MutableState phone,
+                                   MutableState selectedDienst, MutableState isDeleted, MutableState isDirty,
+                                   MutableState isRefreshing, MutableState isVisible, MutableState lastNameState,
+                                   MutableState sortOrder, MutableState dienstList, MutableState selectedTab,
+                                   MutableState hasError, MutableState canSubmit) {
         this.viewModel = viewModel;
         this.context = context;
         this.navigator = navigator;
@@ -181,7 +183,7 @@ public final class AccountSettingsContent implements ComposeContent {
                     composer.end(false);
                     // The non-short-circuit | runs every changed check on each pass, so they
                     // execute in a fixed order. Only these eight inputs are compared. The
-                    // StateHolder fields are not, so a remembered lambda keeps the holders it
+                    // MutableState fields are not, so a remembered lambda keeps the holders it
                     // captured until one of these inputs changes.
                     boolean changedAny = composer.changedInstance(viewModel) | composer.changedInstance(context) | composer.changedInstance(navigator)
                             | composer.changedFlag(isAdmin) | composer.changedInstance(repository) | composer.changed(sessionManager)

@@ -1478,7 +1478,7 @@ object ComposeUiHelpers {
     fun ChildFormSection(title: String, expanded: Boolean, onExpand: Filter, email: String, onEmail: Filter, anschrift1: String, onAnschrift1: Filter,
                          anschrift2: String, onAnschrift2: Filter, telefon: String, onTelefon: Filter, note: String, onNote: Filter, userId: Int?,
                          linked: Boolean, onLinked: Filter, editable: Boolean, hint: String?, onDismiss: ClickCallback, error: String?,
-                         header: ContentFn, footer: ContentFn, composer: UiComposer, changed: Int) {
+                         header: ComposeContent, footer: ComposeContent, composer: UiComposer, changed: Int) {
         composer.startRestartGroup(2011319999)
         val first = changed or (if (composer.changedFlag(expanded)) 32 else 16) or (if (composer.changed(email)) 2048 else 1024) or
                 (if (composer.changed(anschrift1)) 131072 else 65536) or (if (composer.changed(anschrift2)) 8388608 else 4194304)
@@ -1493,7 +1493,7 @@ object ComposeUiHelpers {
         if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378 || (dirty2 and 0x93) != 146)) {
             TextFieldRow.section(title, null, ComposeContent.sectionIcon(), 0L, expanded, true, onExpand, onDismiss,
                 ComposeContent.group(1342403462,
-                    ChildFormSectionContent(editable, email, onEmail, header, error, footer, anschrift1, onAnschrift1, anschrift2, onAnschrift2,
+                    UserFormScreen(editable, email, onEmail, header, error, footer, anschrift1, onAnschrift1, anschrift2, onAnschrift2,
                         telefon, onTelefon, note, onNote, userId, linked, onLinked, hint), composer),
                 composer,
                 ((dirty shl 9) and 0xe000) or 0x61b0006 or (0x1c00000 and (dirty1 shr 6)), 10)

@@ -211,7 +211,7 @@ public final class ContactsContent implements ComposeContent {
             // The row spans the full width with 16 horizontal and 8 vertical padding. Each chip
             // gets weight 1, so three tabs split the width evenly.
             UiModifier rowModifier = Paddings.symmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 8.0F);
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment((byte) 1)),
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new ActionContentLambda((byte) 1)),
                     Alignments.rowAlignment, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentCompositionLocalMap();
@@ -240,7 +240,7 @@ public final class ContactsContent implements ComposeContent {
                 long content = ColorKt.white;
                 ChipColors colors = ChipDefaults.colors(container, content, content, composer, 2431);
                 ChipBorder border = ChipDefaults.border(true, selected,
-                        ((ColorScheme) composer.consume(Theme.localColorScheme)).outline, container, composer, 240);
+                        ((ThemeColors) composer.consume(ThemeColorsLocal.KEY)).outline, container, composer, 240);
                 WeightModifier weight = new WeightModifier(1.0F, true);
                 // changedInt must run on every pass, even when a remembered value exists. It
                 // records the ordinal in its slot, and skipping it would misalign later
@@ -282,17 +282,17 @@ public final class ContactsContent implements ComposeContent {
                 // These two actions have no keys, so they are created once per group and keep the
                 // changeCardState captured on the first pass.
                 if (firstAction == empty) {
-                    firstAction = new ChangeCardAction(changeCardState, (byte) 10);
+                    firstAction = new StateResetter(changeCardState, (byte) 10);
                     composer.updateRememberedValue(firstAction);
                 }
                 Callback onFirst = (Callback) firstAction;
                 Object secondAction = composer.rememberedValue();
                 if (secondAction == empty) {
-                    secondAction = new ChangeCardAction(changeCardState, (byte) 11);
+                    secondAction = new StateResetter(changeCardState, (byte) 11);
                     composer.updateRememberedValue(secondAction);
                 }
                 // The card receives the request, the visibility flag and two callbacks, which
-                // differ only in the byte passed to ChangeCardAction.
+                // differ only in the byte passed to StateResetter.
                 ComposeUiHelpers.ChangeStatusCard(request, canApply, cardVisible, onFirst, (Callback) secondAction,
                         composer, 27648);
             } else {
@@ -307,7 +307,7 @@ public final class ContactsContent implements ComposeContent {
             // The content column takes weight 1 within the root column, so it fills the space
             // between the tab row and the bottom bar and scrolls vertically inside it.
             ColumnMeasurePolicy contentPolicy = ColumnLayout.measurePolicy(
-                    new SpacedArrangement(8.0F, new SpacingAlignment((byte) 1)), columnAlignment, composer, 6);
+                    new SpacedArrangement(8.0F, new ActionContentLambda((byte) 1)), columnAlignment, composer, 6);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap contentLocals = composer.currentCompositionLocalMap();
             UiModifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
@@ -563,24 +563,24 @@ public final class ContactsContent implements ComposeContent {
                 // Child details
                 composer.startReplaceGroup(-2076110304);
                 VectorIcon childIcon = ComposeUiHelpers.getChildCareIcon();
-                // The child and entry/exit sections use SectionExpander for toggling, while the
+                // The child and entry/exit sections use StateSetter for toggling, while the
                 // other sections use StateUpdater with their own byte tag.
                 boolean childExpanded = (ExpandedSection) expandedSection.getValue() == ExpandedSection.Kind;
                 Object childToggle = composer.rememberedValue();
                 if (childToggle == empty) {
-                    childToggle = new SectionExpander(expandedSection, (byte) 20);
+                    childToggle = new StateSetter(expandedSection, (byte) 20);
                     composer.updateRememberedValue(childToggle);
                 }
                 ContactsContentKt.ContactSection("Kind", null, childIcon, 0L, childExpanded, true, (Filter) childToggle,
                         null,
-                        UiHelpers.composableLambda(349425127, new ChildContent(childFirstName, session, contactData,
+                        UiHelpers.composableLambda(349425127, new PersonFormContent(childFirstName, session, contactData,
                         childLastName, childBirthDate, childGender, childAddress, childNotes, childGroup), composer),
                         composer, 102432774, 138);
                 VectorIcon dateIcon = UiHelpers.dateIcon();
                 boolean entryExpanded = (ExpandedSection) expandedSection.getValue() == ExpandedSection.EintrittAustritt;
                 Object entryToggle = composer.rememberedValue();
                 if (entryToggle == empty) {
-                    entryToggle = new SectionExpander(expandedSection, (byte) 21);
+                    entryToggle = new StateSetter(expandedSection, (byte) 21);
                     composer.updateRememberedValue(entryToggle);
                 }
                 // Editability of entry and exit data comes from entryExitEditable, which is
@@ -646,7 +646,7 @@ public final class ContactsContent implements ComposeContent {
                         ? ComposeUiHelpers.packLongToColor(4293880832L) : ColorKt.unspecified;
                 Object pickupToggle = composer.rememberedValue();
                 if (pickupToggle == empty) {
-                    pickupToggle = new SectionExpander(expandedSection, (byte) 22);
+                    pickupToggle = new StateSetter(expandedSection, (byte) 22);
                     composer.updateRememberedValue(pickupToggle);
                 }
                 Filter onPickupToggle = (Filter) pickupToggle;
@@ -666,7 +666,7 @@ public final class ContactsContent implements ComposeContent {
                 }
                 ContactsContentKt.ContactSection("Sonstiges", null, otherIcon, 0L, otherExpanded, true,
                         (Filter) otherToggle, null,
-                        UiHelpers.composableLambda(1504259872, new OtherContent(otherNotes, contactData, (byte) 4),
+                        UiHelpers.composableLambda(1504259872, new SwitchLambda(otherNotes, contactData, (byte) 4),
                         composer), composer, 102432774, 138);
                 composer.end(false);
             }
@@ -677,9 +677,9 @@ public final class ContactsContent implements ComposeContent {
             // The bottom bar receives every form field plus the save, error and confirmation
             // states, so saving reads the current values at the moment it runs.
             BottomSurface.surface(SizeModifiers.fillMaxWidth(modifier, 1.0F), null,
-                    ((ColorScheme) composer.consume(Theme.localColorScheme)).surface, 0L, 0.0F,
+                    ((ThemeColors) composer.consume(ThemeColorsLocal.KEY)).surface, 0L, 0.0F,
                     UiHelpers.composableLambda(1783606861,
-                    new BottomBarContent(coroutineScope, context, childRepository, editingEnabled, parentApi,
+                    new AccountSettingsContent(coroutineScope, context, childRepository, editingEnabled, parentApi,
                     sessionManager, analyticsProvider, tabKey, showSaveBar, saving, saveMessage, childLastName,
                     childFirstName, childPhoto, guardian1Role, guardian2Role, formErrors, childBirthDate,
                     childGender, childAddress, childGroup, entryDate, exitReason, guardian1FirstName,

@@ -1,26 +1,28 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.Set;
 
 /**
- * Form body with one input per a72 state; each field's error flag and text are looked up in keys
+ * Form body with one input per MutableState state; each field's error flag and text are looked up in keys
  * and validator under its own German key.
  */
 public final class PersonFormContent implements d61 {
-    public final a72 nameState;
+    public final MutableState nameState;
     public final Set keys;
     public final SyncResult validator;
-    public final a72 firstNameState;
-    public final a72 addressState;
-    public final a72 address2State;
-    public final a72 birthDateInput;
-    public final a72 birthDateState;
-    public final a72 birthPlaceState;
+    public final MutableState firstNameState;
+    public final MutableState addressState;
+    public final MutableState address2State;
+    public final MutableState birthDateInput;
+    public final MutableState birthDateState;
+    public final MutableState birthPlaceState;
 
-    public PersonFormContent(a72 nameState, Set keys, SyncResult validator,
-                             a72 firstNameState, a72 addressState,
-                             a72 address2State, a72 birthDateInput,
-                             a72 birthDateState, a72 birthPlaceState) {
+    public PersonFormContent(MutableState nameState, Set keys, SyncResult validator,
+                             MutableState firstNameState, MutableState addressState,
+                             MutableState address2State, MutableState birthDateInput,
+                             MutableState birthDateState, MutableState birthPlaceState) {
         this.nameState = nameState;
         this.keys = keys;
         this.validator = validator;
@@ -41,7 +43,7 @@ public final class PersonFormContent implements d61 {
         // Bit 0 and the 0x11 mask of the flags decide whether this pass draws the fields;
         // otherwise composer.R() is called and nothing is drawn.
         if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-            a72 nameState = this.nameState;
+            MutableState nameState = this.nameState;
             String name = (String) nameState.getValue();
             // The object from composer.L() is reused unless it is db0.a, in which case a new
             // setter is built and passed to composer.g0, so later passes keep the same one.
@@ -61,7 +63,7 @@ public final class PersonFormContent implements d61 {
             ComposeUiHelpers.textField(name, onNameChange, "Name", true, ComposeUiHelpers.hasError(keys, validator, "nachname", name1),
                     ComposeUiHelpers.errorText(keys, validator, "nachname", (String) nameState.getValue()), composer, 432, 0);
 
-            a72 firstNameState = this.firstNameState;
+            MutableState firstNameState = this.firstNameState;
             String firstName = (String) firstNameState.getValue();
             obj = composer.L();
             if (obj == a) {
@@ -71,7 +73,7 @@ public final class PersonFormContent implements d61 {
             ComposeUiHelpers.textField(firstName, (y51) obj, "Vorname", true, ComposeUiHelpers.hasError(keys, validator, "vorname", (String) firstNameState.getValue()),
                     ComposeUiHelpers.errorText(keys, validator, "vorname", (String) firstNameState.getValue()), composer, 432, 0);
 
-            a72 addressState = this.addressState;
+            MutableState addressState = this.addressState;
             String address = (String) addressState.getValue();
             obj = composer.L();
             if (obj == a) {
@@ -81,7 +83,7 @@ public final class PersonFormContent implements d61 {
             ComposeUiHelpers.textField(address, (y51) obj, "Anschrift", true, ComposeUiHelpers.hasError(keys, validator, "anschrift1", (String) addressState.getValue()),
                     ComposeUiHelpers.errorText(keys, validator, "anschrift1", (String) addressState.getValue()), composer, 432, 0);
 
-            a72 address2State = this.address2State;
+            MutableState address2State = this.address2State;
             String address2 = (String) address2State.getValue();
             obj = composer.L();
             if (obj == a) {
@@ -93,20 +95,20 @@ public final class PersonFormContent implements d61 {
 
             // The date field reads and validates birthDateInput, but its trigger is built on the
             // separate birthDateState.
-            a72 birthDateInput = this.birthDateInput;
+            MutableState birthDateInput = this.birthDateInput;
             String birthDate = (String) birthDateInput.getValue();
             boolean birthDateError = ComposeUiHelpers.hasError(keys, validator, "geburtsdatum", (String) birthDateInput.getValue());
             String birthDateErrorText = ComposeUiHelpers.errorText(keys, validator, "geburtsdatum", (String) birthDateInput.getValue());
             obj = composer.L();
             if (obj == a) {
-                obj = new StateTrigger(birthDateState, (byte) 0);
+                obj = new StateResetter(birthDateState, (byte) 0);
                 composer.g0(obj);
             }
             // dateField gets an n51 trigger instead of a y51 setter, with flags 3120 instead of
             // the 432 the text fields use.
             ComposeUiHelpers.DateInputField(birthDate, "Geburtsdatum", true, (n51) obj, birthDateError, birthDateErrorText, composer, 3120);
 
-            a72 birthPlaceState = this.birthPlaceState;
+            MutableState birthPlaceState = this.birthPlaceState;
             String birthPlace = (String) birthPlaceState.getValue();
             obj = composer.L();
             if (obj == a) {

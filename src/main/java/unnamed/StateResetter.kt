@@ -1,9 +1,19 @@
 package unnamed
 
-/** Closes what a state opens: a Boolean state goes back to false, any other to null. */
-class StateResetter(private val state: ObservableState<Any?>, private val kind: Byte) : ClickCallback {
+/**
+ * Sets a state to a fixed value. Kinds 0 and 10 open it (true: a date picker, the approve dialog
+ * of the change card), kind 11 sets false (the reject dialog); every other kind closes what the
+ * state opens: a Boolean state goes back to false, any other to null.
+ */
+class StateResetter(private val state: ObservableState<Any?>, private val kind: Byte) : ClickCallback, Callback, n51 {
     override fun invoke(): Any {
-        state.value = if (state.value is Boolean) false else null
+        state.value = when (kind.toInt()) {
+            0, 10 -> true
+            11 -> false
+            else -> if (state.value is Boolean) false else null
+        }
         return Unit
     }
+
+    override fun a(): Any = invoke()
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for Compose's default Row/Column alignments (Alignment.Top, Alignment.Start) under this holder name. */
+public final class Alignments {
+    public static final VerticalAlignment rowAlignment = HorizontalArrangement.TOP;
+    public static final HorizontalAlignment columnAlignment = HorizontalArrangement.START;
+}

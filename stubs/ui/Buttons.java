@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: a holder name the code calls Compose widgets by (see UiBase). */
+public class Buttons extends UiBase {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for Compose UI's ComposeUiNode under this name: its companion (see ContentKeyValue, KeyHolder). */
+public final class UiNode {
+    public static final ContentKeyValue companion = ContentKeyValue.Companion;
+
+    private UiNode() {
+    }
+}
