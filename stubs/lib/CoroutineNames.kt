@@ -19,4 +19,7 @@ object IoDispatcher {
 /** delay. */
 object Delay {
     suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
+
+    /** The "Neuerungen" header's icon (Outlined.History), built once by its first user. */
+    @JvmField var historyIcon: ImageVector? = null
 }

@@ -4,4 +4,5 @@ package unnamed;
 public final class ButtonDefaults {
     public static final long Default = Color.Unspecified;
     public static final long ALPHA = Default;
+    public static final long defaultColor = Default;
 }

@@ -10,6 +10,11 @@ public final class ChangedFlags {
         return updateChangedFlags(flags);
     }
 
+    /** The icon of "Person hinzufügen". */
+    public static ImageVector addPersonIcon() {
+        return ComposeActions.addPersonIcon();
+    }
+
     /** The Material save icon (its drawing is missing). */
     public static ImageVector getSaveIcon() {
         return PlaceholderIcons.named("Save");

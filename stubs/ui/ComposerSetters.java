@@ -14,6 +14,16 @@ public class ComposerSetters {
         return PlaceholderIcons.named("Update");
     }
 
+    /** The Dienstplan filter's icon (its drawing is missing). */
+    public static ImageVector filterIcon() {
+        return PlaceholderIcons.named("FilterList");
+    }
+
+    /** An icon without a description whose drawing is missing, under this name. */
+    public static ImageVector rememberIcon() {
+        return PlaceholderIcons.named("Remember");
+    }
+
     public static void set(Object setter, Composer composer, Object value) {
         NodeOps.set(setter, composer, value);
     }

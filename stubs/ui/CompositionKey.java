@@ -10,4 +10,13 @@ public class CompositionKey extends UiBase {
     public static ImageVector removeIcon() {
         return PlaceholderIcons.named("Remove");
     }
+
+    /** The icon of "Anwesenheit erfassen": the drawer's attendance icon. */
+    public static ImageVector attendanceIcon() {
+        return h40.x();
+    }
+
+    public static ImageVector trashIcon() {
+        return TrashIcons.trashIcon();
+    }
 }

@@ -5,4 +5,9 @@ public final class Coroutines {
     public static ImageVector deleteIcon() {
         return PlaceholderIcons.named("Delete");
     }
+
+    /** The icon of the RSVPs ("Teilnahme", "Teilnahmen"). */
+    public static ImageVector participantsIcon() {
+        return PlaceholderIcons.named("Groups");
+    }
 }

@@ -4,6 +4,8 @@ package unnamed;
 public final class FontWeight {
     public static final FontWeight SemiBold = new FontWeight(600);
     public static final FontWeight Bold = new FontWeight(700);
+    public static final FontWeight bold = Bold;
+    public static final FontWeight medium = new FontWeight(500);
 
     public final int weight;
 

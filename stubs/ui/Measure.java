@@ -6,6 +6,11 @@ public class Measure {
         return new ColumnMeasurePolicy();
     }
 
+    /** rowMeasurePolicy(arrangement, alignment) under this name. */
+    public static Measurer measureBox(Object arrangement, Object alignment, UiComposer composer, int changed) {
+        return RowPolicies.rowPolicy(arrangement, alignment, composer, changed);
+    }
+
     public static ColumnMeasurePolicy rememberMeasurePolicy(Object arrangement, Object alignment, UiComposer composer, int changed) {
         return policyFor(arrangement, alignment, composer, changed);
     }

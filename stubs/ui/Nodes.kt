@@ -5,7 +5,7 @@ package unnamed
 import android.widget.LinearLayout
 
 /** One key of the node protocol: the factory, or what a setter writes to the node. */
-class NodeKey(@JvmField val kind: Int) : ContentKeyValue(), NodeFactory, NodeSetter, NodeAction, NodeUpdater {
+class NodeKey(@JvmField val kind: Int) : ContentKeyValue(), NodeFactory, NodeSetter, NodeAction, NodeUpdater, NodeConstructor {
     companion object {
         const val FACTORY = 0
         const val MEASURE_POLICY = 1

@@ -4,4 +4,7 @@ package unnamed;
 public final class TextStyleProvider {
     public static final Object Start = "Start";
     public static final Object TOP = Start;
+    /** Alignment.Start and Alignment.Top under the names the changelog dialog reads them by. */
+    public static final ProvidableCompositionLocal localEntriesList = HorizontalArrangement.START;
+    public static final VerticalAlignment materialIconDimension = HorizontalArrangement.TOP;
 }

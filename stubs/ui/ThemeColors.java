@@ -36,6 +36,8 @@ public class ThemeColors {
     public final long neutral;
     /** The error colour under the name the code reads it by. */
     public final long errorColor;
+    /** The tint of destructive icons and headers ("Löschen", "Sorgeberechtigten entfernen"): the error colour. */
+    public final long tint;
     /** The colour of secondary (hint) text: onSurfaceVariant. */
     public final long secondaryColor;
     /** Text and icon colours under the names the code reads them by. */
@@ -108,6 +110,7 @@ public class ThemeColors {
         this.error = error;
         this.danger = error;
         this.errorColor = error;
+        this.tint = error;
         this.onError = onError;
         this.errorContainer = errorContainer;
         this.onErrorContainer = onErrorContainer;

@@ -33,6 +33,11 @@ object Constants : UiBase() {
     fun padding(modifier: Any?, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): ModifierImpl =
         paddingValues(modifier, start, top, end, bottom, defaults)
 
+    /** Modifier.padding(start, top, end, bottom) with defaults, under this name. */
+    @JvmStatic
+    fun paddingOf(modifier: Any?, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): ModifierImpl =
+        paddingValues(modifier, start, top, end, bottom, defaults)
+
     /** Modifier.padding(start, top, end, bottom) with defaults. */
     @JvmStatic
     fun paddingValues(modifier: Any?, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): ModifierImpl =

@@ -6,6 +6,9 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 
 object DelayTwo {
+    /** The "Sorgeberechtigten entfernen" header's icon (Rounded.PersonRemove), built once by its first user. */
+    @JvmField var personRemoveIcon: ImageVector? = null
+
     /** A user name as part of a preference name: URL-safe Base64 of its UTF-8 bytes. */
     @JvmStatic
     fun encodeKey(name: String): String =

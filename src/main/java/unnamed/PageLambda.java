@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of several fixed composable bodies, chosen by screen, each time it is invoked as a
@@ -322,7 +324,7 @@ public final class PageLambda implements Function2 {
                // scrolls inside the dialog instead of growing it.
                Modifier columnModifier = Scrolling.verticalScroll(Modifiers.heightIn(Modifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 420.0F, 1), Scrolling.rememberScrollState(c), true);
                // 16 is the spacing between the intro text and each changelog entry.
-               MeasurePolicy columnMeasurePolicy = MeasurePolicies.columnPolicy(new Padding(16.0F, new ArrangementAlignment((byte) 1)), horizontalAlignment, c, 6);
+               MeasurePolicy columnMeasurePolicy = MeasurePolicies.columnPolicy(new Padding(16.0F, new ActionContentLambda((byte) 1)), horizontalAlignment, c, 6);
                int keyHash = Long.hashCode(c.compositeKeyHash);
                CompositionLocalMap localMap = c.currentDensity();
                Modifier materialized = Applier.materialize(c, columnModifier);
@@ -356,7 +358,7 @@ public final class PageLambda implements Function2 {
                // With an empty list, only the intro text is shown inside the column.
                for (ChangelogEntry entry : (List<ChangelogEntry>) Changelog.entries) {
                   // Each entry is its own column with 6 between heading, title and bullet rows.
-                  MeasurePolicy entryMeasurePolicy = MeasurePolicies.columnPolicy(new Padding(6.0F, new ArrangementAlignment((byte) 1)), horizontalAlignment, c, 6);
+                  MeasurePolicy entryMeasurePolicy = MeasurePolicies.columnPolicy(new Padding(6.0F, new ActionContentLambda((byte) 1)), horizontalAlignment, c, 6);
                   int entryKeyHash = Long.hashCode(c.compositeKeyHash);
                   CompositionLocalMap entryLocalMap = c.currentDensity();
                   Modifier entryMaterialized = Applier.materialize(c, modifier);
@@ -390,7 +392,7 @@ public final class PageLambda implements Function2 {
                   for (String bullet : (List<String>) entry.bullets) {
                      Modifier rowModifier = Modifiers.fillMaxWidth(modifier, 1.0F);
                      // Each bullet is a row with 8 between the bullet glyph and the text.
-                     Measurer rowMeasurePolicy = Measure.measureBox(new Padding(8.0F, new ArrangementAlignment((byte) 1)), TextStyleProvider.materialIconDimension, c, 6);
+                     Measurer rowMeasurePolicy = Measure.measureBox(new Padding(8.0F, new ActionContentLambda((byte) 1)), TextStyleProvider.materialIconDimension, c, 6);
                      int rowKeyHash = Long.hashCode(c.compositeKeyHash);
                      CompositionLocalMap rowLocalMap = c.currentDensity();
                      Modifier rowMaterialized = Applier.materialize(c, rowModifier);
