@@ -10,12 +10,12 @@ import kotlinx.coroutines.CoroutineScope
  * guardians, keeps the guardians' e-mail addresses in sync and reports the outcome.
  */
 class SaveChildCoroutine(
-    val childRepository: ChildDataSource,
+    val childRepository: ChildRepository,
     val checkParents: Boolean,
-    val parentApi: DienstRepository,
+    val parentApi: SettingsProvider,
     val sessionManager: AccountParams,
-    val cacheStore: ChildRecordSource,
-    val toaster: MessageHost,
+    val cacheStore: AnalyticsProvider,
+    val toaster: Filter,
     val busyState: MutableState<Any?>,
     val snackbarState: MutableState<Any?>,
     val childFirstNameState: MutableState<Any?>,
@@ -51,7 +51,7 @@ class SaveChildCoroutine(
     val lastNameState: MutableState<Any?>,
     val pageState: MutableState<Any?>,
     val saveResultState: MutableState<Any?>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Re-entrancy guard: a second tap while a save runs returns here, before the try, so the
@@ -100,12 +100,12 @@ class SaveChildCoroutine(
                 if (existingId != null) {
                     // Only this first update decides whether the success message says the changes
                     // went to review. The result of the re-save further down is not checked.
-                    submittedForReview = childRepository.update(entity).pendingReview
+                    submittedForReview = childRepository.updateChild(entity).pendingReview
                     childId = existingId
                 } else {
                     // The id returned on create is converted with toInt(), so the record is
                     // re-saved below with this id.
-                    childId = childRepository.create(entity).toInt()
+                    childId = childRepository.createChild(entity).toInt()
                 }
 
                 // The id is stored before any guardian account is created. If a guardian step
@@ -127,11 +127,11 @@ class SaveChildCoroutine(
                     val childFirstName = childFirstNameState.value as String
                     val email = (firstNameState.value as String).trim()
                     sessionManager.currentRole()
-                    val result = parentApi.createGuardianUser(childLastName, childFirstName, firstName, lastName, email, childId)
+                    val result = parentApi.createUserFromGuardian(childLastName, childFirstName, firstName, lastName, email, childId)
                     val account = result.getOrNull()
                     if (account != null) {
                         guardian1UserId = account.user.id
-                        createdAccounts.add(account.user.login + ": " + account.password)
+                        createdAccounts.add(account.user.username + ": " + account.temporaryPassword)
                     }
                     val error = result.exceptionOrNull()
                     if (error != null) {
@@ -152,11 +152,11 @@ class SaveChildCoroutine(
                     val childFirstName = childFirstNameState.value as String
                     val email = (lastNameState.value as String).trim()
                     sessionManager.currentRole()
-                    val result = parentApi.createGuardianUser(childLastName, childFirstName, firstName, lastName, email, childId)
+                    val result = parentApi.createUserFromGuardian(childLastName, childFirstName, firstName, lastName, email, childId)
                     val account = result.getOrNull()
                     if (account != null) {
                         guardian2UserId = account.user.id
-                        createdAccounts.add(account.user.login + ": " + account.password)
+                        createdAccounts.add(account.user.username + ": " + account.temporaryPassword)
                     }
                     val error = result.exceptionOrNull()
                     if (error != null) {
@@ -201,7 +201,7 @@ class SaveChildCoroutine(
                         guardian1UserId,
                         guardian2UserId,
                     )
-                    childRepository.update(linkedEntity)
+                    childRepository.updateChild(linkedEntity)
                 }
 
                 // Keep the e-mail of already linked guardian accounts in sync with the form.
@@ -210,7 +210,7 @@ class SaveChildCoroutine(
                 // because it is only written after this block. A guardian account created just now
                 // is therefore skipped, since it already got its e-mail at creation.
                 if (guardian1Id != null && guardian1Id == guardian1UserIdState.value as Int?) {
-                    val user = parentApi.findUser(guardian1Id)
+                    val user = parentApi.fetchUser(guardian1Id)
                     // If the user cannot be found, or the address already matches the trimmed form
                     // value, no update is sent.
                     if (user != null && user.email != (firstNameState.value as String).trim()) {
@@ -222,7 +222,7 @@ class SaveChildCoroutine(
 
                 val guardian2Id = guardian2UserId
                 if (guardian2Id != null && guardian2Id == guardian2UserIdState.value as Int?) {
-                    val user = parentApi.findUser(guardian2Id)
+                    val user = parentApi.fetchUser(guardian2Id)
                     if (user != null && user.email != (lastNameState.value as String).trim()) {
                         val email = (lastNameState.value as String).trim()
                         sessionManager.currentRole()
@@ -241,7 +241,7 @@ class SaveChildCoroutine(
                 // Each entry is "login: password", one per line. This message is the only place
                 // the new passwords appear.
                 if (createdAccounts.isNotEmpty()) {
-                    toaster.show(createdAccounts.joinToString("\n"))
+                    toaster.apply(createdAccounts.joinToString("\n"))
                 }
                 // These writes must stay after the e-mail sync above, which relies on the states
                 // still holding the old guardian ids.
