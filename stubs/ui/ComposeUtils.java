@@ -18,7 +18,7 @@ public final class ComposeUtils {
     }
 
     /** A Boolean state's value (LoginScreenUtils.getBooleanState under this name). */
-    public static boolean unboxBoolean(MutableState state) {
+    public static boolean unboxBoolean(Object state) {
         return LoginScreenUtils.getBooleanState(state);
     }
 

@@ -5,11 +5,12 @@ package unnamed;
  * birthday filter Alle, Bald Geburtstag and Bald Jugend.
  */
 public final class FilterCallbackFactory implements ContentFn {
-    public final MutableState state;
+    public final androidx.compose.runtime.MutableState state;
     public final byte kind;
 
-    public FilterCallbackFactory(MutableState state, byte kind) {
-        this.state = state;
+    /** state: any of the code's state types (they are all the one state class). */
+    public FilterCallbackFactory(Object state, byte kind) {
+        this.state = (androidx.compose.runtime.MutableState) state;
         this.kind = kind;
     }
 

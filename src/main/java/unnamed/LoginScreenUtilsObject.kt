@@ -32,7 +32,7 @@ object LoginScreenUtils {
     fun setProgress(state: MutableValue, busy: Boolean) = setBusy(state, busy)
 
     @JvmStatic
-    fun getBooleanState(state: MutableState): Boolean = readFlag(state as MutableValue)
+    fun getBooleanState(state: Any?): Boolean = (state as androidx.compose.runtime.State<*>).value == true
 
     @JvmStatic
     fun isUnlocking(state: MutableState): Boolean = readFlag(state as MutableValue)
