@@ -4,4 +4,6 @@ package unnamed;
 public final class Alignments {
     public static final VerticalAlignment rowAlignment = HorizontalArrangement.TOP;
     public static final HorizontalAlignment columnAlignment = HorizontalArrangement.START;
+    public static final VerticalAlignment ROW_ALIGNMENT = rowAlignment;
+    public static final HorizontalAlignment COLUMN_ALIGNMENT = columnAlignment;
 }

@@ -9,4 +9,10 @@ public final class ButtonColors implements ChipColors {
         this.containerColor = containerColor;
         this.contentColor = contentColor;
     }
+
+    /** copy(containerColor, contentColor, disabledContainerColor, disabledContentColor): an unspecified colour keeps this one's. */
+    public ButtonColors copy(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
+        return new ButtonColors(containerColor != Color.Unspecified ? containerColor : this.containerColor,
+                contentColor != Color.Unspecified ? contentColor : this.contentColor);
+    }
 }

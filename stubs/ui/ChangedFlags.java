@@ -15,6 +15,13 @@ public final class ChangedFlags {
         return PlaceholderIcons.named("Save");
     }
 
+    /**
+     * A page's content for the selected index: what a ContentModel holds and how a page shows it is
+     * not in the code, so nothing shows.
+     */
+    public static void render(int index, ContentModel model, Composer composer, int changed) {
+    }
+
     /** One figure of a statistics row: the value above its label ("5" over "Anwesend"). */
     public static void statItem(String value, String label, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1);

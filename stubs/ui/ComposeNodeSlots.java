@@ -8,4 +8,10 @@ public final class ComposeNodeSlots {
     public static final NodeKey keyHashSetter = KeyHolder.SetCompositeKeyHash;
     public static final NodeKey nodeUpdater = KeyHolder.ApplyOnDeactivated;
     public static final NodeKey modifierSetter = KeyHolder.SetModifier;
+    public static final NodeKey CONSTRUCTOR = KeyHolder.Constructor;
+    public static final NodeKey SET_MEASURE_POLICY = KeyHolder.SetMeasurePolicy;
+    public static final NodeKey SET_LOCALS = KeyHolder.SetCompositionLocals;
+    public static final NodeKey SET_KEY_HASH = KeyHolder.SetCompositeKeyHash;
+    public static final NodeKey APPLY_UPDATE = KeyHolder.ApplyOnDeactivated;
+    public static final NodeKey SET_MODIFIER = KeyHolder.SetModifier;
 }

@@ -26,6 +26,10 @@ public class ComposerSetters {
         NodeOps.set(setter, composer, value);
     }
 
+    public static void update(Object setter, UiComposer composer, Object value) {
+        NodeOps.set(setter, composer, value);
+    }
+
     public static void setCompositeKeyHash(Composer composer, int hash, Object setter) {
     }
 
@@ -34,6 +38,14 @@ public class ComposerSetters {
 
     /** Sets the key hash, then runs the node's update action: both do nothing here. */
     public static void setKeyHashAndRun(int hash, UiComposer composer, Object setter, UiComposer composer2, Object action) {
+    }
+
+    public static void updateHashAndApply(int hash, UiComposer composer, Object setter, UiComposer composer2, Object action) {
+        setKeyHashAndRun(hash, composer, setter, composer2, action);
+    }
+
+    public static void updateHash(UiComposer composer, int hash, Object setter) {
+        setKeyHash(composer, hash, setter);
     }
 
     public static void setInt(Composer composer, int hash, Object setter) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's derivedStateOf: its value is computed from its function on each read. */
-public final class DerivedState implements SnapshotMutable {
+public final class DerivedState implements SnapshotMutable, ReadableState {
     private final Object calculation;
 
     public DerivedState(Object calculation) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's FontWeight (kept, never drawn). */
-public final class FontWeight {
+public final class FontWeight implements FontWeightValue {
     public static final FontWeight SemiBold = new FontWeight(600);
     public static final FontWeight Bold = new FontWeight(700);
 

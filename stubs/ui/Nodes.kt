@@ -5,7 +5,7 @@ package unnamed
 import android.widget.LinearLayout
 
 /** One key of the node protocol: the factory, or what a setter writes to the node. */
-class NodeKey(@JvmField val kind: Int) : ContentKeyValue(), NodeFactory, NodeSetter, NodeAction, NodeUpdater {
+class NodeKey(@JvmField val kind: Int) : ContentKeyValue(), NodeFactory, NodeSetter, NodeAction, NodeUpdater, ComposeProvider, Updater, NodeUpdate {
     companion object {
         const val FACTORY = 0
         const val MEASURE_POLICY = 1
@@ -17,7 +17,7 @@ class NodeKey(@JvmField val kind: Int) : ContentKeyValue(), NodeFactory, NodeSet
 }
 
 /** A measure policy: how a layout node lines its children up. */
-open class MeasurePolicy(@JvmField val horizontal: Boolean) : Measurer {
+open class MeasurePolicy(@JvmField val horizontal: Boolean) : Measurer, LayoutResult {
     /** Measures a subcomposed slot's measurables: nothing is measured here. */
     open fun measure(scope: Any?, measurables: Any?, constraints: Long): Any? = null
 }

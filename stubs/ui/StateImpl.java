@@ -6,7 +6,7 @@ import java.util.Objects;
  * Stand-in for Compose's snapshot mutable state: the one state class behind every state type the
  * code uses. A write of a different value recomposes.
  */
-public class StateImpl extends SnapshotState implements SnapshotMutableState, StateHolder, SnapshotMutable, androidx.compose.runtime.MutableState<Object>, MutableValue, ReadableState, a72<Object>, tc3<Object> {
+public class StateImpl extends SnapshotState implements SnapshotMutableState, StateHolder, SnapshotMutable, androidx.compose.runtime.MutableState<Object>, MutableValue, ReadableState, a72<Object>, tc3<Object>, AnimatedState {
     private volatile Object value;
 
     public StateImpl(Object value) {

@@ -101,6 +101,13 @@ public class UiBase {
         });
     }
 
+    // ---- Button(onClick, modifier, enabled, shape, colors, elevation, border, content(RowScope), composer, changed,
+    //      defaults): the form without contentPadding; enabled is bit 2 of defaults
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object content, UiComposer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, elevation, border, null, content, composer, changed, defaults);
+    }
+
     // ---- Button(onClick, modifier, enabled, content, composer, changed, defaults): the reduced form
     public static void ActionButton(Object onClick, Object modifier, boolean enabled, Object content, UiComposer composer, int changed,
             int defaults) {

@@ -1,7 +1,8 @@
 package unnamed;
 
-/** Stand-in for Compose's Updater.set / set(compositeKeyHash) / reconcile, and Ktor's readBytes, under this holder name. */
-public final class Updater {
+/** Stand-in for Compose's Updater.set / set(compositeKeyHash) / reconcile, and Ktor's readBytes, under this holder name;
+ * also the type the code gives a node setter key (NodeKey is one). */
+public interface Updater {
     public static void set(Object setter, UiComposer composer, Object value) {
         NodeOps.set(setter, composer, value);
     }

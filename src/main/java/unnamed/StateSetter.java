@@ -2,12 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The child form's other value callbacks: kinds 20, 21 and 22 are section toggles (Kind,
  * Eintritt & Austritt, Abholberechtigte) that get the new expanded flag; kinds 23 to 28 write the
  * new value (a personal-data field's text, the "darf allein gehen" flag) into their state.
  */
-public final class StateSetter implements y51 {
+public final class StateSetter implements y51, Function1<Object, Object> {
     public final MutableState state;
     public final byte kind;
 
@@ -38,5 +40,11 @@ public final class StateSetter implements y51 {
                 break;
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** The toggle calls it as a Kotlin function. */
+    @Override
+    public Object invoke(Object value) {
+        return h(value);
     }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Compose's TypefaceResult.Immutable: a typeface resolved at once. */
+public class ImmutableResult {
+    public final Object value;
+
+    public ImmutableResult(Object value) {
+        this.value = value;
+    }
+}

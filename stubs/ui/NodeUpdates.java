@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: a holder name the code calls Compose's node Updater by (see ComposerSetters). */
+public class NodeUpdates extends ComposerSetters {
+}
