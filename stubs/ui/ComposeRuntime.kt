@@ -117,6 +117,7 @@ class Composition(@JvmField val context: Context, @JvmField val host: ViewGroup,
         try {
             do {
                 again = false
+                UiBase.currentBackHandler = null
                 composer.pass(root, host, rootLocals, content)
             } while (again && !disposed)
         } finally {

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import kotlinx.coroutines.flow.drop
 
 /**
@@ -29,9 +30,46 @@ object AppShell {
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-2)
-            Constants.titledSection("Startseite", null, null, null, false, null, composer, 0, 0)
+            signedIn(composer, account)
             composer.endReplaceGroup()
         }
+    }
+
+    /**
+     * The signed-in app: the navigation graph of AppNavigation (type 0) in a NavHost, starting at
+     * "home", inside the drawer with the role's entries and "Abmelden", which ends the session on
+     * this device (J08) and so returns to the login screen.
+     */
+    private fun signedIn(composer: Composer, account: AccountParams) {
+        val context = composer.consume(LocalContext.current) as Context
+        val navController = composer.remember { DeviceRef.createController(context) }
+        val drawer = composer.remember { gt0(false) }
+        val scope = TaskScopes.of(composer.rememberScope())
+        val state = composer.remember { StateImpl(null) }
+        val sharedState = composer.remember { StateImpl(null) }
+        val detailState = composer.remember { StateImpl(null) }
+        val graph = composer.remember(navController) {
+            v92("home").also { AppNavigation(t40(), scope, drawer, state, sharedState, detailState, navController).h(it) }.build()
+        }
+        val drawerContent = ComposeContent { c, _ ->
+            NavigationItems.renderNavigationItems(account, navController.currentRoute, object : y51<Any?, Any?> {
+                override fun h(p1: Any?): Any? {
+                    navController.navigate(p1 as String)
+                    drawer.close()
+                    return Unit
+                }
+            }, n51 {
+                ApiClientProvider.getApiClient(context).clearSession()
+                AuthState.accounts.saveAccount(account, null)
+                Unit
+            }, c as y61, 0)
+            Unit
+        }
+        val content = ComposeContent { c, _ ->
+            Copulas.host(navController, null, graph, null, null, null, null, null, c as UiComposer, 0)
+            Unit
+        }
+        ModalNavigationDrawer.show(drawerContent, null, drawer, content, composer)
     }
 
     /** The user a login or a restored session gives (as a value, a Result or a completed call's result). */

@@ -32,7 +32,7 @@ public final class RouteScreen implements e61 {
 
     @Override
     public Object m(Object animatedScope, Object entry, Object composer, Object changed) {
-        Constants.titledSection(TITLES[kind], null, null, null, false, null, (y61) composer, 0, 0);
+        Constants.titledSection(TITLES[kind], (n51) () -> { drawerState.open(); return ns3.a; }, null, null, false, null, (y61) composer, 0, 0);
         return ns3.a;
     }
 }

@@ -16,7 +16,7 @@ public final class StaticScreen implements e61 {
 
     @Override
     public Object m(Object animatedScope, Object entry, Object composer, Object changed) {
-        Constants.titledSection(kind == 0 ? "Info" : "Benachrichtigungen", null, null, null, false, null, (y61) composer, 0, 0);
+        Constants.titledSection(kind == 0 ? "Info" : "Benachrichtigungen", (n51) () -> { drawerState.open(); return ns3.a; }, null, null, false, null, (y61) composer, 0, 0);
         return ns3.a;
     }
 }

@@ -6,6 +6,8 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import unnamed.Composition
 import unnamed.ContentLambda3
+import unnamed.Fns
+import unnamed.UiBase
 
 /**
  * The launcher activity: its content is the app's root composable, the theme (ContentLambda3
@@ -19,6 +21,13 @@ class MainActivity : Activity() {
         val content = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
         setContentView(ScrollView(this).apply { addView(content) })
         composition = Composition(this, content, ContentLambda3(2.toByte())).also { it.compose() }
+    }
+
+    /** System back goes to the newest enabled BackHandler of the screen (the NavHost pops), else closes the app. */
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        val handler = UiBase.currentBackHandler ?: return super.onBackPressed()
+        Fns.call(handler)
     }
 
     override fun onDestroy() {

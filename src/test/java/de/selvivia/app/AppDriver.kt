@@ -87,9 +87,14 @@ class AppDriver(val server: StubServer = StubServer().start()) : AutoCloseable {
 
     /** Types into the text field whose label is this text. */
     fun type(label: String, value: String): AppDriver {
-        waitFor(label)
-        val field = find { it is EditText && it.hint?.toString() == label } as EditText?
-        checkNotNull(field) { "no field \"$label\"; screen: ${texts()}" }.setText(value)
+        val end = System.currentTimeMillis() + 20_000
+        var field = find { it is EditText && it.hint?.toString() == label } as EditText?
+        while (field == null) {
+            check(System.currentTimeMillis() < end) { "no field \"$label\"; screen: ${texts()}" }
+            idle()
+            field = find { it is EditText && it.hint?.toString() == label } as EditText?
+        }
+        field.setText(value)
         ShadowLooper.idleMainLooper()
         return this
     }
