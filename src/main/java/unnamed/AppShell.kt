@@ -28,6 +28,11 @@ object AppShell {
                 }
             }, null, composer, 0, 2)
             composer.endReplaceGroup()
+        } else if (account.user.mustChangePassword) {
+            // A temporary password is changed before the app opens (J07, forced).
+            composer.startReplaceGroup(-3)
+            PasswordChangeScreen.show(composer, account) { AuthState.accounts.saveAccount(account, AccountParams(it)) }
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-2)
             signedIn(composer, account)

@@ -3,12 +3,12 @@ package unnamed
 import androidx.compose.runtime.MutableState
 
 class PasswordChangeJob(
-    private val repository: DienstRepository,
+    private val repository: SettingsProvider,
     private val params: AccountParams,
     private val oldPasswordState: MutableState<String>,
     private val newPasswordState: MutableState<String>,
     private val busyState: MutableState<Boolean>,
-    private val callback: (Account) -> Unit,
+    private val callback: (User) -> Unit,
     private val confirmPasswordState: MutableState<String>,
 
     private val messageState: MutableState<String>,

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 /** The signed-in account of this app run. */
 data class AccountParams(@JvmField val user: User) {
     val userState: User get() = user
+    val account: User get() = user
 
     /** The signed-in account's role. */
     fun currentRole(): UserRole = user.role

@@ -49,5 +49,7 @@ interface SettingsProvider {
     suspend fun fetchUser(userId: Int): User?
     /** The account whose name labels a linked guardian. */
     suspend fun findLabel(userId: Int): User? = fetchUser(userId)
+    /** The account as the server holds it now (after a password change). */
+    suspend fun loadAccount(userId: Int): User? = fetchUser(userId)
     fun observeChanges(): ChangeStream
 }

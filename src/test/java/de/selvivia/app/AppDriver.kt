@@ -39,6 +39,13 @@ class AppDriver(val server: StubServer = StubServer().start()) : AutoCloseable {
         return this
     }
 
+    /** The app closed and started anew: a new process on the same app data and server. */
+    fun restart(): AppDriver {
+        controller?.pause()?.stop()?.destroy()
+        resetProcess()
+        return launch()
+    }
+
     /** Every view tree on screen: the activity's and the open dialogs'. */
     private fun roots(): List<View> =
         listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { (it as Dialog).window!!.decorView }

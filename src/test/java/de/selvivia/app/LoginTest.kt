@@ -5,8 +5,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.ApiSettings
+import java.net.InetAddress
+import java.net.ServerSocket
 
-/** Login (J02), lockout (J03) and logout (J08) through the login screen, as a user would. */
+/**
+ * Login (J02) with and without "Angemeldet bleiben", lockout (J03) and logout (J08) through the
+ * login screen, as a user would.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     private fun AppDriver.logIn(user: String, password: String) =
@@ -31,6 +38,33 @@ class LoginTest {
             app.logIn("nutzer", "falsch").waitFor("gesperrt")
             app.type("Passwort", "nutzer-passwort").click("Anmelden")
             assertFalse(app.texts().contains("Startseite"))
+        }
+    }
+
+    @Test
+    fun withoutAServerTheLoginSaysSo() {
+        AppDriver().use { app ->
+            val closedPort = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
+            RuntimeEnvironment.getApplication().getSharedPreferences(ApiSettings.PREFS, 0).edit()
+                .putString(ApiSettings.KEY_BASE_URL, "http://127.0.0.1:$closedPort/").commit()
+            app.launch().waitFor("Zugang")
+            app.logIn("admin", "admin-passwort").waitFor("Keine Verbindung zum Server. Prüfe Internet und API.")
+            assertFalse(app.texts().contains("Startseite"))
+        }
+    }
+
+    @Test
+    fun aRestartRestoresTheSessionOnlyWhileAngemeldetBleibenIsOn() {
+        AppDriver().use { app ->
+            app.launch().waitFor("Zugang")
+            app.logIn("coadmin", "coadmin-passwort").waitFor("Startseite")
+            app.restart().waitFor("Startseite")
+
+            app.click("Menü öffnen").click("Abmelden").waitFor("Zugang")
+            app.click("Angemeldet bleiben").logIn("coadmin", "coadmin-passwort").waitFor("Startseite")
+            app.restart().waitFor("Zugang")
+            assertFalse(app.texts().contains("Startseite"))
+            assertTrue("the last user name stays filled in", app.texts().contains("coadmin"))
         }
     }
 }
