@@ -123,6 +123,11 @@ public class UiBase {
         });
     }
 
+    public static void IconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, UiComposer composer, int changed, int defaults) {
+        iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
     // ---- FilterChip(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, colors, elevation,
     //      border, composer, changed, defaults): a clickable view holding its slots, selected as the chip is;
     //      enabled is bit 4 of defaults
@@ -221,6 +226,13 @@ public class UiBase {
             Object content, UiComposer composer, int changed, int defaults) {
         boolean on = (defaults & 4) != 0 || enabled;
         ComposeViews.clickable(composer, onClick, on, modifier, () -> { Fns.call(content, LayoutScope.INSTANCE, composer, 0); return kotlin.Unit.INSTANCE; });
+    }
+
+    // ---- TextButton(onClick, modifier, colors, shape, contentPadding, interactionSource, content(RowScope), composer, changed):
+    //      the enabled form without defaults
+    public static void TextButton(Object onClick, Object modifier, Object colors, Object shape, Object contentPadding,
+            Object interactionSource, Object content, UiComposer composer, int changed) {
+        textButton(onClick, modifier, true, shape, colors, contentPadding, content, composer, changed, 0);
     }
 
     // ---- Surface(modifier, shape, color, contentColor, elevation, content, composer, changed, defaults)

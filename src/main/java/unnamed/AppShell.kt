@@ -11,6 +11,13 @@ import kotlinx.coroutines.flow.drop
 object AppShell {
     @JvmStatic
     fun show(composer: Composer) {
+        // A session restored at the start for an account that unlocks biometrically waits for the
+        // unlock (StartupLoader's AuthState.biometricPrompt): nobody is signed in until the login
+        // screen's "Entsperren" (J05) restores it; the stored tokens stay.
+        if (AuthState.biometricPrompt) {
+            AuthState.biometricPrompt = false
+            AuthState.accounts.saveAccount(AuthState.holder.state.value, null)
+        }
         val account = composer.collectAsState(AuthState.holder.state, null).value as AccountParams?
         composer.launchedEffect(arrayOf(Unit), suspend {
             authSessionInvalid.drop(1).collect {

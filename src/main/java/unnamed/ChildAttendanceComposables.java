@@ -55,6 +55,8 @@ public abstract class ChildAttendanceComposables {
     public static final ComposableBlock LABEL_0;
     public static final ComposableBlock LABEL_1;
     public static final ComposableBlock ICON_11;
+    /** A text button's label (UnlockMethodContent variant 2) that the code does not give: shows nothing. */
+    public static final ComposableLambda buttonContent = new ComposableLambda(-1, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
     public static final FilterConfig DEFAULT_FILTER_CONFIG;
     public static final NamedSymbol REMOVED_TASK;
     public static final NamedSymbol CLOSED_EMPTY;

@@ -23,7 +23,7 @@ public final class UnlockMethodContent implements ComposeContent {
     public final Object invoke(Object composerArg, Object changedArg) {
         byte flag = this.flag;
         MarkerObject empty = EmptyMarker.VALUE;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         StateHolder stateHolder = this.stateHolder;
         boolean isAuthAvailable = this.isAuthAvailable;
         // Variant 0 shows a text button, 1 an icon button, 2 another text button, and any other

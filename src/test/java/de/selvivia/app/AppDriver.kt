@@ -3,6 +3,7 @@ package de.selvivia.app
 import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import org.robolectric.Robolectric
@@ -95,6 +96,40 @@ class AppDriver(val server: StubServer = StubServer().start()) : AutoCloseable {
             field = find { it is EditText && it.hint?.toString() == label } as EditText?
         }
         field.setText(value)
+        ShadowLooper.idleMainLooper()
+        return this
+    }
+
+    /** The app closed and started again in a new process, on this device (its stored data) and server. */
+    fun restart(): AppDriver {
+        controller?.pause()?.stop()?.destroy()
+        resetProcess()
+        return launch()
+    }
+
+    /** The switch in the row that shows this text (a switch shows no text of its own). */
+    fun switchBeside(text: String): CompoundButton {
+        waitFor(text)
+        var row = find { it is TextView && it !is CompoundButton && it.text.toString() == text }?.parent as? ViewGroup
+        while (row != null) {
+            firstSwitch(row)?.let { return it }
+            row = row.parent as? ViewGroup
+        }
+        error("no switch beside \"$text\"; screen: ${texts()}")
+    }
+
+    private fun firstSwitch(view: View): CompoundButton? {
+        if (view.visibility != View.VISIBLE) return null
+        if (view is CompoundButton) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) firstSwitch(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    /** Flips the switch beside this text, as a tap does; a switch that can't be used fails the test. */
+    fun toggle(text: String): AppDriver {
+        val switch = switchBeside(text)
+        check(switch.isEnabled) { "the switch beside \"$text\" can't be used" }
+        switch.performClick()
         ShadowLooper.idleMainLooper()
         return this
     }
