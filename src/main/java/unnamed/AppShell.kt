@@ -70,6 +70,8 @@ object AppShell {
             Unit
         }
         ModalNavigationDrawer.show(drawerContent, null, drawer, content, composer)
+        // A tapped notification's screen opens once the graph is there.
+        PendingUserNavigation.open(composer, navController)
     }
 
     /** The user a login or a restored session gives (as a value, a Result or a completed call's result). */

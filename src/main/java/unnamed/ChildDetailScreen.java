@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The child's page of the navigation graph (kind/{id}). For now it shows only its title; the body comes with its job. */
+/**
+ * The child's page of the navigation graph (kind/{id}). For now it shows only its title and
+ * "Zurück" (back to the screen it came from); the body comes with its job.
+ */
 public final class ChildDetailScreen implements e61 {
     public final t40 extra;
     public final z92 navController;
@@ -20,7 +23,7 @@ public final class ChildDetailScreen implements e61 {
 
     @Override
     public Object m(Object animatedScope, Object entry, Object composer, Object changed) {
-        Constants.titledSection("Kind", null, null, null, false, null, (y61) composer, 0, 0);
+        Constants.titledSection("Kind", null, (n51) () -> { navController.popBackStack(); return ns3.a; }, null, false, null, (y61) composer, 0, 0);
         return ns3.a;
     }
 }

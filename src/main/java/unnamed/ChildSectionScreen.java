@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A child's section of the navigation graph, chosen by kind (0 equipment, 1 training). For now it
- * shows only its title; the bodies come with their jobs.
+ * shows only its title and "Zurück" (back to the child); the bodies come with their jobs.
  */
 public final class ChildSectionScreen implements e61 {
     public final byte kind;
@@ -23,7 +23,7 @@ public final class ChildSectionScreen implements e61 {
 
     @Override
     public Object m(Object animatedScope, Object entry, Object composer, Object changed) {
-        Constants.titledSection(kind == 1 ? "Ausbildung" : "Ausrüstung", null, null, null, false, null, (y61) composer, 0, 0);
+        Constants.titledSection(kind == 1 ? "Ausbildung" : "Ausrüstung", null, (n51) () -> { navController.popBackStack(); return ns3.a; }, null, false, null, (y61) composer, 0, 0);
         return ns3.a;
     }
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A form screen of the navigation graph, chosen by kind (0 new user, 1 a user, 2 new child, 3 a
- * child's personal data). For now it shows only its title; the bodies come with their jobs.
+ * child's personal data). For now it shows only its title and "Zurück" (back to the screen it came
+ * from); the bodies come with their jobs.
  */
 public final class FormScreen implements e61 {
     private static final String[] TITLES = {"Benutzer anlegen", "Benutzer", "Kind hinzufügen", "Persönliche Daten"};
@@ -25,7 +26,7 @@ public final class FormScreen implements e61 {
 
     @Override
     public Object m(Object animatedScope, Object entry, Object composer, Object changed) {
-        Constants.titledSection(TITLES[kind], null, null, null, false, null, (y61) composer, 0, 0);
+        Constants.titledSection(TITLES[kind], null, (n51) () -> { navController.popBackStack(); return ns3.a; }, null, false, null, (y61) composer, 0, 0);
         return ns3.a;
     }
 }

@@ -32,7 +32,12 @@ public final class RouteScreen implements e61 {
 
     @Override
     public Object m(Object animatedScope, Object entry, Object composer, Object changed) {
-        Constants.titledSection(TITLES[kind], (n51) () -> { drawerState.open(); return ns3.a; }, null, null, false, null, (y61) composer, 0, 0);
+        Constants.titledSection(TITLES[kind], (n51) () -> { drawerState.open(); return ns3.a; }, back(), null, false, null, (y61) composer, 0, 0);
         return ns3.a;
+    }
+
+    /** "Zurück" for the screens reached from another (a Dienst's and a record's attendance): the previous screen. */
+    private n51 back() {
+        return kind == 2 || kind == 4 ? (n51) () -> { navController.popBackStack(); return ns3.a; } : null;
     }
 }

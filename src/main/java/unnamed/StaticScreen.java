@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A fixed screen of the navigation graph, chosen by kind (0 info, 1 notifications). For now it shows only its title; the bodies come with their jobs. */
+/**
+ * A fixed screen of the navigation graph, chosen by kind (0 info: InfoScreen, 1 notifications). The
+ * notifications show only their title for now; their body comes with its job.
+ */
 public final class StaticScreen implements e61 {
     public final byte kind;
     public final z92 navController;
@@ -16,7 +19,11 @@ public final class StaticScreen implements e61 {
 
     @Override
     public Object m(Object animatedScope, Object entry, Object composer, Object changed) {
-        Constants.titledSection(kind == 0 ? "Info" : "Benachrichtigungen", (n51) () -> { drawerState.open(); return ns3.a; }, null, null, false, null, (y61) composer, 0, 0);
+        if (kind == 0) {
+            InfoScreen.show(drawerState, (UiComposer) composer);
+            return ns3.a;
+        }
+        Constants.titledSection("Benachrichtigungen", (n51) () -> { drawerState.open(); return ns3.a; }, null, null, false, null, (y61) composer, 0, 0);
         return ns3.a;
     }
 }

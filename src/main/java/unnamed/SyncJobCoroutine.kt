@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 /**
  * One suspend lambda serving three jobs chosen by variant: 0 opens a pending user, 1 removes a
  * notification and records its id, anything else scrolls a list to index.
@@ -24,7 +26,7 @@ class SyncJobCoroutine private constructor(
             0 -> {
                 // Nothing is waiting to be opened.
                 val userId = (captured as ObservableState<Int?>).value ?: return
-                CoroutineDelays.delayFor(50L)
+                delay(50L)
                 (target as RouteNavigator).navigate("benutzer/$userId", RouteOptionsBlock(3))
                 // Cleared only after navigating; when no id is pending, the early return leaves it
                 // untouched.
@@ -36,7 +38,7 @@ class SyncJobCoroutine private constructor(
                 if (result.isSuccess) {
                     // The id is recorded only when the removal succeeds, so a failed one can run
                     // again.
-                    handledIds.value = SetUpdates.updatedWith(handledIds.value, index)
+                    handledIds.value = handledIds.value + index
                 }
             }
             else -> {

@@ -1,26 +1,37 @@
 package de.selvivia.app
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import unnamed.Composition
 import unnamed.ContentLambda3
 import unnamed.Fns
+import unnamed.PendingUserNavigation
 import unnamed.UiBase
 
 /**
  * The launcher activity: its content is the app's root composable, the theme (ContentLambda3
- * kind 2) around the startup gate and the app shell.
+ * kind 2) around the startup gate and the app shell. A tapped push notification's extras
+ * (open_nachrichten, open_user_id) open their screen once someone is signed in.
  */
 class MainActivity : Activity() {
     private var composition: Composition? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) PendingUserNavigation.take(intent)
         val content = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
         setContentView(ScrollView(this).apply { addView(content) })
         composition = Composition(this, content, ContentLambda3(2.toByte())).also { it.compose() }
+    }
+
+    /** A tapped notification reopens the running activity (CLEAR_TOP | SINGLE_TOP): its screen opens in the app. */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        PendingUserNavigation.take(intent)
     }
 
     /** System back goes to the newest enabled BackHandler of the screen (the NavHost pops), else closes the app. */

@@ -1,6 +1,7 @@
 package de.selvivia.app
 
 import android.app.Dialog
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -15,6 +16,7 @@ import server.StubServer
 import unnamed.ApiClientProvider
 import unnamed.ApiSettings
 import unnamed.AuthState
+import unnamed.PendingUserNavigation
 import unnamed.SessionExpiry
 import unnamed.SessionHolder
 import unnamed.ComposeViews
@@ -34,8 +36,16 @@ class AppDriver(val server: StubServer = StubServer().start()) : AutoCloseable {
             .putString(ApiSettings.KEY_BASE_URL, server.baseUrl).commit()
     }
 
-    fun launch(): AppDriver {
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    /** Launches MainActivity, with the intent a tapped notification opens it with if given. */
+    fun launch(intent: Intent? = null): AppDriver {
+        controller = (if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
+            else Robolectric.buildActivity(MainActivity::class.java, intent)).setup()
+        return this
+    }
+
+    /** The running MainActivity gets a new intent (a notification tapped while the app runs). */
+    fun newIntent(intent: Intent): AppDriver {
+        controller!!.newIntent(intent)
         return this
     }
 
@@ -110,6 +120,8 @@ class AppDriver(val server: StubServer = StubServer().start()) : AutoCloseable {
         AuthState.biometricPrompt = false
         SessionExpiry.expired = false
         SessionExpiry.message = null
+        PendingUserNavigation.pendingUserId.update(null)
+        PendingUserNavigation.pendingMessages.update(false)
     }
 
     override fun close() {

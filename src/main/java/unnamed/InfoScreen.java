@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * The Info screen ("info", J34): the top bar (ContentSection mode 10 with "Menü öffnen"), then on
+ * cards what the app is for (DialogActionLambda 8), version, build and package with "Auf Update
+ * prüfen" and "Changelog" (SwitchLambda 3), the publisher and contact (DialogActionLambda 12) and
+ * the privacy policy (DialogActionLambda 13). "Changelog" opens the dialog "Neuerungen" (PageLambda
+ * 20 and 21: the entries of Changelog) with "Schließen" (DialogActionLambda 14).
+ */
+public final class InfoScreen {
+    private InfoScreen() {
+    }
+
+    public static void show(gt0 drawerState, UiComposer composer) {
+        composer.startGroup(1695020581);
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptySlot.INSTANCE) {
+            remembered = new StateImpl(false);
+            composer.updateRememberedValue(remembered);
+        }
+        StateImpl changelogShown = (StateImpl) remembered;
+        new ContentSection((n51) () -> { drawerState.open(); return ns3.a; }, null, (byte) 10).f(composer, 0);
+        UiBase.card(null, null, null, null, new DialogActionLambda((byte) 8), composer, 0, 0);
+        // The update check ("Auf Update prüfen") comes with its job (J35); until then the row does nothing.
+        UiBase.card(null, null, null, null, new SwitchLambda(null, changelogShown, (byte) 3), composer, 0, 0);
+        UiBase.card(null, null, null, null, new DialogActionLambda((byte) 12), composer, 0, 0);
+        UiBase.card(null, null, null, null, new DialogActionLambda((byte) 13), composer, 0, 0);
+        if ((Boolean) changelogShown.getValue()) {
+            composer.startGroup(1);
+            n51 close = () -> { changelogShown.setValue(false); return ns3.a; };
+            ComposableLambda closeButton = new ComposableLambda(-1, true, (ComposeContent) (c, changed) -> {
+                UiBase.textButton(close, null, true, null, null, null, new DialogActionLambda((byte) 14), (UiComposer) c, 0, 0);
+                return ns3.a;
+            });
+            UiBase.alertDialog(close, closeButton, null, null, new PageLambda((byte) 20), new PageLambda((byte) 21), null, 0L, 0L, 0L, 0L, null,
+                    composer, 0, 0);
+            composer.endGroup(false);
+        } else {
+            composer.startGroup(2);
+            composer.endGroup(false);
+        }
+        composer.endGroup(false);
+    }
+}
