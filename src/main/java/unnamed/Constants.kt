@@ -16,8 +16,9 @@ object Constants : UiBase() {
     fun titledSection(title: String?, onMenu: n51?, onBack: n51?, actions: Any?, centered: Boolean, colors: Any?, composer: y61, changed: Int, defaults: Int) {
         composer.startRestartGroup(1360211658)
         ComposeViews.box(composer, null, true) {
-            if (onBack != null) ComposeViews.button(composer, "Zurück", onBack, true)
-            else if (onMenu != null) ComposeViews.button(composer, "Menü öffnen", onMenu, true)
+            // the icon buttons hold the back arrow (ActionContentLambda 9) and the menu icon (10)
+            if (onBack != null) iconButton(onBack, null, true, null, null, ActionContentLambda(9.toByte()), composer, 0, 0)
+            else if (onMenu != null) iconButton(onMenu, null, true, null, null, ActionContentLambda(10.toByte()), composer, 0, 0)
             ComposeViews.text(composer, title, null)
             if (actions != null) Fns.call(actions, composer, 0)
         }
