@@ -36,7 +36,12 @@ public final class RouteScreen implements e61 {
             SettingsScreen.show((n51) () -> { drawerState.open(); return ns3.a; }, (y61) composer);
             return ns3.a;
         }
-        Constants.titledSection(TITLES[kind], (n51) () -> { drawerState.open(); return ns3.a; }, null, null, false, null, (y61) composer, 0, 0);
+        Constants.titledSection(TITLES[kind], (n51) () -> { drawerState.open(); return ns3.a; }, back(), null, false, null, (y61) composer, 0, 0);
         return ns3.a;
+    }
+
+    /** "Zurück" for the screens reached from another (a Dienst's and a record's attendance): the previous screen. */
+    private n51 back() {
+        return kind == 2 || kind == 4 ? (n51) () -> { navController.popBackStack(); return ns3.a; } : null;
     }
 }

@@ -1,6 +1,7 @@
 package de.selvivia.app
 
 import android.app.Dialog
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -16,6 +17,7 @@ import server.StubServer
 import unnamed.ApiClientProvider
 import unnamed.ApiSettings
 import unnamed.AuthState
+import unnamed.PendingUserNavigation
 import unnamed.SessionExpiry
 import unnamed.SessionHolder
 import unnamed.ComposeViews
@@ -35,8 +37,16 @@ class AppDriver(val server: StubServer = StubServer().start()) : AutoCloseable {
             .putString(ApiSettings.KEY_BASE_URL, server.baseUrl).commit()
     }
 
-    fun launch(): AppDriver {
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    /** Launches MainActivity, with the intent a tapped notification opens it with if given. */
+    fun launch(intent: Intent? = null): AppDriver {
+        controller = (if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
+            else Robolectric.buildActivity(MainActivity::class.java, intent)).setup()
+        return this
+    }
+
+    /** The running MainActivity gets a new intent (a notification tapped while the app runs). */
+    fun newIntent(intent: Intent): AppDriver {
+        controller!!.newIntent(intent)
         return this
     }
 
@@ -107,13 +117,6 @@ class AppDriver(val server: StubServer = StubServer().start()) : AutoCloseable {
         return this
     }
 
-    /** The app closed and started again in a new process, on this device (its stored data) and server. */
-    fun restart(): AppDriver {
-        controller?.pause()?.stop()?.destroy()
-        resetProcess()
-        return launch()
-    }
-
     /** The switch in the row that shows this text (a switch shows no text of its own). */
     fun switchBeside(text: String): CompoundButton {
         waitFor(text)
@@ -152,6 +155,8 @@ class AppDriver(val server: StubServer = StubServer().start()) : AutoCloseable {
         AuthState.biometricPrompt = false
         SessionExpiry.expired = false
         SessionExpiry.message = null
+        PendingUserNavigation.pendingUserId.update(null)
+        PendingUserNavigation.pendingMessages.update(false)
     }
 
     override fun close() {
