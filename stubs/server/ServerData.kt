@@ -19,6 +19,8 @@ class ServerData {
     val sessions = linkedMapOf<Int, Session>()
     val children = linkedMapOf<Int, ChildDto>()
     val dienste = linkedMapOf<Int, DienstDto>()
+    /** RSVP answers per Dienst id: child id to ZUGESAGT or ABGESAGT (no entry: open). */
+    val rsvps = linkedMapOf<Int, MutableMap<Int, String>>()
     val equipmentCatalog = linkedMapOf<Int, EquipmentCatalogDto>()
     private var lastId = 0
 

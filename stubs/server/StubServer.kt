@@ -52,6 +52,13 @@ class StubServer(val data: ServerData = ServerData.seeded()) {
         Route("PATCH", "users/me") { updateMe() },
         Route("GET", "settings") { settings() },
         Route("PATCH", "settings") { updateSettings() },
+        Route("GET", "dienste") { dienste() },
+        Route("POST", "dienste") { createDienst() },
+        Route("GET", "dienste/{id}") { dienst() },
+        Route("PUT", "dienste/{id}") { updateDienst() },
+        Route("DELETE", "dienste/{id}") { deleteDienst() },
+        Route("GET", "dienste/{id}/rsvp") { rsvpOverview() },
+        Route("PATCH", "dienste/{id}/rsvp") { setRsvp() },
     )
 
     fun start(): StubServer {

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose's LazyListScope: the items a LazyColumn's content declares are composed
  * at once, in order, into the list's view (no laziness, nothing is measured).
  */
-public final class LazyListScope implements ListItemScope {
+public final class LazyListScope implements ListItemScope, au1 {
     public final UiComposer composer;
 
     public LazyListScope(UiComposer composer) {
@@ -18,5 +18,11 @@ public final class LazyListScope implements ListItemScope {
             Fns.call(itemContent, this, i, composer, 0);
             composer.endGroup(false);
         }
+    }
+
+    /** items under its obfuscated name (au1). */
+    @Override
+    public void s0(int count, Object key, Object contentType, Object itemContent) {
+        items(count, key, contentType, itemContent);
     }
 }

@@ -278,6 +278,16 @@ public abstract class DemoData {
       return attendance == null ? EmptyItemMap.INSTANCE : attendance;
    }
 
+   /** The demo Dienst with this id, or null (LogoutHandler.refreshDienst in demo mode). */
+   public static DienstData dienstAt(int id) {
+      for (Object dienst : trainings) {
+         if (((DienstData) dienst).id == id) {
+            return (DienstData) dienst;
+         }
+      }
+      return null;
+   }
+
    /**
     * Builds one thread per conversation partner. LinkedHashMap keeps partners in the order they
     * first appear in the sorted messages.

@@ -27,7 +27,10 @@ enum class EquipmentDetails {
 }
 
 /** A child's RSVP for a Dienst. */
-data class Invitation(@JvmField val childId: Int, @JvmField val text: String, @JvmField val status: EquipmentDetails?)
+data class Invitation(@JvmField val childId: Int, @JvmField val text: String, @JvmField val status: EquipmentDetails?) {
+    /** The child's name under the name ResponseSummary reads it by. */
+    @JvmField val name: String = text
+}
 
 /** The RSVP counts of a Dienst ("x zugesagt · y abgesagt · z offen"; the demo data calls it CapacityInfo). */
 data class CapacityInfo(val zugesagt: Int, val abgesagt: Int, val offen: Int) {

@@ -34,7 +34,7 @@ class EquipmentSaver(
      * Stores a new equipment entry and resets the result state.
      */
     suspend fun saveEquipment() {
-        val entity = EquipmentEntity(0, categoryId, name, description, serial, 1, null)
+        val entity = EquipmentEntity(0, categoryId, name!!, description!!, serial!!)
         dao!!.insert(entity)
         resultState!!.value = false
     }

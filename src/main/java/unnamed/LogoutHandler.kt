@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class LogoutHandler(
-    private val parent: DienstRepository,
+    private val parent: SettingsProvider,
     private val params: LogoutParams,
     private val loadingState: MutableState<Boolean>,
     private val scope: CoroutineScope,
@@ -17,7 +17,7 @@ class LogoutHandler(
      * Signs out of the dienst and reports the outcome.
      */
     suspend fun logout() {
-        val result = parent.logout(params.dienstId)
+        val result = parent.endSession(params.dienstId)
         // This runs before the result is checked, so loading ends on both outcomes.
         loadingState.value = false
         result.onSuccess {

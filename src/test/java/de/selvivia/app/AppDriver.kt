@@ -29,6 +29,7 @@ class AppDriver(val server: StubServer = StubServer().start()) : AutoCloseable {
 
     init {
         resetProcess()
+        allowPatch()
         FakeAndroidKeyStore.install()
         RuntimeEnvironment.getApplication().getSharedPreferences(ApiSettings.PREFS, 0).edit()
             .putString(ApiSettings.KEY_BASE_URL, server.baseUrl).commit()
@@ -97,6 +98,17 @@ class AppDriver(val server: StubServer = StubServer().start()) : AutoCloseable {
         field.setText(value)
         ShadowLooper.idleMainLooper()
         return this
+    }
+
+    /**
+     * The device's HttpURLConnection sends PATCH (the app's PATCH calls); the JDK's, which the app's
+     * engine runs on under Robolectric, refuses it: its list of methods gets PATCH in place of TRACE.
+     */
+    private fun allowPatch() {
+        val field = java.net.HttpURLConnection::class.java.getDeclaredField("methods")
+        field.isAccessible = true
+        @Suppress("UNCHECKED_CAST") val methods = field.get(null) as Array<String>
+        if ("PATCH" !in methods) methods[methods.indexOf("TRACE")] = "PATCH"
     }
 
     /** A new app process: the app's singletons as a fresh start finds them. */
