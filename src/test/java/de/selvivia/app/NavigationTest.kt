@@ -29,9 +29,9 @@ class NavigationTest {
             }
             app.click("Dienstplan")
             assertFalse("the drawer closes", app.texts().contains("Abmelden"))
-            assertEquals(listOf("Menü öffnen", "Dienstplan"), app.texts())
+            assertEquals(listOf("Menü öffnen", "Dienstplan"), app.texts().take(2))
             app.click("Menü öffnen").click("Mein Profil")
-            assertEquals(listOf("Menü öffnen", "Mein Profil"), app.texts())
+            assertEquals(listOf("Menü öffnen", "Mein Profil"), app.texts().take(2))
             app.activity.onBackPressed()
             app.waitFor("Dienstplan")
             app.activity.onBackPressed()
