@@ -5,6 +5,7 @@ import de.selvivia.app.network.dto.AppSettingsDto
 import de.selvivia.app.network.dto.ChildDto
 import de.selvivia.app.network.dto.DienstDto
 import de.selvivia.app.network.dto.EquipmentCatalogDto
+import de.selvivia.app.network.dto.NotificationDto
 import de.selvivia.app.network.dto.UserDto
 import kotlinx.serialization.Serializable
 import java.security.MessageDigest
@@ -20,6 +21,7 @@ class ServerData {
     val children = linkedMapOf<Int, ChildDto>()
     val dienste = linkedMapOf<Int, DienstDto>()
     val equipmentCatalog = linkedMapOf<Int, EquipmentCatalogDto>()
+    val notifications = linkedMapOf<Int, NotificationDto>()
     private var lastId = 0
 
     /** A fresh id, above every id given so far; ids are never reused. */

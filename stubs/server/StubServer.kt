@@ -52,6 +52,15 @@ class StubServer(val data: ServerData = ServerData.seeded()) {
         Route("PATCH", "users/me") { updateMe() },
         Route("GET", "settings") { settings() },
         Route("PATCH", "settings") { updateSettings() },
+        Route("GET", "children") { children() },
+        Route("POST", "children") { createChild() },
+        Route("GET", "children/{id}") { child() },
+        Route("PUT", "children/{id}") { updateChild() },
+        Route("POST", "users/from-guardian") { createUserFromGuardian() },
+        Route("GET", "users/{id}") { user() },
+        Route("PATCH", "users/{id}") { updateUser() },
+        Route("GET", "notifications") { notifications() },
+        Route("GET", "notifications/pending-review/{id}") { pendingReview() },
     )
 
     fun start(): StubServer {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-
 /** Stand-in: a holder name the code calls Compose widgets (see UiBase), effects and layout values by. */
 public class ComposeHelpers extends UiBase {
     public static final Object rowArrangement = "Row.Start";
@@ -17,10 +15,12 @@ public class ComposeHelpers extends UiBase {
         composer.launchedEffect(new Object[]{key}, block);
     }
 
-    /** rememberCoroutineScope(). */
+    /**
+     * rememberCoroutineScope()'s scope as its caller remembers it itself (createCompositionCoroutineScope):
+     * no slot of its own; cancelled when the caller's slot leaves.
+     */
     public static TaskScope rememberScope(UiComposer composer) {
-        CoroutineScope scope = composer.rememberScope();
-        return TaskScopes.of(scope);
+        return new CompositionTaskScope(composer.effectScope());
     }
 
     /** Binds a scope's state to a listener (a Compose internal with nothing to show here). */

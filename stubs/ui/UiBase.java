@@ -262,7 +262,13 @@ public class UiBase {
             int changed, int defaults) {
         ComposeViews.box(composer, modifier, false, () -> {
             Fns.call(topBar, composer, 0);
-            Fns.call(content, LayoutScope.INSTANCE, composer, 0);
+            // The child form's content takes no PaddingValues (a two-argument content).
+            Object block = content instanceof ComposableLambda ? ((ComposableLambda) content).block : content;
+            if (block instanceof ComposeContent && !(block instanceof kotlin.jvm.functions.Function3) && !(block instanceof d61)) {
+                Fns.call(content, composer, 0);
+            } else {
+                Fns.call(content, LayoutScope.INSTANCE, composer, 0);
+            }
             Fns.call(bottomBar, composer, 0);
             Fns.call(floatingActionButton, composer, 0);
             return kotlin.Unit.INSTANCE;

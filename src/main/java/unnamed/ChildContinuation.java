@@ -19,6 +19,6 @@ public final class ChildContinuation extends Continuation2 {
         // The sign bit marks this frame as resumed. getChild's result, including a suspension
         // marker, is returned as is.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.getChild(null, this);
+        return this.repository.getChild(0, this);
     }
 }

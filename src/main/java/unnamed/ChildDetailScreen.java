@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The child's page of the navigation graph (kind/{id}). For now it shows only its title; the body comes with its job. */
+/** The child's page of the navigation graph (kind/{id}): the child form for this child. */
 public final class ChildDetailScreen implements e61 {
     public final t40 extra;
     public final z92 navController;
@@ -20,7 +20,7 @@ public final class ChildDetailScreen implements e61 {
 
     @Override
     public Object m(Object animatedScope, Object entry, Object composer, Object changed) {
-        Constants.titledSection("Kind", null, null, null, false, null, (y61) composer, 0, 0);
+        ChildScreens.form(navController, ChildScreens.childId(entry), (Composer) composer);
         return ns3.a;
     }
 }

@@ -85,16 +85,16 @@ class ChildFormLoader(
             abholberechtigteState.value = child.abholberechtigte
             darfAlleinGehenState.value = child.darfAlleinGehen
 
-            // Labels are resolved only after both user ids are assigned. A null id or an unknown
-            // label leaves the current label as it was.
+            // The linked accounts' e-mails (the guardian sections' e-mail fields) are resolved only
+            // after both user ids are assigned. A null id or an unknown user leaves the field as it was.
             sorge1UserIdState.value?.let { userId ->
                 dienstRepositoryRef.findLabel(userId)?.let { user ->
-                    sorge1LabelState.value = user.displayName
+                    sorge1LabelState.value = user.email
                 }
             }
             sorge2UserIdState.value?.let { userId ->
                 dienstRepositoryRef.findLabel(userId)?.let { user ->
-                    sorge2LabelState.value = user.displayName
+                    sorge2LabelState.value = user.email
                 }
             }
         }

@@ -25,6 +25,10 @@ public final class FormScreen implements e61 {
 
     @Override
     public Object m(Object animatedScope, Object entry, Object composer, Object changed) {
+        if (kind == 2 || kind == 3) {
+            ChildScreens.form(navController, kind == 2 ? null : ChildScreens.childId(entry), (Composer) composer);
+            return ns3.a;
+        }
         Constants.titledSection(TITLES[kind], null, null, null, false, null, (y61) composer, 0, 0);
         return ns3.a;
     }

@@ -27,12 +27,12 @@ class LoginAction(
         // Loading ends before the result is handled, for success and failure alike.
         loadingState.value = false
 
-        // On success, the stored session and all lock state are reset before onSuccess runs.
+        // On success, all lock state is reset before onSuccess runs (the new session stays stored).
         // stay_logged_in and last_username are stored first.
         result.fold(
             onSuccess = { credentials ->
                 errorState.value = ""
-                prefs.clearSession()
+                prefs.clearLoginLock()
                 lockoutUntil.longValue = 0L
                 failedAttempts.intValue = 0
                 lockedState.value = false

@@ -32,6 +32,10 @@ public final class RouteScreen implements e61 {
 
     @Override
     public Object m(Object animatedScope, Object entry, Object composer, Object changed) {
+        if (kind == 13) {
+            ChildScreens.list(navController, drawerState, (Composer) composer);
+            return ns3.a;
+        }
         Constants.titledSection(TITLES[kind], (n51) () -> { drawerState.open(); return ns3.a; }, null, null, false, null, (y61) composer, 0, 0);
         return ns3.a;
     }

@@ -30,6 +30,7 @@ class AppDriver(val server: StubServer = StubServer().start()) : AutoCloseable {
     init {
         resetProcess()
         FakeAndroidKeyStore.install()
+        JdkPatchMethod.allow()
         RuntimeEnvironment.getApplication().getSharedPreferences(ApiSettings.PREFS, 0).edit()
             .putString(ApiSettings.KEY_BASE_URL, server.baseUrl).commit()
     }
