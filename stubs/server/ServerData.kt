@@ -5,6 +5,7 @@ import de.selvivia.app.network.dto.AppSettingsDto
 import de.selvivia.app.network.dto.ChildDto
 import de.selvivia.app.network.dto.DienstDto
 import de.selvivia.app.network.dto.EquipmentCatalogDto
+import de.selvivia.app.network.dto.NotificationDto
 import de.selvivia.app.network.dto.UserDto
 import kotlinx.serialization.Serializable
 import java.security.MessageDigest
@@ -22,6 +23,7 @@ class ServerData {
     /** RSVP answers per Dienst id: child id to ZUGESAGT or ABGESAGT (no entry: open). */
     val rsvps = linkedMapOf<Int, MutableMap<Int, String>>()
     val equipmentCatalog = linkedMapOf<Int, EquipmentCatalogDto>()
+    val notifications = linkedMapOf<Int, NotificationDto>()
     private var lastId = 0
 
     /** A fresh id, above every id given so far; ids are never reused. */

@@ -59,6 +59,15 @@ class StubServer(val data: ServerData = ServerData.seeded()) {
         Route("DELETE", "dienste/{id}") { deleteDienst() },
         Route("GET", "dienste/{id}/rsvp") { rsvpOverview() },
         Route("PATCH", "dienste/{id}/rsvp") { setRsvp() },
+        Route("GET", "children") { children() },
+        Route("POST", "children") { createChild() },
+        Route("GET", "children/{id}") { child() },
+        Route("PUT", "children/{id}") { updateChild() },
+        Route("POST", "users/from-guardian") { createUserFromGuardian() },
+        Route("GET", "users/{id}") { user() },
+        Route("PATCH", "users/{id}") { updateUser() },
+        Route("GET", "notifications") { notifications() },
+        Route("GET", "notifications/pending-review/{id}") { pendingReview() },
     )
 
     fun start(): StubServer {

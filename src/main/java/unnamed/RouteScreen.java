@@ -32,6 +32,10 @@ public final class RouteScreen implements e61 {
 
     @Override
     public Object m(Object animatedScope, Object entry, Object composer, Object changed) {
+        if (kind == 13) {
+            ChildScreens.list(navController, drawerState, (Composer) composer);
+            return ns3.a;
+        }
         if (kind == 1) {
             DienstplanScreen.show(navController, (n51) () -> { drawerState.open(); return ns3.a; }, (UiComposer) composer);
             return ns3.a;
