@@ -26,6 +26,10 @@ public final class FormScreen implements e61 {
 
     @Override
     public Object m(Object animatedScope, Object entry, Object composer, Object changed) {
+        if (kind == 0 || kind == 1) {
+            UserManagementScreen.form(navController, kind == 0 ? null : UserManagementScreen.userId(entry), (UiComposer) composer);
+            return ns3.a;
+        }
         Constants.titledSection(TITLES[kind], null, (n51) () -> { navController.popBackStack(); return ns3.a; }, null, false, null, (y61) composer, 0, 0);
         return ns3.a;
     }

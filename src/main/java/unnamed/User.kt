@@ -57,7 +57,10 @@ data class NotificationPrefs(
 )
 
 /** A new account and the temporary password it must change at first login. */
-data class CreatedUser(val user: User, val temporaryPassword: String)
+data class CreatedUser(val user: User, val temporaryPassword: String) {
+    /** What the user form shows once after creating (SaveEmailAction's sink): the account and its password. */
+    val details: CreatedUser get() = this
+}
 
 /** A login session of the account on some device. */
 data class Session(

@@ -166,6 +166,8 @@ class UserRepository(
                     )
                 )
             }
+            // A refused create ends here with the failure text, not with a failed decoding of the error body.
+            if (!response.status.isSuccess()) throw ApiException("Anlegen fehlgeschlagen", response.status.value)
             val body = response.body<CreatedUserResponseDto>()
             // Listeners are notified only after the response body has been decoded, so a create
             // that fails while decoding triggers no reload.
@@ -214,7 +216,8 @@ class UserRepository(
 
     override suspend fun deleteLinkedUsers(userId: Int): Result<Unit> {
         return try {
-            services.httpClient.delete("users/$userId/linked-nutzer")
+            val response = services.httpClient.delete("users/$userId/linked-nutzer")
+            if (!response.status.isSuccess()) throw ApiException("Löschen fehlgeschlagen", response.status.value)
             userChangeNotifier.notifyChanged()
             // Removing linked users notifies both the user listeners and the settings listeners.
             settingsChangeNotifier.notifyChanged()
@@ -229,6 +232,7 @@ class UserRepository(
     override suspend fun resetPassword(userId: Int): Result<CreatedUser> {
         return try {
             val response = services.httpClient.post("users/$userId/reset-password")
+            if (!response.status.isSuccess()) throw ApiException("Passwort konnte nicht erzeugt werden", response.status.value)
             val body = response.body<CreatedUserResponseDto>()
             userChangeNotifier.notifyChanged()
             Result.success(CreatedUser(body.user.toUser(), body.temporaryPassword))
@@ -357,7 +361,8 @@ class UserRepository(
 
     override suspend fun deleteUser(userId: Int, gruppeId: Int): Result<Unit> {
         return try {
-            services.httpClient.delete("users/$userId")
+            val response = services.httpClient.delete("users/$userId")
+            if (!response.status.isSuccess()) throw ApiException("Löschen fehlgeschlagen", response.status.value)
             userChangeNotifier.notifyChanged()
             Result.success(Unit)
         } catch (e: ApiException) {
@@ -643,9 +648,10 @@ class UserRepository(
 
     override suspend fun setUserChildren(responsibleUserId: Int, childIds: List<Int>): Result<Unit> {
         return try {
-            services.httpClient.put("users/$responsibleUserId/children") {
+            val response = services.httpClient.put("users/$responsibleUserId/children") {
                 setBody(SetUserChildrenDto(childIds))
             }
+            if (!response.status.isSuccess()) throw ApiException("Zuordnung fehlgeschlagen", response.status.value)
             // A change to the children assignment notifies only the settings listeners, not the
             // user listeners.
             settingsChangeNotifier.notifyChanged()
@@ -676,4 +682,11 @@ class UserRepository(
      * Always returns the same lazily created stream instance.
      */
     override fun observeChanges(): ChangeStream = changes
+
+    // The save sequence of the user form (SaveEmailAction) calls these under its own names.
+    suspend fun create(username: String, vorname: String, nachname: String, role: UserRole) = createUser(username, vorname, nachname, role)
+    suspend fun updateRole(userId: Int, role: UserRole) = updateUserRole(userId, role)
+    suspend fun updateDetails(userId: Int, vorname: String, nachname: String) = updateUserNames(userId, vorname, nachname)
+    suspend fun updateEmail(userId: Int, email: String) = updateUserEmail(userId, email)
+    suspend fun updateAssignments(userId: Int, childIds: List<Int>) = setUserChildren(userId, childIds)
 }

@@ -46,13 +46,13 @@ class NavigationTest {
             app.click("Menü öffnen").waitFor("Abmelden")
             assertTrue(app.texts().containsAll(forAll + listOf("Anwesenheit", "Benutzerverwaltung", "Statistik", "Ausrüstungskatalog", "Geburtstage", "Archiv")))
             app.click("Benutzerverwaltung")
-            assertEquals(listOf("Menü öffnen", "Benutzerverwaltung"), app.texts())
+            assertEquals(listOf("Menü öffnen", "Benutzerverwaltung"), app.texts().take(2))
             // a user's page is reached from another screen (here a lock notice): "Zurück" instead of the menu
             app.newIntent(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("open_user_id", 3))
             app.waitFor("Zurück")
-            assertEquals(listOf("Zurück", "Benutzer"), app.texts())
+            assertEquals(listOf("Zurück", "Benutzer"), app.texts().take(2))
             app.click("Zurück").waitFor("Menü öffnen")
-            assertEquals(listOf("Menü öffnen", "Benutzerverwaltung"), app.texts())
+            assertEquals(listOf("Menü öffnen", "Benutzerverwaltung"), app.texts().take(2))
         }
     }
 

@@ -45,7 +45,8 @@ class PushOpeningTest {
             assertEquals(listOf("Menü öffnen", "Statistik"), app.texts())
             app.newIntent(notice().putExtra("type", "user_locked").putExtra("open_user_id", 4))
             app.waitFor("Benutzer")
-            assertEquals(listOf("Zurück", "Benutzer"), app.texts())
+            assertEquals(listOf("Zurück", "Benutzer"), app.texts().take(2))
+            app.waitFor("Norbert")
             assertNull("opened once", PendingUserNavigation.pendingUserId.value)
             app.click("Zurück").waitFor("Statistik")
         }

@@ -1,0 +1,105 @@
+package de.selvivia.app
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** User management (J31) as the admins use it: the list, a new account, an account's edit, reset and delete. */
+@RunWith(RobolectricTestRunner::class)
+class UserManagementTest {
+    private fun AppDriver.logIn(user: String, password: String) =
+        type("Benutzername", user).type("Passwort", password).click("Anmelden").waitFor("Startseite")
+
+    private fun AppDriver.openUsers() = click("Menü öffnen").click("Benutzerverwaltung").waitFor("Nina Keller")
+
+    /** Waits until no text on screen contains this one. */
+    private fun AppDriver.gone(text: String): AppDriver {
+        repeat(1000) { if (texts().none { it.contains(text) }) return this; idle() }
+        error("\"$text\" stayed: ${texts()}")
+    }
+
+    @Test
+    fun anAdminCreatesANutzerWithChildrenAndSeesItsTemporaryPasswordOnce() {
+        AppDriver().use { app ->
+            app.launch().waitFor("Zugang")
+            app.logIn("admin", "admin-passwort").openUsers()
+            val list = app.texts()
+            assertTrue(list.containsAll(listOf("Andrea Brandt", "admin · Administrator", "Carsten Wolf", "coadmin · Co-Administrator", "nutzer · Nutzer")))
+            assertTrue(list.contains("inaktiv · Nutzer · Inaktiv"))
+
+            // A username that is taken: the server refuses, the form stays.
+            app.click("Benutzer anlegen").waitFor("Wird vom Admin festgelegt und kann nicht geändert werden")
+            app.type("Benutzername", "nutzer").type("Vorname", "Peter").type("Nachname", "Keller").type("E-Mail", "peter.keller@example.org")
+            app.waitFor("Lena Keller").click("Lena Keller").click("Mia Schulz")
+            app.click("Speichern").waitFor("Anlegen fehlgeschlagen")
+            assertEquals(5, app.server.data.accounts.size)
+
+            app.type("Benutzername", "pkeller").click("Speichern").waitFor("Benutzer angelegt")
+            val password = app.texts().single { it.startsWith("Temporäres Passwort: ") }.removePrefix("Temporäres Passwort: ")
+            assertTrue(app.texts().contains("Benutzername: pkeller"))
+            val account = app.server.data.account("pkeller")!!
+            assertEquals(listOf("Peter", "Keller", "peter.keller@example.org", "NUTZER", "true"),
+                account.user.let { listOf(it.vorname, it.nachname, it.email, it.role, it.mustChangePassword.toString()) })
+            assertTrue(account.checkPassword(password))
+            assertEquals(account.user.id, app.server.data.children.getValue(11).sorge2UserId)
+            assertEquals(account.user.id, app.server.data.children.getValue(13).sorge1UserId)
+
+            app.click("Schließen").waitFor("Peter Keller").gone("Temporäres Passwort")
+            assertTrue(app.texts().contains("pkeller · Nutzer"))
+        }
+    }
+
+    @Test
+    fun anAdminEditsAUserDeactivatesItMakesANewPasswordAndDeletesIt() {
+        AppDriver().use { app ->
+            app.launch().waitFor("Zugang")
+            app.logIn("coadmin", "coadmin-passwort").openUsers()
+            app.click("Nina Keller").waitFor("nina.keller@example.org")
+            assertTrue(app.texts().containsAll(listOf("Benutzername", "nutzer", "Lena Keller", "Tim Keller", "Mia Schulz")))
+
+            // An e-mail the server refuses: the names are saved, the e-mail and the rest are not.
+            app.type("Nachname", "Schmidt").type("E-Mail", "nina-at-example").click("Tim Keller")
+            app.click("Speichern").waitFor("Aktualisieren fehlgeschlagen")
+            assertEquals("Schmidt", app.server.data.accounts.getValue(3).user.nachname)
+            assertEquals("nina.keller@example.org", app.server.data.accounts.getValue(3).user.email)
+            assertEquals(3, app.server.data.children.getValue(12).sorge1UserId)
+
+            app.type("E-Mail", "nina.schmidt@example.org").click("Speichern").waitFor("Nina Schmidt")
+            assertEquals("nina.schmidt@example.org", app.server.data.accounts.getValue(3).user.email)
+            assertEquals(null, app.server.data.children.getValue(12).sorge1UserId)
+            assertEquals(3, app.server.data.children.getValue(11).sorge1UserId)
+
+            app.click("Nina Schmidt").waitFor("nina.schmidt@example.org").click("Aktiv").waitFor("nutzer")
+            app.waitUntil { !app.server.data.accounts.getValue(3).user.isActive }
+
+            app.click("Neues Passwort erzeugen").waitFor("Neues Passwort")
+            val password = app.texts().single { it.startsWith("Temporäres Passwort: ") }.removePrefix("Temporäres Passwort: ")
+            assertTrue(app.server.data.accounts.getValue(3).checkPassword(password))
+            app.click("Schließen").gone("Temporäres Passwort")
+
+            app.click("Benutzer löschen").waitFor("Nina Schmidt (nutzer) wird endgültig gelöscht.").click("Löschen")
+            app.waitFor("Carsten Wolf").gone("Nina Schmidt")
+            assertFalse(3 in app.server.data.accounts)
+            assertEquals(null, app.server.data.children.getValue(11).sorge1UserId)
+        }
+    }
+
+    @Test
+    fun theOwnAccountCannotBeDeleted() {
+        AppDriver().use { app ->
+            app.launch().waitFor("Zugang")
+            app.logIn("admin", "admin-passwort").openUsers()
+            app.click("Andrea Brandt").waitFor("admin@example.org")
+            app.click("Benutzer löschen").click("Löschen").waitFor("Löschen fehlgeschlagen")
+            assertTrue(1 in app.server.data.accounts)
+        }
+    }
+
+    private fun AppDriver.waitUntil(condition: () -> Boolean) {
+        repeat(1000) { if (condition()) return; idle() }
+        error("condition not met; screen: ${texts()}")
+    }
+}
