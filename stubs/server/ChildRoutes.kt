@@ -14,7 +14,6 @@ import kotlinx.serialization.json.jsonObject
 import java.security.SecureRandom
 
 /** Keys an administrator may change on another account from the child form (the guardian's e-mail). */
-private val OTHER_USER_KEYS = setOf("vorname", "nachname", "email")
 
 /** A NUTZER sees the children whose guardian account (sorge1UserId or sorge2UserId) is theirs; admins see all. */
 private fun Call.maySee(child: ChildDto): Boolean =
@@ -107,22 +106,6 @@ internal fun Call.createUserFromGuardian(): Reply {
     )
     data.accounts[user.id] = Account(user, password)
     return ok(CreatedUserResponseDto(user, password), 201)
-}
-
-/** An account: admins any, everyone else their own. */
-internal fun Call.user(): Reply {
-    val id = id()
-    if (id != session.userId) requireAdmin()
-    return ok(data.accounts[id]?.user ?: throw HttpError(404, "Benutzer nicht gefunden"))
-}
-
-/** Names and e-mail of another account (an admin's change); keys the body leaves out stay as they are. */
-internal fun Call.updateUser(): Reply {
-    requireAdmin()
-    val target = data.accounts[id()] ?: throw HttpError(404, "Benutzer nicht gefunden")
-    val changes = body(JsonObject.serializer()).filterKeys { it in OTHER_USER_KEYS }
-    target.user = patched(UserDto.serializer(), target.user, JsonObject(changes))
-    return ok(target.user)
 }
 
 private val random = SecureRandom()
