@@ -20,7 +20,7 @@ import java.util.Base64
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 
-private const val MAX_FAILED_LOGINS = 5
+internal const val MAX_FAILED_LOGINS = 5
 private const val WRONG_LOGIN = "Benutzername oder Passwort ist falsch."
 
 // A refused login answers 400 and a refused refresh 403 (the client treats it as it does 401): the
@@ -37,6 +37,7 @@ internal fun Call.login(): Reply {
         if (++account.failedLogins < MAX_FAILED_LOGINS) throw HttpError(REFUSED_LOGIN, WRONG_LOGIN)
         account.failedLogins = 0
         account.lockedUntilMs = now + data.settings.loginLockMinutes * 60_000L
+        noticeLocked(account)
         throw locked(account)
     }
     if (!account.user.isActive) throw HttpError(403, "Der Zugang wurde durch einen Administrator deaktiviert.")

@@ -22,6 +22,8 @@ class ServerData {
     /** RSVP answers per Dienst id: child id to ZUGESAGT or ABGESAGT (no entry: open). */
     val rsvps = linkedMapOf<Int, MutableMap<Int, String>>()
     val equipmentCatalog = linkedMapOf<Int, EquipmentCatalogDto>()
+    /** In-app notices by id (NotificationRoutes.kt). */
+    val notices = linkedMapOf<Int, Notice>()
     private var lastId = 0
 
     /** A fresh id, above every id given so far; ids are never reused. */

@@ -59,6 +59,12 @@ class StubServer(val data: ServerData = ServerData.seeded()) {
         Route("DELETE", "dienste/{id}") { deleteDienst() },
         Route("GET", "dienste/{id}/rsvp") { rsvpOverview() },
         Route("PATCH", "dienste/{id}/rsvp") { setRsvp() },
+        Route("GET", "notifications") { notifications() },
+        Route("DELETE", "notifications") { deleteAllNotifications() },
+        Route("POST", "notifications/mark-synced") { markSynced() },
+        Route("GET", "notifications/pending-review/{id}") { pendingReview() },
+        Route("DELETE", "notifications/{id}") { deleteNotification() },
+        Route("POST", "notifications/{id}/review") { reviewNotification() },
     )
 
     fun start(): StubServer {

@@ -13,7 +13,9 @@ internal fun Call.me(): Reply = ok(account.user)
 /** Names, e-mail and preferences; keys the body leaves out stay as they are. */
 internal fun Call.updateMe(): Reply {
     val changes = body(JsonObject.serializer()).filterKeys { it in OWN_USER_KEYS }
+    val before = account.user
     account.user = patched(UserDto.serializer(), account.user, JsonObject(changes))
+    noticeUserDataEdited(before, account.user)
     return ok(account.user)
 }
 

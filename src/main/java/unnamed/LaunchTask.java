@@ -14,9 +14,9 @@ public final class LaunchTask implements n51 {
     public final ag0 coroutineScope;
     public final a72 syncResult;
 
-    public LaunchTask(ag0 coroutineScope, ParentApi api,
+    public LaunchTask(ag0 coroutineScope, SettingsProvider api,
             nt3 interaction, boolean requireAuthentication,
-            SessionManager sessionManager, a72 stateA, a72 stateB) {
+            AccountParams sessionManager, a72 stateA, a72 stateB) {
         this.mode = 1;
         this.coroutineScope = coroutineScope;
         this.parentApi = api;
@@ -63,9 +63,9 @@ public final class LaunchTask implements n51 {
             return unit;
         }
         default: {
-            ParentApi api = (ParentApi) parentValue;
+            SettingsProvider api = (SettingsProvider) parentValue;
             nt3 interaction = (nt3) interactionValue;
-            SessionManager manager = (SessionManager) analyticsValue;
+            AccountParams manager = (AccountParams) analyticsValue;
 
             l04.c0(scope, null,
                     new ParentApiLaunchBlock(api, interaction, this.sessionManager, manager, this.syncResult,

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A fixed screen of the navigation graph, chosen by kind (0 info: InfoScreen, 1 notifications). The
- * notifications show only their title for now; their body comes with its job.
+ * A fixed screen of the navigation graph, chosen by kind (0 info: InfoScreen, 1 notifications:
+ * NotificationsScreen).
  */
 public final class StaticScreen implements e61 {
     public final byte kind;
@@ -21,6 +21,10 @@ public final class StaticScreen implements e61 {
     public Object m(Object animatedScope, Object entry, Object composer, Object changed) {
         if (kind == 0) {
             InfoScreen.show(drawerState, (UiComposer) composer);
+            return ns3.a;
+        }
+        if (kind == 1) {
+            NotificationsScreen.show(drawerState, scope, (UiComposer) composer);
             return ns3.a;
         }
         Constants.titledSection("Benachrichtigungen", (n51) () -> { drawerState.open(); return ns3.a; }, null, null, false, null, (y61) composer, 0, 0);
