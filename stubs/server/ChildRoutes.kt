@@ -5,7 +5,6 @@ import de.selvivia.app.network.dto.ChildDto
 import de.selvivia.app.network.dto.ChildWriteDto
 import de.selvivia.app.network.dto.CreateFromGuardianRequestDto
 import de.selvivia.app.network.dto.CreatedUserResponseDto
-import de.selvivia.app.network.dto.NotificationDto
 import de.selvivia.app.network.dto.PendingReviewDto
 import de.selvivia.app.network.dto.UserDto
 import kotlinx.serialization.json.JsonNull
@@ -57,35 +56,8 @@ internal fun Call.updateChild(): Reply {
         data.children[current.id] = proposed
         return ok(proposed)
     }
-    val user = account.user
-    val id = data.newId()
-    data.notifications[id] = NotificationDto(
-        id = id,
-        type = "CHILD_EDITED_BY_NUTZER",
-        title = "Ungeprüfte Änderungen",
-        message = "Nutzer „${user.username}“ hat Daten zur Prüfung eingereicht. Geänderte Felder sind markiert.",
-        childId = current.id,
-        actorUserId = user.id,
-        actorUsername = user.username,
-        createdAtEpochMs = now,
-        reviewStatus = "PENDING",
-        previousData = json.encodeToJsonElement(ChildDto.serializer(), current).jsonObject,
-        proposedData = json.encodeToJsonElement(ChildDto.serializer(), proposed).jsonObject,
-    )
+    data.noticeChildEdited(account.user, current, proposed, now)
     return ok(current.copy(submittedForReview = true))
-}
-
-/** Admins see every notice; a NUTZER the changes they submitted. */
-internal fun Call.notifications(): Reply =
-    ok(data.notifications.values.filter { account.user.role in ADMIN_ROLES || it.actorUserId == session.userId })
-
-/** The newest change to this child that waits for review (as the caller may see it), or none. */
-internal fun Call.pendingReview(): Reply {
-    val child = visibleChild()
-    val admin = account.user.role in ADMIN_ROLES
-    return ok(PendingReviewDto(data.notifications.values.lastOrNull {
-        it.childId == child.id && it.type == "CHILD_EDITED_BY_NUTZER" && it.reviewStatus == "PENDING" && (admin || it.actorUserId == session.userId)
-    }))
 }
 
 /**

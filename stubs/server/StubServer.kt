@@ -74,7 +74,11 @@ class StubServer(val data: ServerData = ServerData.seeded()) {
         Route("PUT", "children/{id}") { updateChild() },
         Route("POST", "users/from-guardian") { createUserFromGuardian() },
         Route("GET", "notifications") { notifications() },
+        Route("DELETE", "notifications") { deleteAllNotifications() },
+        Route("POST", "notifications/mark-synced") { markSynced() },
         Route("GET", "notifications/pending-review/{id}") { pendingReview() },
+        Route("DELETE", "notifications/{id}") { deleteNotification() },
+        Route("POST", "notifications/{id}/review") { reviewNotification() },
     )
 
     fun start(): StubServer {

@@ -136,7 +136,7 @@ class ChildFormTest {
             }
             synchronized(app.server.data) {
                 assertEquals("Lindenweg 4", app.server.data.children.getValue(11).anschrift1)
-                val change = app.server.data.notifications.values.single()
+                val change = app.server.data.notices.values.single().dto
                 assertEquals("CHILD_EDITED_BY_NUTZER" to "PENDING", change.type to change.reviewStatus)
                 assertEquals("Birkenweg 7", change.proposedData!!["anschrift1"]!!.jsonPrimitive.content)
             }
