@@ -67,7 +67,7 @@ internal fun Call.setRsvp(): Reply {
 
 private fun Call.dienstOf(id: Int): DienstDto = data.dienste[id] ?: throw HttpError(404, "Dienst nicht gefunden")
 
-private fun Call.isGuardian(child: ChildDto): Boolean =
+internal fun Call.isGuardian(child: ChildDto): Boolean =
     account.user.id.let { it == child.sorge1UserId || it == child.sorge2UserId }
 
 /** The Dienst with the caller's children's answers and the counts over every invited child. */
@@ -85,7 +85,7 @@ private fun Call.summary(dienst: DienstDto): RsvpSummaryDto {
 }
 
 /** The children a Dienst is for: those who had joined by its day and not yet left. */
-private fun Call.invited(dienst: DienstDto): List<ChildDto> = data.children.values.filter { child ->
+internal fun Call.invited(dienst: DienstDto): List<ChildDto> = data.children.values.filter { child ->
     val day = dienst.datum
     (child.eintrittsdatum.isBlank() || isoDate(child.eintrittsdatum) <= day) &&
         (child.austrittsdatum.isBlank() || isoDate(child.austrittsdatum) >= day)
@@ -104,7 +104,7 @@ private fun written(id: Int, request: DienstWriteDto): DienstDto {
 }
 
 /** A day as YYYY-MM-DD ("" when it is none). */
-private fun isoDate(raw: String): String {
+internal fun isoDate(raw: String): String {
     val text = raw.trim()
     return runCatching { LocalDate.parse(text.take(10)).toString() }.getOrNull()
         ?: runCatching { LocalDate.parse(text, GERMAN_DATE).toString() }.getOrNull()

@@ -2,6 +2,7 @@
 package server
 
 import de.selvivia.app.network.dto.AppSettingsDto
+import de.selvivia.app.network.dto.AttendanceRowDto
 import de.selvivia.app.network.dto.ChildDto
 import de.selvivia.app.network.dto.DienstDto
 import de.selvivia.app.network.dto.EquipmentCatalogDto
@@ -22,6 +23,10 @@ class ServerData {
     /** RSVP answers per Dienst id: child id to ZUGESAGT or ABGESAGT (no entry: open). */
     val rsvps = linkedMapOf<Int, MutableMap<Int, String>>()
     val equipmentCatalog = linkedMapOf<Int, EquipmentCatalogDto>()
+    /** Recorded attendance by row id: a child's (childId) or, once it is archived, its archive entry's (archivedParticipantId). */
+    val attendance = linkedMapOf<Int, AttendanceRowDto>()
+    /** The anonymous archive entries of removed children. */
+    val archive = linkedMapOf<Int, ArchivedParticipant>()
     private var lastId = 0
 
     /** A fresh id, above every id given so far; ids are never reused. */
@@ -43,7 +48,9 @@ class ServerData {
                 seed.children.associateByTo(children) { it.id }
                 seed.dienste.associateByTo(dienste) { it.id }
                 seed.equipmentCatalog.associateByTo(equipmentCatalog) { it.id }
-                lastId = (accounts.keys + children.keys + dienste.keys + equipmentCatalog.keys).maxOrNull() ?: 0
+                seed.attendance.associateByTo(attendance) { it.id }
+                seed.archive.associateByTo(archive) { it.id }
+                lastId = (accounts.keys + children.keys + dienste.keys + equipmentCatalog.keys + attendance.keys + archive.keys).maxOrNull() ?: 0
             }
         }
     }
@@ -88,6 +95,8 @@ private class Seed(
     val children: List<ChildDto> = emptyList(),
     val dienste: List<DienstDto> = emptyList(),
     val equipmentCatalog: List<EquipmentCatalogDto> = emptyList(),
+    val attendance: List<AttendanceRowDto> = emptyList(),
+    val archive: List<ArchivedParticipant> = emptyList(),
 )
 
 @Serializable

@@ -59,6 +59,11 @@ class StubServer(val data: ServerData = ServerData.seeded()) {
         Route("DELETE", "dienste/{id}") { deleteDienst() },
         Route("GET", "dienste/{id}/rsvp") { rsvpOverview() },
         Route("PATCH", "dienste/{id}/rsvp") { setRsvp() },
+        Route("GET", "children") { childList() },
+        Route("GET", "dienste/{id}/attendance") { attendance() },
+        Route("PUT", "dienste/{id}/attendance") { setAttendance() },
+        Route("GET", "reports/year/{year}") { yearReport() },
+        Route("GET", "reports/year/{year}/children") { childYearReports() },
     )
 
     fun start(): StubServer {

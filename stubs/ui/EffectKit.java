@@ -12,8 +12,11 @@ public final class EffectKit {
         composer.disposableEffect(new Object[]{key}, effect);
     }
 
-    /** rememberCoroutineScope(). */
+    /**
+     * rememberCoroutineScope()'s scope for a caller that remembers it in its own slot (the code's
+     * inlined form): cancelled when that slot is forgotten.
+     */
     public static TaskScope rememberScope(UiComposer composer) {
-        return TaskScopes.of(composer.rememberScope());
+        return new CompositionTaskScope(composer.effectScope());
     }
 }

@@ -55,7 +55,10 @@ object Constants : UiBase() {
     }
     val previewConsent: ConsentProvider = object : ConsentProvider {}
     val previewTracking: TrackingProvider = object : TrackingProvider {}
-    val previewConfig: ConfigProvider = object : ConfigProvider {}
+    val previewConfig: ConfigProvider = object : ConfigProvider {
+        override suspend fun getYearReport(year: Int): TrainingReport = DemoData.getTrainingReport(year)
+        override suspend fun getChildReports(year: Int): List<de.selvivia.app.network.dto.ChildYearReportDto> = emptyList()
+    }
 
     val previewService: ServiceProvider = object : ServiceProvider {
         override suspend fun deleteDienst(id: Int): Any? = preview

@@ -27,4 +27,10 @@ interface ConsentProvider
 interface TrackingProvider
 
 /** What ApiClientProvider hands out for the year report (YearReportFetcher). */
-interface ConfigProvider
+interface ConfigProvider {
+    /** The attendance statistics of a year. */
+    suspend fun getYearReport(year: Int): TrainingReport
+
+    /** Each child's attendance in a year. */
+    suspend fun getChildReports(year: Int): List<de.selvivia.app.network.dto.ChildYearReportDto>
+}

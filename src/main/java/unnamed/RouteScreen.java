@@ -40,8 +40,48 @@ public final class RouteScreen implements e61 {
             SettingsScreen.show((n51) () -> { drawerState.open(); return ns3.a; }, (y61) composer);
             return ns3.a;
         }
+        if (kind >= 2 && kind <= 5) {
+            attendance((NavBackStackEntry) entry, (UiComposer) composer);
+            return ns3.a;
+        }
         Constants.titledSection(TITLES[kind], (n51) () -> { drawerState.open(); return ns3.a; }, back(), null, false, null, (y61) composer, 0, 0);
         return ns3.a;
+    }
+
+    /**
+     * The attendance screens (J22–J24): 2 records a Dienst's attendance (saving returns to the
+     * Dienstplan), 3 lists the Dienste of a year, 4 shows one Dienst's rows, 5 the statistics.
+     */
+    private void attendance(NavBackStackEntry entry, UiComposer composer) {
+        AccountParams account = SessionHolder.INSTANCE.getState().getValue();
+        if (account == null) {
+            return;
+        }
+        NoArgAction menu = new NoArgAction((byte) 0) {
+            @Override
+            public Object a() {
+                drawerState.open();
+                return ns3.a;
+            }
+        };
+        NoArgAction back = new NoArgAction((byte) 0) {
+            @Override
+            public Object a() {
+                navController.popBackStack();
+                return ns3.a;
+            }
+        };
+        int id = entry.arguments != null ? entry.arguments.getInt("id") : 0;
+        if (kind == 2) {
+            ChildAttendanceComposables.ShowAttendanceOverview(account, id, back, menu, back, composer, 0);
+        } else if (kind == 3) {
+            ChildAttendanceComposables.ShowArchiveList(account, back, menu,
+                    dienstId -> { navController.a("anwesenheit/" + dienstId, null); return ns3.a; }, composer, 0);
+        } else if (kind == 4) {
+            ChildAttendanceComposables.ShowParticipantStatus(account, id, back, menu, composer, 0);
+        } else {
+            StatisticsScreen.show(menu, null, composer);
+        }
     }
 
     /** "Zurück" for the screens reached from another (a Dienst's and a record's attendance): the previous screen. */

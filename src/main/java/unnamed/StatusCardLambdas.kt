@@ -7,7 +7,7 @@ package unnamed
  * onPrimary, onSecondary, changed), and the form's top bar (its "Zurück" button asks first when
  * there are unsaved changes; an existing child closes, a new one goes back).
  */
-class StatusCardLambdas private constructor(private val args: Array<Any?>, private val topBar: Boolean) : (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any? {
+class StatusCardLambdas private constructor(private val args: Array<Any?>, private val topBar: Boolean) : (Any?, Any?) -> Any?, d61 {
     constructor(record: ChildRecord, readOnly: Boolean, canAct: Boolean, onPrimary: ClickCallback, onSecondary: ClickCallback, changed: Int, kind: Byte) :
         this(arrayOf(record, readOnly, canAct, onPrimary, onSecondary, changed), false)
 
@@ -17,7 +17,8 @@ class StatusCardLambdas private constructor(private val args: Array<Any?>, priva
     constructor(selected: Boolean, name: String, status: AttendanceState, shape: Any?, onClick: SingleArgAction, kind: Byte) :
         this(arrayOf(selected, name, status, onClick), false)
 
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+    // Slot content as d61: a Kotlin class can't be both a (Any?, Any?) and a (Any?, Any?, Any?) function at run time.
+    override fun e(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as UiComposer
         ComposeViews.text(c, args[1] as String)
         ComposeViews.box(c, null, true) {

@@ -42,7 +42,7 @@ class PushOpeningTest {
             // a notice without an opening (a change notice) leaves the screen as it is
             app.newIntent(notice().putExtra("type", "dienstplan_changed"))
             repeat(20) { app.idle() }
-            assertEquals(listOf("Menü öffnen", "Statistik"), app.texts())
+            assertEquals(listOf("Menü öffnen", "Statistik"), app.texts().take(2))
             app.newIntent(notice().putExtra("type", "user_locked").putExtra("open_user_id", 4))
             app.waitFor("Benutzer")
             assertEquals(listOf("Zurück", "Benutzer"), app.texts())
