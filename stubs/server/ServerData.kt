@@ -2,6 +2,7 @@
 package server
 
 import de.selvivia.app.network.dto.AppSettingsDto
+import de.selvivia.app.network.dto.AttendanceRowDto
 import de.selvivia.app.network.dto.ChildDto
 import de.selvivia.app.network.dto.DienstDto
 import de.selvivia.app.network.dto.EquipmentCatalogDto
@@ -25,6 +26,10 @@ class ServerData {
     val equipmentCatalog = linkedMapOf<Int, EquipmentCatalogDto>()
     /** In-app notices by id (NotificationRoutes.kt). */
     val notices = linkedMapOf<Int, Notice>()
+    /** Recorded attendance by row id: a child's (childId) or, once it is archived, its archive entry's (archivedParticipantId). */
+    val attendance = linkedMapOf<Int, AttendanceRowDto>()
+    /** The anonymous archive entries of removed children. */
+    val archive = linkedMapOf<Int, ArchivedParticipant>()
     private var lastId = 0
 
     /** A fresh id, above every id given so far; ids are never reused. */
@@ -46,7 +51,9 @@ class ServerData {
                 seed.children.associateByTo(children) { it.id }
                 seed.dienste.associateByTo(dienste) { it.id }
                 seed.equipmentCatalog.associateByTo(equipmentCatalog) { it.id }
-                lastId = (accounts.keys + children.keys + dienste.keys + equipmentCatalog.keys).maxOrNull() ?: 0
+                seed.attendance.associateByTo(attendance) { it.id }
+                seed.archive.associateByTo(archive) { it.id }
+                lastId = (accounts.keys + children.keys + dienste.keys + equipmentCatalog.keys + attendance.keys + archive.keys).maxOrNull() ?: 0
             }
         }
     }
@@ -91,6 +98,8 @@ private class Seed(
     val children: List<ChildDto> = emptyList(),
     val dienste: List<DienstDto> = emptyList(),
     val equipmentCatalog: List<EquipmentCatalogDto> = emptyList(),
+    val attendance: List<AttendanceRowDto> = emptyList(),
+    val archive: List<ArchivedParticipant> = emptyList(),
 )
 
 @Serializable

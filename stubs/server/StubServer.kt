@@ -79,6 +79,10 @@ class StubServer(val data: ServerData = ServerData.seeded()) {
         Route("GET", "notifications/pending-review/{id}") { pendingReview() },
         Route("DELETE", "notifications/{id}") { deleteNotification() },
         Route("POST", "notifications/{id}/review") { reviewNotification() },
+        Route("GET", "dienste/{id}/attendance") { attendance() },
+        Route("PUT", "dienste/{id}/attendance") { setAttendance() },
+        Route("GET", "reports/year/{year}") { yearReport() },
+        Route("GET", "reports/year/{year}/children") { childYearReports() },
     )
 
     fun start(): StubServer {
