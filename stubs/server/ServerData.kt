@@ -5,6 +5,7 @@ import de.selvivia.app.network.dto.AppSettingsDto
 import de.selvivia.app.network.dto.ChildDto
 import de.selvivia.app.network.dto.DienstDto
 import de.selvivia.app.network.dto.EquipmentCatalogDto
+import de.selvivia.app.network.dto.MessageDto
 import de.selvivia.app.network.dto.UserDto
 import kotlinx.serialization.Serializable
 import java.security.MessageDigest
@@ -22,6 +23,7 @@ class ServerData {
     /** RSVP answers per Dienst id: child id to ZUGESAGT or ABGESAGT (no entry: open). */
     val rsvps = linkedMapOf<Int, MutableMap<Int, String>>()
     val equipmentCatalog = linkedMapOf<Int, EquipmentCatalogDto>()
+    val chat = ChatData()
     private var lastId = 0
 
     /** A fresh id, above every id given so far; ids are never reused. */
@@ -43,7 +45,8 @@ class ServerData {
                 seed.children.associateByTo(children) { it.id }
                 seed.dienste.associateByTo(dienste) { it.id }
                 seed.equipmentCatalog.associateByTo(equipmentCatalog) { it.id }
-                lastId = (accounts.keys + children.keys + dienste.keys + equipmentCatalog.keys).maxOrNull() ?: 0
+                chat.messages += seed.messages
+                lastId = (accounts.keys + children.keys + dienste.keys + equipmentCatalog.keys + seed.messages.map { it.id }).maxOrNull() ?: 0
             }
         }
     }
@@ -88,6 +91,7 @@ private class Seed(
     val children: List<ChildDto> = emptyList(),
     val dienste: List<DienstDto> = emptyList(),
     val equipmentCatalog: List<EquipmentCatalogDto> = emptyList(),
+    val messages: List<MessageDto> = emptyList(),
 )
 
 @Serializable

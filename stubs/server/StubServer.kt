@@ -59,6 +59,16 @@ class StubServer(val data: ServerData = ServerData.seeded()) {
         Route("DELETE", "dienste/{id}") { deleteDienst() },
         Route("GET", "dienste/{id}/rsvp") { rsvpOverview() },
         Route("PATCH", "dienste/{id}/rsvp") { setRsvp() },
+        Route("GET", "messages/conversations") { conversations() },
+        Route("GET", "messages/recipients") { recipients() },
+        Route("GET", "messages/with/{peerId}") { messagesWith() },
+        Route("POST", "messages/with/{peerId}/read") { markRead() },
+        Route("GET", "messages/with/{peerId}/typing") { typingStatus() },
+        Route("POST", "messages/with/{peerId}/typing") { typing() },
+        Route("POST", "messages") { sendMessage() },
+        Route("POST", "devices/token") { registerDeviceToken() },
+        // The message form's own children (issue 9 brings the children routes; then this one goes).
+        Route("GET", "children") { ownChildren() },
     )
 
     fun start(): StubServer {
@@ -159,7 +169,7 @@ internal class HttpError(
 }
 
 private val REASONS = mapOf(
-    400 to "Bad Request", 401 to "Unauthorized", 403 to "Forbidden", 404 to "Not Found", 500 to "Internal Server Error",
+    400 to "Bad Request", 401 to "Unauthorized", 403 to "Forbidden", 404 to "Not Found", 429 to "Too Many Requests", 500 to "Internal Server Error",
 )
 
 /** [current] with the keys of [changes] put in; an object value is merged key by key into the one it replaces. */

@@ -305,6 +305,15 @@ object ApiClientProvider {
         }
     }
 
+    /** The chat's client (J27), the one initialize creates. */
+    fun getMessageRepository(context: Context): MessageRepository {
+        return privacyStore ?: synchronized(this) {
+            privacyStore ?: MessageApiClient(getApiClientWrapper(context)).also {
+                privacyStore = it
+            }
+        }
+    }
+
     fun getPrivacyRepository(context: Context): PersistedInstallationStore {
         if (Checks.isComposePreview(context)) {
             error("PrivacyRepository wird in der Compose-Vorschau nicht erzeugt")

@@ -183,6 +183,19 @@ public final class EncryptedTokenStore {
         return new kotlin.Pair<>(Integer.valueOf(i), string);
     }
 
+    /** Remembers the chat that is open, so it opens again after a restart; a null peer forgets it. */
+    public final void setOpenChatPeer(Integer peerId, String peerName) {
+        EncryptedEditor encryptedEditor = (EncryptedEditor) this.prefs.edit();
+        if (peerId == null) {
+            encryptedEditor.remove("open_chat_peer_id");
+            encryptedEditor.remove("open_chat_peer_name");
+        } else {
+            encryptedEditor.putInt("open_chat_peer_id", peerId.intValue());
+            encryptedEditor.putString("open_chat_peer_name", peerName);
+        }
+        encryptedEditor.apply();
+    }
+
     public final String getAccessToken() {
         return this.prefs.getString("access_token", null);
     }
@@ -243,6 +256,15 @@ public final class EncryptedTokenStore {
             encryptedEditor.putBoolean("biometric_decided_".concat(DelayTwo.encodeKey(str)), true);
         }
         encryptedEditor.apply();
+    }
+
+    /** The device's push token under the name the push service uses. */
+    public final void storePushToken(String token) {
+        saveFcmToken(token);
+    }
+
+    public final String getFcmToken() {
+        return this.prefs.getString("fcm_token", null);
     }
 
     public final void saveFcmToken(String str) {

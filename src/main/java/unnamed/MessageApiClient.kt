@@ -1,8 +1,11 @@
 package unnamed
 
+import de.selvivia.app.network.dto.ConversationDto
+import de.selvivia.app.network.dto.DeviceTokenDto
 import de.selvivia.app.network.dto.MessageDto
 import de.selvivia.app.network.dto.SendMessageRequestDto
 import de.selvivia.app.network.dto.TypingStatusDto
+import de.selvivia.app.network.dto.UserDto
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.request.post
@@ -63,15 +66,22 @@ internal class MessageApiClient(
         groupId: Int?,
     ): Result<Unit> = try {
         val client = container.getJobScope()
-        client.post("messages") {
+        val resp = client.post("messages") {
             setBody(
                 TextContent(
                     container.json.encodeToString(
                         SendMessageRequestDto.serializer(),
-                        SendMessageRequestDto(recipientIds = recipientIds, message = text.trim(), replyToId = replyToId, childId = groupId),
+                        SendMessageRequestDto(recipientIds = recipientIds, message = text.trim(), childId = replyToId, replyToId = groupId),
                     ),
                     ContentType.Application.Json,
                 )
+            )
+        }
+        // A refused send (the server's 429 rate limit too) is a failure, "HTTP <code>".
+        if (!resp.status.isSuccess()) {
+            throw ApiException(
+                if (resp.status.value == 401) "Die Sitzung ist abgelaufen. Bitte erneut anmelden." else "HTTP ${resp.status.value}",
+                resp.status.value,
             )
         }
         // This is reached only if the post did not throw. A failure skips the wait and returns a
@@ -113,6 +123,47 @@ internal class MessageApiClient(
     override suspend fun sendTypingStatus(partnerId: Int): Result<Unit> = try {
         val client = container.getJobScope()
         client.post("messages/with/$partnerId/typing")
+        Result.success(Unit)
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    /** The conversations of the signed-in account, newest first (GET messages/conversations). */
+    override suspend fun fetchConversations(): Result<List<MessageThread>> = try {
+        val resp = container.getJobScope().get("messages/conversations")
+        if (!resp.status.isSuccess()) {
+            throw ApiException(
+                if (resp.status.value == 401) "Die Sitzung ist abgelaufen. Bitte erneut anmelden." else "HTTP ${resp.status.value}",
+                resp.status.value,
+            )
+        }
+        Result.success(resp.body<List<ConversationDto>>().map {
+            MessageThread(it.peerId, it.peerName, it.peerRole, it.lastMessage.toMessage(), it.unreadCount)
+        })
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    /** The accounts the signed-in one may write to, for "Neuer Chat" (GET messages/recipients). */
+    override suspend fun fetchRecipients(): Result<List<User>> = try {
+        val resp = container.getJobScope().get("messages/recipients")
+        if (!resp.status.isSuccess()) {
+            throw ApiException(
+                if (resp.status.value == 401) "Die Sitzung ist abgelaufen. Bitte erneut anmelden." else "HTTP ${resp.status.value}",
+                resp.status.value,
+            )
+        }
+        Result.success(resp.body<List<UserDto>>().map { it.toUser() })
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    /** This device's push token for the signed-in account (POST devices/token). */
+    override suspend fun registerDeviceToken(token: String): Result<Unit> = try {
+        val resp = container.getJobScope().post("devices/token") {
+            setBody(TextContent(container.json.encodeToString(DeviceTokenDto.serializer(), DeviceTokenDto(token)), ContentType.Application.Json))
+        }
+        if (!resp.status.isSuccess()) throw ApiException("HTTP ${resp.status.value}", resp.status.value)
         Result.success(Unit)
     } catch (e: Exception) {
         Result.failure(e)

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Chat messages between accounts. */
+/** Chat messages between accounts (sendMessage: the child a NUTZER writes for, then the message answered). */
 interface MessageRepository {
     fun getMessagesFlow(partnerId: Int): FlowSource
     fun getSendFlow(partnerId: Int): FlowSource
@@ -11,11 +11,14 @@ interface MessageRepository {
         conversationId: Int,
         recipientIds: List<Int>,
         text: String,
+        childId: Int?,
         replyToId: Int?,
-        groupId: Int?,
     ): Result<Unit>
     suspend fun markAsRead(partnerId: Int): Result<Unit>
     suspend fun fetchTypingStatus(partnerId: Int): Result<Boolean>
     suspend fun sendTypingStatus(partnerId: Int): Result<Unit>
     suspend fun invalidate()
+    suspend fun fetchConversations(): Result<List<MessageThread>>
+    suspend fun fetchRecipients(): Result<List<User>>
+    suspend fun registerDeviceToken(token: String): Result<Unit>
 }

@@ -10,7 +10,7 @@ class SendMessageAction(
     private val session: SessionManager,
     private val debugMode: Boolean,
     private val context: Context,
-    private val onSent: (List<NamePair>) -> Unit,
+    private val onSent: (List<Pair<Int, String>>) -> Unit,
     private val sending: MutableState<Boolean>,
     private val recipientsSelected: MutableState<Set<Int>>,
     private val messageText: MutableState<String>,
@@ -40,14 +40,14 @@ class SendMessageAction(
             // Duration 0 is Toast.LENGTH_SHORT.
             Toast.makeText(context, "Nachricht gesendet", 0).show()
         }
-        val besuchLabelList = ArrayList<NamePair>(nummern.size)
+        val besuchLabelList = ArrayList<Pair<Int, String>>(nummern.size)
         for (besuchId in nummern) {
             val id = besuchId.toInt()
             val besuch = chats.firstOrNull { it.id == id }
             // Falls back to "Chat" both for an unknown chat id and for a missing label; labels
             // keep the order of nummern.
             val label = if (besuch == null) "Chat" else (FamilyRepository_Factory.recipientLabel(besuch, contacts) ?: "Chat")
-            besuchLabelList.add(NamePair(id, label))
+            besuchLabelList.add(Pair(id, label))
         }
         onSent.invoke(besuchLabelList)
     }

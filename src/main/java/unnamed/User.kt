@@ -54,7 +54,14 @@ data class NotificationPrefs(
     val responsibleShiftWeekBefore: Boolean = true,
     val allowProgramReminders: Boolean = true,
     val pushEnabled: Boolean = true,
-)
+) {
+    // The push switches under the names the push service reads (messages are the general switch).
+    @JvmField val pushGeneral: Boolean = reminderShiftOverdue
+    @JvmField val pushDienstplan: Boolean = ownShiftDayBefore
+    @JvmField val pushChildEdited: Boolean = responsibleChildren
+    @JvmField val pushUserDataEdited: Boolean = responsibleShiftWeekBefore
+    @JvmField val pushUserLocked: Boolean = pushEnabled
+}
 
 /** A new account and the temporary password it must change at first login. */
 data class CreatedUser(val user: User, val temporaryPassword: String)

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.LinearLayout
 import android.widget.ScrollView
+import unnamed.AppRuntime
 import unnamed.Composition
 import unnamed.ContentLambda3
 import unnamed.Fns
@@ -39,6 +40,17 @@ class MainActivity : Activity() {
     override fun onBackPressed() {
         val handler = UiBase.currentBackHandler ?: return super.onBackPressed()
         Fns.call(handler)
+    }
+
+    /** In the foreground from onResume to onPause: the push service leaves an open messages screen to refresh itself. */
+    override fun onResume() {
+        super.onResume()
+        AppRuntime.isAppInForeground = true
+    }
+
+    override fun onPause() {
+        AppRuntime.isAppInForeground = false
+        super.onPause()
     }
 
     override fun onDestroy() {

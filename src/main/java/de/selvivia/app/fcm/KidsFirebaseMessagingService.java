@@ -9,35 +9,34 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.NotificationParams;
+import com.google.firebase.messaging.RemoteMessage;
 
 import de.selvivia.app.MainActivity;
 
 import unnamed.ApiClientProvider;
 import unnamed.AppRuntime;
-import unnamed.ContextElements;
 import unnamed.Delay;
 import unnamed.Equality;
-import unnamed.IoWorkerDispatcher;
-import unnamed.Jobs;
 import unnamed.LongParser;
 import unnamed.MessageEventBus;
 import unnamed.NewMessageEvent;
 import unnamed.NotificationBuilder;
-import unnamed.NotificationPayload;
 import unnamed.NotificationPoster;
-import unnamed.NotificationSettings;
-import unnamed.PushMessage;
-import unnamed.PushNotification;
-import unnamed.Scopes;
+import unnamed.NotificationPrefs;
 import unnamed.ServiceSuspendBlock;
-import unnamed.SessionState;
-import unnamed.SessionStore;
-import unnamed.SharedWorkerDispatcher;
+import unnamed.AccountParams;
+import unnamed.SessionHolder;
 import unnamed.StringUtils;
-import unnamed.TaskJob;
 import unnamed.TaskScope;
-import unnamed.UserProfile;
-import unnamed.WorkerDispatchers;
+import unnamed.TaskScopes;
+import unnamed.User;
+
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * FCM-Empfang. Zeigt die Meldung als Android-Benachrichtigung und hinterlegt bei einem
@@ -53,15 +52,15 @@ public final class KidsFirebaseMessagingService extends FirebaseMessagingService
     public final TaskScope scope;
 
     public KidsFirebaseMessagingService() {
-        TaskJob job = Jobs.supervisor();
-        SharedWorkerDispatcher defaultDispatcher = WorkerDispatchers.DEFAULT;
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The scope combines the supervisor job with the IO dispatcher, so launched work runs on
         // IO threads.
-        scope = Scopes.create(ContextElements.plus(job, IoWorkerDispatcher.INSTANCE));
+        scope = TaskScopes.of(CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO())));
     }
 
     @Override
-    public final void onMessageReceived(PushMessage message) {
+    public final void onMessageReceived(RemoteMessage message) {
         // A null type falls through to the general setting and then to the new-message path below.
         String rawType = message.getData().get("type");
         // title/body koennen in notification ODER data stehen.
@@ -70,10 +69,10 @@ public final class KidsFirebaseMessagingService extends FirebaseMessagingService
             Bundle bundle = message.bundle;
             // The notification part is parsed from the bundle at most once and cached on the
             // message, so the body lookup below reuses it.
-            if (message.notification == null && NotificationPayload.isNotification(bundle)) {
-                message.notification = new PushNotification(new NotificationPayload(bundle));
+            if (message.notification == null && NotificationParams.isNotification(bundle)) {
+                message.notification = new RemoteMessage.Notification(new NotificationParams(bundle));
             }
-            PushNotification aNotification = message.notification;
+            RemoteMessage.Notification aNotification = message.notification;
             title = aNotification != null ? aNotification.title : null;
             // Used only when neither the data map nor the notification part carries a title.
             if (title == null) title = "Selvivia";
@@ -81,19 +80,19 @@ public final class KidsFirebaseMessagingService extends FirebaseMessagingService
         String body = message.getData().get("body");
         if (body == null) {
             Bundle bundle = message.bundle;
-            if (message.notification == null && NotificationPayload.isNotification(bundle)) {
-                message.notification = new PushNotification(new NotificationPayload(bundle));
+            if (message.notification == null && NotificationParams.isNotification(bundle)) {
+                message.notification = new RemoteMessage.Notification(new NotificationParams(bundle));
             }
-            PushNotification aNotification = message.notification;
+            RemoteMessage.Notification aNotification = message.notification;
             body = aNotification != null ? aNotification.body : null;
             if (body == null) body = "Es gibt eine neue Benachrichtigung.";
         }
 
         // Persönliche Push-Zustellungseinstellung beim Empfang prüfen.
-        SessionState session = (SessionState) SessionStore.INSTANCE.state.getValue();
+        AccountParams session = SessionHolder.INSTANCE.getState().getValue();
         // With no session, no user or no stored settings, every push is allowed.
-        UserProfile current = session != null ? session.user : null;
-        NotificationSettings settings = current != null ? current.notificationSettings : null;
+        User current = session != null ? session.user : null;
+        NotificationPrefs settings = current != null ? current.getNotificationPrefs() : null;
         boolean allowed = true;
         if (settings != null) {
             if (rawType != null) {
