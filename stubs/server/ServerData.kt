@@ -7,6 +7,7 @@ import de.selvivia.app.network.dto.ChildDto
 import de.selvivia.app.network.dto.DienstDto
 import de.selvivia.app.network.dto.EquipmentCatalogDto
 import de.selvivia.app.network.dto.NotificationDto
+import de.selvivia.app.network.dto.MessageDto
 import de.selvivia.app.network.dto.UserDto
 import kotlinx.serialization.Serializable
 import java.security.MessageDigest
@@ -30,6 +31,7 @@ class ServerData {
     val attendance = linkedMapOf<Int, AttendanceRowDto>()
     /** The anonymous archive entries of removed children. */
     val archive = linkedMapOf<Int, ArchivedParticipant>()
+    val chat = ChatData()
     private var lastId = 0
 
     /** A fresh id, above every id given so far; ids are never reused. */
@@ -53,7 +55,9 @@ class ServerData {
                 seed.equipmentCatalog.associateByTo(equipmentCatalog) { it.id }
                 seed.attendance.associateByTo(attendance) { it.id }
                 seed.archive.associateByTo(archive) { it.id }
-                lastId = (accounts.keys + children.keys + dienste.keys + equipmentCatalog.keys + attendance.keys + archive.keys).maxOrNull() ?: 0
+                chat.messages += seed.messages
+                lastId = (accounts.keys + children.keys + dienste.keys + equipmentCatalog.keys + attendance.keys + archive.keys +
+                    seed.messages.map { it.id }).maxOrNull() ?: 0
             }
         }
     }
@@ -100,6 +104,7 @@ private class Seed(
     val equipmentCatalog: List<EquipmentCatalogDto> = emptyList(),
     val attendance: List<AttendanceRowDto> = emptyList(),
     val archive: List<ArchivedParticipant> = emptyList(),
+    val messages: List<MessageDto> = emptyList(),
 )
 
 @Serializable
