@@ -10,12 +10,22 @@ private val OWN_USER_KEYS = setOf("vorname", "nachname", "email", "dienstplanPre
 
 internal fun Call.me(): Reply = ok(account.user)
 
-/** Names, e-mail and preferences; keys the body leaves out stay as they are. */
+/**
+ * Names, e-mail and preferences; keys the body leaves out stay as they are. A changed name can't
+ * be blank, a changed e-mail is blank or an address.
+ */
 internal fun Call.updateMe(): Reply {
     val changes = body(JsonObject.serializer()).filterKeys { it in OWN_USER_KEYS }
-    account.user = patched(UserDto.serializer(), account.user, JsonObject(changes))
+    val user = patched(UserDto.serializer(), account.user, JsonObject(changes))
+    require(("vorname" !in changes || user.vorname.isNotBlank()) && ("nachname" !in changes || user.nachname.isNotBlank())) {
+        "Vor- und Nachname sind erforderlich"
+    }
+    require("email" !in changes || user.email.isBlank() || EMAIL.matches(user.email)) { "Ungültige E-Mail-Adresse" }
+    account.user = user
     return ok(account.user)
 }
+
+private val EMAIL = Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")
 
 internal fun Call.settings(): Reply = ok(data.settings)
 

@@ -19,6 +19,7 @@ object AppShell {
             AuthState.accounts.saveAccount(AuthState.holder.state.value, null)
         }
         val account = composer.collectAsState(AuthState.holder.state, null).value as AccountParams?
+        accountSettings(composer, account?.user?.id)
         composer.launchedEffect(arrayOf(Unit), suspend {
             authSessionInvalid.drop(1).collect {
                 SessionExpiry.expired = true
@@ -84,6 +85,19 @@ object AppShell {
         ModalNavigationDrawer.show(drawerContent, null, drawer, content, composer)
         // A tapped notification's screen opens once the graph is there.
         PendingUserNavigation.open(composer, navController)
+    }
+
+    /**
+     * The signed-in account's settings on this device (J33): its "Dark Mode" for the theme, and
+     * while it allows screenshots the window's FLAG_SECURE is cleared (NavStateRestorer variant
+     * 0; its result sets the flag again when the setting goes off or the account signs out).
+     */
+    private fun accountSettings(composer: Composer, userId: Int?) {
+        val context = composer.consume(LocalContext.current) as Context
+        DarkModeFlag.follow(context, userId)
+        ScreenshotSetting.follow(context, userId)
+        val allowed = ScreenshotSetting.state.value as Boolean
+        composer.disposableEffect(arrayOf(allowed), UnaryFunction { if (allowed) NavStateRestorer(context, 0).invoke(it) else null })
     }
 
     /** The user a login or a restored session gives (as a value, a Result or a completed call's result). */

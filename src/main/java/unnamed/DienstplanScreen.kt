@@ -90,7 +90,8 @@ object DienstplanScreen {
         DienstplanSortOrder.NEXT -> KeyComparator(TrainingKeyLambdas(12), 0) as Comparator<DienstData>
     }
 
-    private fun orderLabel(sortOrder: DienstplanSortOrder): String = when (sortOrder) {
+    @JvmStatic
+    fun orderLabel(sortOrder: DienstplanSortOrder): String = when (sortOrder) {
         DienstplanSortOrder.NEXT -> "Nächster Dienst zuerst"
     }
 
@@ -135,9 +136,7 @@ object DienstplanScreen {
         c: UiComposer, prefs: DienstplanPrefs, settings: SettingsProvider, scope: kotlinx.coroutines.CoroutineScope,
         showOptions: StateImpl, error: StateImpl,
     ) {
-        fun keep(next: DienstplanPrefs) {
-            scope.launch { settings.updateDienstplanPrefs(next).onFailure { error.value = it.message ?: it.toString() } }
-        }
+        fun keep(next: DienstplanPrefs) = keepPrefs(settings, scope, next, error)
         c.dialog(ClickCallback { showOptions.value = false }) {
             Fns.call(PageLambda(11), c, 0)
             for (sortOrder in DienstplanSortOrder.entries) {
@@ -154,6 +153,15 @@ object DienstplanScreen {
             }
             UiBase.textButton(ClickCallback { showOptions.value = false }, null, true, null, null, null, DialogActionLambda(14), c, 0, 0)
         }
+    }
+
+    /**
+     * Keeps the account's Dienstplan view (PATCH users/me; the session follows when the server
+     * accepts it), here and in the settings' Dienstplan defaults; a refusal's text goes to error.
+     */
+    @JvmStatic
+    fun keepPrefs(settings: SettingsProvider, scope: kotlinx.coroutines.CoroutineScope, next: DienstplanPrefs, error: StateImpl) {
+        scope.launch { settings.updateDienstplanPrefs(next).onFailure { error.value = it.message ?: it.toString() } }
     }
 
     /** "Dienst anlegen" (target NewDienst) or a Dienst's edit, with "Dienst löschen". */

@@ -40,6 +40,10 @@ public final class RouteScreen implements e61 {
             SettingsScreen.show((n51) () -> { drawerState.open(); return ns3.a; }, (y61) composer);
             return ns3.a;
         }
+        if (kind == 11) {
+            ProfileScreen.show((n51) () -> { drawerState.open(); return ns3.a; }, (y61) composer);
+            return ns3.a;
+        }
         Constants.titledSection(TITLES[kind], (n51) () -> { drawerState.open(); return ns3.a; }, back(), null, false, null, (y61) composer, 0, 0);
         return ns3.a;
     }

@@ -105,3 +105,18 @@ fun NotificationPrefsDto.toNotificationPrefs(): NotificationPrefs = Notification
 
 /** What a successful login gives: the signed-in user. */
 typealias LoginResponse = User
+
+/** The prefs as the API and the notification settings' rows (SelectionState) hold them, field by field. */
+fun NotificationPrefs.toNotificationPrefsDto(): NotificationPrefsDto = NotificationPrefsDto(
+    reminderDays,
+    reminderShiftOverdue,
+    reminderRequestLead,
+    ownShiftConfirmConflict,
+    ownShiftDayBefore,
+    ownShiftWeekBefore,
+    responsibleChildren,
+    responsibleShiftDayBefore,
+    responsibleShiftWeekBefore,
+    allowProgramReminders,
+    pushEnabled,
+)

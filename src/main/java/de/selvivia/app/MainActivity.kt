@@ -3,6 +3,7 @@ package de.selvivia.app
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.view.WindowManager
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import unnamed.Composition
@@ -14,7 +15,8 @@ import unnamed.UiBase
 /**
  * The launcher activity: its content is the app's root composable, the theme (ContentLambda3
  * kind 2) around the startup gate and the app shell. A tapped push notification's extras
- * (open_nachrichten, open_user_id) open their screen once someone is signed in.
+ * (open_nachrichten, open_user_id) open their screen once someone is signed in. Its window is
+ * secure (FLAG_SECURE) unless the signed-in account allows screenshots.
  */
 class MainActivity : Activity() {
     private var composition: Composition? = null
@@ -22,6 +24,8 @@ class MainActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (savedInstanceState == null) PendingUserNavigation.take(intent)
+        // No screenshots of the app's data unless the account allows them (ScreenshotSetting).
+        window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         val content = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
         setContentView(ScrollView(this).apply { addView(content) })
         composition = Composition(this, content, ContentLambda3(2.toByte())).also { it.compose() }
