@@ -2,6 +2,7 @@
 package server
 
 import de.selvivia.app.network.dto.AppSettingsDto
+import de.selvivia.app.network.dto.ArchiveEntryDto
 import de.selvivia.app.network.dto.ChildDto
 import de.selvivia.app.network.dto.DienstDto
 import de.selvivia.app.network.dto.EquipmentCatalogDto
@@ -24,6 +25,8 @@ class ServerData {
     val rsvps = linkedMapOf<Int, MutableMap<Int, String>>()
     val equipmentCatalog = linkedMapOf<Int, EquipmentCatalogDto>()
     val notifications = linkedMapOf<Int, NotificationDto>()
+    /** The anonymous archive entries of removed children, by id. */
+    val archive = linkedMapOf<Int, ArchiveEntryDto>()
     private var lastId = 0
 
     /** A fresh id, above every id given so far; ids are never reused. */
@@ -45,7 +48,8 @@ class ServerData {
                 seed.children.associateByTo(children) { it.id }
                 seed.dienste.associateByTo(dienste) { it.id }
                 seed.equipmentCatalog.associateByTo(equipmentCatalog) { it.id }
-                lastId = (accounts.keys + children.keys + dienste.keys + equipmentCatalog.keys).maxOrNull() ?: 0
+                seed.archive.associateByTo(archive) { it.id }
+                lastId = (accounts.keys + children.keys + dienste.keys + equipmentCatalog.keys + archive.keys).maxOrNull() ?: 0
             }
         }
     }
@@ -90,6 +94,7 @@ private class Seed(
     val children: List<ChildDto> = emptyList(),
     val dienste: List<DienstDto> = emptyList(),
     val equipmentCatalog: List<EquipmentCatalogDto> = emptyList(),
+    val archive: List<ArchiveEntryDto> = emptyList(),
 )
 
 @Serializable

@@ -68,6 +68,8 @@ class StubServer(val data: ServerData = ServerData.seeded()) {
         Route("PATCH", "users/{id}") { updateUser() },
         Route("GET", "notifications") { notifications() },
         Route("GET", "notifications/pending-review/{id}") { pendingReview() },
+        Route("GET", "archive") { archive() },
+        Route("DELETE", "archive/{id}") { deleteArchiveEntry() },
     )
 
     fun start(): StubServer {

@@ -260,14 +260,14 @@ open class UiComposer internal constructor(@JvmField val composition: Compositio
     fun updateValue(value: Any?) = updateRememberedValue(value)
 
     fun changed(value: Any?): Boolean {
-        val old = rememberedValue()
-        if (old != value) { updateRememberedValue(value); return true }
+        val old = rememberedValue().let { if (it is KeySlot) it.value else it }
+        if (old != value) { updateRememberedValue(KeySlot.of(value)); return true }
         return false
     }
 
     fun changedInstance(value: Any?): Boolean {
-        val old = rememberedValue()
-        if (old !== value) { updateRememberedValue(value); return true }
+        val old = rememberedValue().let { if (it is KeySlot) it.value else it }
+        if (old !== value) { updateRememberedValue(KeySlot.of(value)); return true }
         return false
     }
 
@@ -415,6 +415,16 @@ open class y61 internal constructor(composition: Composition?) : UiComposer(comp
     fun d(value: Int): Boolean = changed(value)
     fun e(value: Long): Boolean = changed(value)
     fun j(local: CompositionLocal): Any? = consume(local)
+}
+
+/**
+ * A key compared by changed/changedInstance that is itself Forgettable (a remembered scope, say):
+ * kept as a key only, so leaving the group doesn't forget the value that another slot remembers.
+ */
+private class KeySlot(@JvmField val value: Any?) {
+    companion object {
+        fun of(value: Any?): Any? = if (value is Forgettable) KeySlot(value) else value
+    }
 }
 
 /** The composer the runtime makes. */

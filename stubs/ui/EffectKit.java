@@ -12,8 +12,11 @@ public final class EffectKit {
         composer.disposableEffect(new Object[]{key}, effect);
     }
 
-    /** rememberCoroutineScope(). */
+    /**
+     * rememberCoroutineScope()'s scope as its caller remembers it itself (createCompositionCoroutineScope):
+     * no slot of its own; cancelled when the caller's slot leaves.
+     */
     public static TaskScope rememberScope(UiComposer composer) {
-        return TaskScopes.of(composer.rememberScope());
+        return new CompositionTaskScope(composer.effectScope());
     }
 }

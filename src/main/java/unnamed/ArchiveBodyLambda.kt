@@ -8,7 +8,7 @@ import java.util.Date
 /**
  * The body (PaddingValues, composer, changed) of the archive: the last result message, then the
  * entries under a heading per archive year. An entry shows its archive number and date; a click
- * shows its entry and exit dates, and "Löschen" asks to delete it for good (pendingDeletion).
+ * shows its entry and exit dates, and "Archiv-Eintrag löschen" (ActionContentLambda 24) asks to delete it for good (pendingDeletion).
  */
 class ArchiveBodyLambda(
     private val session: AccountParams,
@@ -42,7 +42,8 @@ class ArchiveBodyLambda(
                     if (entry.eintrittsdatum.isNotBlank()) ComposeViews.text(c, "Eintritt: ${DateUtils.formatGermanDate(entry.eintrittsdatum)}")
                     if (entry.austrittsdatum.isNotBlank()) ComposeViews.text(c, "Austritt: ${DateUtils.formatGermanDate(entry.austrittsdatum)}")
                 }
-                ComposeViews.button(c, "Löschen", ClickCallback { (pendingDeletion as StateImpl).value = entry })
+                UiBase.iconButton(ClickCallback { (pendingDeletion as StateImpl).value = entry }, null, true, null, null,
+                    ActionContentLambda(24.toByte()), c, 0, 0)
             }
         }
         return Unit

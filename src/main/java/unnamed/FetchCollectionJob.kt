@@ -32,7 +32,7 @@ class FetchCollectionJob(
     private suspend fun fetchArchive(archive: ArchiveSource): List<ArchivedParticipantEntity> {
         // The status is checked before body() so an error response is never parsed as a list.
         return archive.api.client.get("archive").requireOk().body<List<ArchiveEntryDto>>()
-            .map { ArchivedParticipantEntity(it.id, it.archiveNumber, it.archivedAtEpochMs) }
+            .map { ArchivedParticipantEntity(it.id, it.archiveNumber, it.archivedAtEpochMs, it.eintrittsdatum, it.austrittsdatum) }
     }
 
     private suspend fun fetchUsers(users: UserRepository): List<User> {

@@ -40,6 +40,14 @@ public final class RouteScreen implements e61 {
             DienstplanScreen.show(navController, (n51) () -> { drawerState.open(); return ns3.a; }, (UiComposer) composer);
             return ns3.a;
         }
+        if (kind == 8) {
+            BirthdaysScreen.show(drawerState, (Composer) composer);
+            return ns3.a;
+        }
+        if (kind == 9) {
+            ArchiveScreen.show(navController, drawerState, (Composer) composer);
+            return ns3.a;
+        }
         if (kind == 10) {
             SettingsScreen.show((n51) () -> { drawerState.open(); return ns3.a; }, (y61) composer);
             return ns3.a;
