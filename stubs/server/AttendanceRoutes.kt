@@ -8,7 +8,6 @@ import de.selvivia.app.network.dto.DienstAttendanceStatDto
 import de.selvivia.app.network.dto.DienstDto
 import de.selvivia.app.network.dto.SetAttendanceDto
 import de.selvivia.app.network.dto.YearReportDto
-import kotlinx.serialization.Serializable
 
 private val ATTENDANCE_STATUSES = setOf("ANWESEND", "ENTSCHULDIGT", "UNENTSCHULDIGT")
 
@@ -16,14 +15,8 @@ private val ATTENDANCE_STATUSES = setOf("ANWESEND", "ENTSCHULDIGT", "UNENTSCHULD
  * An anonymous archive entry of a removed child: no name, only its number and the dates of its
  * membership, so that its attendance still counts in the statistics.
  */
-@Serializable
-class ArchivedParticipant(
-    val id: Int,
-    val archiveNumber: String,
-    val archivedAtEpochMs: Long,
-    val eintrittsdatum: String = "",
-    val austrittsdatum: String = "",
-)
+/** An archived participant is the archive entry. */
+typealias ArchivedParticipant = de.selvivia.app.network.dto.ArchiveEntryDto
 
 /** A Dienst's recorded attendance: the children's rows (label "Nachname, Vorname") and the archived participants' (label: archive number). */
 internal fun Call.attendance(): Reply {

@@ -2,6 +2,7 @@
 package server
 
 import de.selvivia.app.network.dto.AppSettingsDto
+import de.selvivia.app.network.dto.ArchiveEntryDto
 import de.selvivia.app.network.dto.AttendanceRowDto
 import de.selvivia.app.network.dto.ChildDto
 import de.selvivia.app.network.dto.DienstDto
@@ -30,7 +31,7 @@ class ServerData {
     /** Recorded attendance by row id: a child's (childId) or, once it is archived, its archive entry's (archivedParticipantId). */
     val attendance = linkedMapOf<Int, AttendanceRowDto>()
     /** The anonymous archive entries of removed children. */
-    val archive = linkedMapOf<Int, ArchivedParticipant>()
+    val archive = linkedMapOf<Int, ArchiveEntryDto>()
     val chat = ChatData()
     private var lastId = 0
 
@@ -103,7 +104,7 @@ private class Seed(
     val dienste: List<DienstDto> = emptyList(),
     val equipmentCatalog: List<EquipmentCatalogDto> = emptyList(),
     val attendance: List<AttendanceRowDto> = emptyList(),
-    val archive: List<ArchivedParticipant> = emptyList(),
+    val archive: List<ArchiveEntryDto> = emptyList(),
     val messages: List<MessageDto> = emptyList(),
 )
 
