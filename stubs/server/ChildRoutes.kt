@@ -20,7 +20,7 @@ private val OTHER_USER_KEYS = setOf("vorname", "nachname", "email")
 private fun Call.maySee(child: ChildDto): Boolean =
     account.user.role in ADMIN_ROLES || session.userId == child.sorge1UserId || session.userId == child.sorge2UserId
 
-private fun Call.visibleChild(): ChildDto =
+internal fun Call.visibleChild(): ChildDto =
     data.children[id()]?.takeIf { maySee(it) } ?: throw HttpError(404, "Das Kind wurde nicht gefunden.")
 
 internal fun Call.children(): Reply = ok(data.children.values.filter { maySee(it) })

@@ -104,7 +104,7 @@ private fun written(id: Int, request: DienstWriteDto): DienstDto {
 }
 
 /** A day as YYYY-MM-DD ("" when it is none). */
-private fun isoDate(raw: String): String {
+internal fun isoDate(raw: String): String {
     val text = raw.trim()
     return runCatching { LocalDate.parse(text.take(10)).toString() }.getOrNull()
         ?: runCatching { LocalDate.parse(text, GERMAN_DATE).toString() }.getOrNull()

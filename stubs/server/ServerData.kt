@@ -2,10 +2,13 @@
 package server
 
 import de.selvivia.app.network.dto.AppSettingsDto
+import de.selvivia.app.network.dto.AusbildungDto
 import de.selvivia.app.network.dto.ChildDto
 import de.selvivia.app.network.dto.DienstDto
 import de.selvivia.app.network.dto.EquipmentCatalogDto
+import de.selvivia.app.network.dto.EquipmentDto
 import de.selvivia.app.network.dto.NotificationDto
+import de.selvivia.app.network.dto.TrainingHistoryDto
 import de.selvivia.app.network.dto.UserDto
 import kotlinx.serialization.Serializable
 import java.security.MessageDigest
@@ -23,6 +26,10 @@ class ServerData {
     /** RSVP answers per Dienst id: child id to ZUGESAGT or ABGESAGT (no entry: open). */
     val rsvps = linkedMapOf<Int, MutableMap<Int, String>>()
     val equipmentCatalog = linkedMapOf<Int, EquipmentCatalogDto>()
+    /** A child's training entries, issued equipment and training history, by entry id. */
+    val ausbildung = linkedMapOf<Int, AusbildungDto>()
+    val equipment = linkedMapOf<Int, EquipmentDto>()
+    val trainingHistory = linkedMapOf<Int, TrainingHistoryDto>()
     val notifications = linkedMapOf<Int, NotificationDto>()
     private var lastId = 0
 
@@ -45,7 +52,11 @@ class ServerData {
                 seed.children.associateByTo(children) { it.id }
                 seed.dienste.associateByTo(dienste) { it.id }
                 seed.equipmentCatalog.associateByTo(equipmentCatalog) { it.id }
-                lastId = (accounts.keys + children.keys + dienste.keys + equipmentCatalog.keys).maxOrNull() ?: 0
+                seed.ausbildung.associateByTo(ausbildung) { it.id }
+                seed.equipment.associateByTo(equipment) { it.id }
+                seed.trainingHistory.associateByTo(trainingHistory) { it.id }
+                lastId = (accounts.keys + children.keys + dienste.keys + equipmentCatalog.keys + ausbildung.keys + equipment.keys +
+                    trainingHistory.keys).maxOrNull() ?: 0
             }
         }
     }
@@ -90,6 +101,9 @@ private class Seed(
     val children: List<ChildDto> = emptyList(),
     val dienste: List<DienstDto> = emptyList(),
     val equipmentCatalog: List<EquipmentCatalogDto> = emptyList(),
+    val ausbildung: List<AusbildungDto> = emptyList(),
+    val equipment: List<EquipmentDto> = emptyList(),
+    val trainingHistory: List<TrainingHistoryDto> = emptyList(),
 )
 
 @Serializable

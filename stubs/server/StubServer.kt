@@ -68,6 +68,22 @@ class StubServer(val data: ServerData = ServerData.seeded()) {
         Route("PATCH", "users/{id}") { updateUser() },
         Route("GET", "notifications") { notifications() },
         Route("GET", "notifications/pending-review/{id}") { pendingReview() },
+        Route("GET", "children/{id}/ausbildung") { ausbildung() },
+        Route("POST", "children/{id}/ausbildung") { addAusbildung() },
+        Route("PUT", "children/{id}/ausbildung/{entry}") { updateAusbildung() },
+        Route("DELETE", "children/{id}/ausbildung/{entry}") { deleteAusbildung() },
+        Route("GET", "children/{id}/equipment") { equipment() },
+        Route("POST", "children/{id}/equipment") { addEquipment() },
+        Route("PUT", "children/{id}/equipment/{entry}") { updateEquipment() },
+        Route("DELETE", "children/{id}/equipment/{entry}") { deleteEquipment() },
+        Route("GET", "children/{id}/training-history") { trainingHistory() },
+        Route("POST", "children/{id}/training-history") { addTrainingHistory() },
+        Route("PUT", "children/{id}/training-history/{entry}") { updateTrainingHistory() },
+        Route("DELETE", "children/{id}/training-history/{entry}") { deleteTrainingHistory() },
+        Route("GET", "equipment-catalog") { equipmentCatalog() },
+        Route("POST", "equipment-catalog") { addCatalogItem() },
+        Route("PUT", "equipment-catalog/{id}") { updateCatalogItem() },
+        Route("DELETE", "equipment-catalog/{id}") { deleteCatalogItem() },
     )
 
     fun start(): StubServer {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a Material icon whose drawing is missing, under this holder name. */
+/** Stand-in for Material icons whose drawing is missing, and for Ktor's isSuccess, under this holder name. */
 public final class Coroutines {
     public static ImageVector deleteIcon() {
         return PlaceholderIcons.named("Delete");
@@ -9,5 +9,10 @@ public final class Coroutines {
     /** The icon of the RSVPs ("Teilnahme", "Teilnahmen"). */
     public static ImageVector participantsIcon() {
         return PlaceholderIcons.named("Groups");
+    }
+
+    /** Ktor's HttpStatusCode.isSuccess (2xx) under this holder name. */
+    public static boolean isSuccess(io.ktor.http.HttpStatusCode status) {
+        return io.ktor.http.HttpStatusCodeKt.isSuccess(status);
     }
 }

@@ -20,6 +20,7 @@ public final class ChildDetailScreen implements e61 {
 
     @Override
     public Object m(Object animatedScope, Object entry, Object composer, Object changed) {
+        ChildRecordScreens.entries(navController, ChildScreens.childId(entry), (Composer) composer);
         ChildScreens.form(navController, ChildScreens.childId(entry), (Composer) composer);
         return ns3.a;
     }

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * A child's section of the navigation graph, chosen by kind (0 equipment, 1 training). For now it
- * shows only its title and "Zurück" (back to the child); the bodies come with their jobs.
+ * A child's section of the navigation graph, chosen by kind (0 equipment, 1 training: ChildRecordScreens).
  */
 public final class ChildSectionScreen implements e61 {
     public final byte kind;
@@ -23,6 +22,14 @@ public final class ChildSectionScreen implements e61 {
 
     @Override
     public Object m(Object animatedScope, Object entry, Object composer, Object changed) {
+        if (kind == 1) {
+            ChildRecordScreens.training(navController, ChildScreens.childId(entry), (Composer) composer);
+            return ns3.a;
+        }
+        if (kind == 0) {
+            ChildRecordScreens.equipment(navController, ChildScreens.childId(entry), (Composer) composer);
+            return ns3.a;
+        }
         Constants.titledSection(kind == 1 ? "Ausbildung" : "Ausrüstung", null, (n51) () -> { navController.popBackStack(); return ns3.a; }, null, false, null, (y61) composer, 0, 0);
         return ns3.a;
     }

@@ -23,14 +23,14 @@ public abstract class ClothingIcons {
      * Returns the first entry whose name equals str. Returns null for an empty list or no match,
      * and with duplicates the first wins.
      */
-    public static final NamedOption findByName(String str, List list) {
+    public static final CatalogItem findByName(String str, List list) {
         Object obj;
         Iterator it = list.iterator();
         while (true) {
             obj = null;
             if (it.hasNext()) {
                 Object next = it.next();
-                if (Equality.areEqual(((NamedOption) next).name, str)) {
+                if (Equality.areEqual(((CatalogItem) next).getName(), str)) {
                     obj = next;
                     break;
                 }
@@ -38,7 +38,7 @@ public abstract class ClothingIcons {
                 break;
             }
         }
-        return (NamedOption) obj;
+        return (CatalogItem) obj;
     }
 
     public static final VectorIcon iconFor(String str, SelectionOption option) {

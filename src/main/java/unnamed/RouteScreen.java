@@ -40,6 +40,10 @@ public final class RouteScreen implements e61 {
             DienstplanScreen.show(navController, (n51) () -> { drawerState.open(); return ns3.a; }, (UiComposer) composer);
             return ns3.a;
         }
+        if (kind == 6) {
+            ChildRecordScreens.catalog((n51) () -> { drawerState.open(); return ns3.a; }, (Composer) composer);
+            return ns3.a;
+        }
         if (kind == 10) {
             SettingsScreen.show((n51) () -> { drawerState.open(); return ns3.a; }, (y61) composer);
             return ns3.a;

@@ -17,6 +17,7 @@ import server.StubServer
 import unnamed.ApiClientProvider
 import unnamed.ApiSettings
 import unnamed.AuthState
+import unnamed.LocalDatabase
 import unnamed.PendingUserNavigation
 import unnamed.SessionExpiry
 import unnamed.SessionHolder
@@ -169,6 +170,7 @@ class AppDriver(val server: StubServer = StubServer().start()) : AutoCloseable {
         SessionExpiry.message = null
         PendingUserNavigation.pendingUserId.update(null)
         PendingUserNavigation.pendingMessages.update(false)
+        LocalDatabase.close()
     }
 
     override fun close() {

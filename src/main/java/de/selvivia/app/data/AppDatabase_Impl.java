@@ -91,7 +91,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     public static EquipmentDao_Impl createEquipmentDao(AppDatabase_Impl impl) {
-        return new EquipmentDao_Impl();
+        return new EquipmentDao_Impl(impl);
     }
 
     public static AdminNotificationDao_Impl createAdminNotificationDao(AppDatabase_Impl impl) {

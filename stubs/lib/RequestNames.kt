@@ -1,0 +1,17 @@
+// Stands in for Ktor's own request classes and members under the names ChildRecordFetcher calls them
+// by: each hands on to the real io.ktor class or member.
+package unnamed
+
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.URLBuilder
+import io.ktor.http.takeFrom
+
+/** HttpStatement(builder, client): a request ready to run with execute(). */
+typealias PreparedRequest = HttpStatement
+
+object UrlTools {
+    /** URLBuilder.takeFrom: the path, relative to the client's base URL. */
+    fun applyUrl(url: URLBuilder, path: String) {
+        url.takeFrom(path)
+    }
+}
