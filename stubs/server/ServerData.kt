@@ -4,11 +4,14 @@ package server
 import de.selvivia.app.network.dto.AppSettingsDto
 import de.selvivia.app.network.dto.ArchiveEntryDto
 import de.selvivia.app.network.dto.AttendanceRowDto
+import de.selvivia.app.network.dto.AusbildungDto
 import de.selvivia.app.network.dto.ChildDto
 import de.selvivia.app.network.dto.DienstDto
 import de.selvivia.app.network.dto.EquipmentCatalogDto
+import de.selvivia.app.network.dto.EquipmentDto
 import de.selvivia.app.network.dto.NotificationDto
 import de.selvivia.app.network.dto.MessageDto
+import de.selvivia.app.network.dto.TrainingHistoryDto
 import de.selvivia.app.network.dto.UserDto
 import kotlinx.serialization.Serializable
 import java.security.MessageDigest
@@ -33,6 +36,10 @@ class ServerData {
     /** The anonymous archive entries of removed children. */
     val archive = linkedMapOf<Int, ArchiveEntryDto>()
     val chat = ChatData()
+    /** A child's training entries, issued equipment and training history, by entry id. */
+    val ausbildung = linkedMapOf<Int, AusbildungDto>()
+    val equipment = linkedMapOf<Int, EquipmentDto>()
+    val trainingHistory = linkedMapOf<Int, TrainingHistoryDto>()
     private var lastId = 0
 
     /** A fresh id, above every id given so far; ids are never reused. */
@@ -57,8 +64,11 @@ class ServerData {
                 seed.attendance.associateByTo(attendance) { it.id }
                 seed.archive.associateByTo(archive) { it.id }
                 chat.messages += seed.messages
+                seed.ausbildung.associateByTo(ausbildung) { it.id }
+                seed.equipment.associateByTo(equipment) { it.id }
+                seed.trainingHistory.associateByTo(trainingHistory) { it.id }
                 lastId = (accounts.keys + children.keys + dienste.keys + equipmentCatalog.keys + attendance.keys + archive.keys +
-                    seed.messages.map { it.id }).maxOrNull() ?: 0
+                    seed.messages.map { it.id } + ausbildung.keys + equipment.keys + trainingHistory.keys).maxOrNull() ?: 0
             }
         }
     }
@@ -106,6 +116,9 @@ private class Seed(
     val attendance: List<AttendanceRowDto> = emptyList(),
     val archive: List<ArchiveEntryDto> = emptyList(),
     val messages: List<MessageDto> = emptyList(),
+    val ausbildung: List<AusbildungDto> = emptyList(),
+    val equipment: List<EquipmentDto> = emptyList(),
+    val trainingHistory: List<TrainingHistoryDto> = emptyList(),
 )
 
 @Serializable

@@ -56,6 +56,10 @@ public final class RouteScreen implements e61 {
             ArchiveScreen.show(navController, drawerState, (Composer) composer);
             return ns3.a;
         }
+        if (kind == 6) {
+            ChildRecordScreens.catalog((n51) () -> { drawerState.open(); return ns3.a; }, (Composer) composer);
+            return ns3.a;
+        }
         if (kind == 10) {
             SettingsScreen.show((n51) () -> { drawerState.open(); return ns3.a; }, (y61) composer);
             return ns3.a;
