@@ -2,6 +2,7 @@
 package server
 
 import de.selvivia.app.network.dto.AppSettingsDto
+import de.selvivia.app.network.dto.ArchiveEntryDto
 import de.selvivia.app.network.dto.ChildDto
 import de.selvivia.app.network.dto.DienstDto
 import de.selvivia.app.network.dto.EquipmentCatalogDto
@@ -24,6 +25,8 @@ class ServerData {
     val rsvps = linkedMapOf<Int, MutableMap<Int, String>>()
     val equipmentCatalog = linkedMapOf<Int, EquipmentCatalogDto>()
     val notifications = linkedMapOf<Int, NotificationDto>()
+    /** The anonymous entries of removed children. */
+    val archive = linkedMapOf<Int, ArchiveEntryDto>()
     private var lastId = 0
 
     /** A fresh id, above every id given so far; ids are never reused. */

@@ -63,11 +63,13 @@ class StubServer(val data: ServerData = ServerData.seeded()) {
         Route("POST", "children") { createChild() },
         Route("GET", "children/{id}") { child() },
         Route("PUT", "children/{id}") { updateChild() },
+        Route("DELETE", "children/{id}") { archiveChild() },
         Route("POST", "users/from-guardian") { createUserFromGuardian() },
         Route("GET", "users/{id}") { user() },
         Route("PATCH", "users/{id}") { updateUser() },
         Route("GET", "notifications") { notifications() },
         Route("GET", "notifications/pending-review/{id}") { pendingReview() },
+        Route("POST", "notifications/{id}/review") { reviewNotification() },
     )
 
     fun start(): StubServer {

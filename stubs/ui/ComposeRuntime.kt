@@ -260,16 +260,25 @@ open class UiComposer internal constructor(@JvmField val composition: Compositio
     fun updateValue(value: Any?) = updateRememberedValue(value)
 
     fun changed(value: Any?): Boolean {
-        val old = rememberedValue()
-        if (old != value) { updateRememberedValue(value); return true }
+        val old = comparedValue()
+        if (old != value) { updateComparedValue(value); return true }
         return false
     }
 
     fun changedInstance(value: Any?): Boolean {
-        val old = rememberedValue()
-        if (old !== value) { updateRememberedValue(value); return true }
+        val old = comparedValue()
+        if (old !== value) { updateComparedValue(value); return true }
         return false
     }
+
+    /** The next slot as a `changed` comparison reads it. */
+    private fun comparedValue(): Any? = rememberedValue().let { if (it is Compared) it.value else it }
+
+    /**
+     * Keeps a value for the next `changed` comparison. A value that is remembered elsewhere (a
+     * remembered scope compared as a key) is not this slot's to forget when its group leaves.
+     */
+    private fun updateComparedValue(value: Any?) = updateRememberedValue(if (value is Forgettable) Compared(value) else value)
 
     fun changed(value: Boolean): Boolean = changed(value as Any?)
     fun changed(value: Int): Boolean = changed(value as Any?)
@@ -416,6 +425,9 @@ open class y61 internal constructor(composition: Composition?) : UiComposer(comp
     fun e(value: Long): Boolean = changed(value)
     fun j(local: CompositionLocal): Any? = consume(local)
 }
+
+/** A Forgettable kept only for a `changed` comparison (see UiComposer.changed). */
+private class Compared(@JvmField val value: Any?)
 
 /** The composer the runtime makes. */
 class Composer internal constructor(composition: Composition?) : y61(composition)

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The child's page of the navigation graph (kind/{id}): the child form for this child. */
+/** The child's page of the navigation graph (kind/{id}): the child form for this child and "Kind löschen". */
 public final class ChildDetailScreen implements e61 {
     public final t40 extra;
     public final z92 navController;
@@ -21,6 +21,7 @@ public final class ChildDetailScreen implements e61 {
     @Override
     public Object m(Object animatedScope, Object entry, Object composer, Object changed) {
         ChildScreens.form(navController, ChildScreens.childId(entry), (Composer) composer);
+        ChildDeletion.button(navController, ChildScreens.childId(entry), (Composer) composer);
         return ns3.a;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import de.selvivia.app.data.ChildEntity
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** The children of the brigade. */
 interface ChildRepository : TrackingProvider {
@@ -13,4 +14,23 @@ interface ChildRepository : TrackingProvider {
     suspend fun createChild(child: ChildEntity): Long
     suspend fun updateChild(child: ChildEntity): ToggleResult
     suspend fun refresh()
+
+    /**
+     * getChild for a hand-written continuation (DeleteChildContinuation): the child or null, or
+     * COROUTINE_SUSPENDED, and then the continuation is resumed with it.
+     */
+    fun findChild(id: Int, continuation: Any?): Any? {
+        val block: suspend () -> Any? = { getChild(id) }
+        return block.startCoroutineUninterceptedOrReturn(Se0Continuation(continuation as se0<*>))
+    }
+
+    /**
+     * archiveChild for a hand-written continuation: its result as a completed call's result (ty2
+     * holding the archive number or the failure), or COROUTINE_SUSPENDED, and then the continuation
+     * is resumed with that.
+     */
+    fun deleteChild(child: ChildEntity, continuation: Any?): Any? {
+        val block: suspend () -> Any? = { ty2(archiveChild(child).fold({ it }, { rk2.failure(it) })) }
+        return block.startCoroutineUninterceptedOrReturn(Se0Continuation(continuation as se0<*>))
+    }
 }

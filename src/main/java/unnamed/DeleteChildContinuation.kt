@@ -3,7 +3,7 @@ package unnamed
 import de.selvivia.app.data.ChildEntity
 
 class DeleteChildContinuation(
-    val childRepository: ChildDataSource,
+    val childRepository: ChildRepository,
     val childId: Int,
     val errorMessage: a72<Any?>,
     val navigator: z92,

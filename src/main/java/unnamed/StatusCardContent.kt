@@ -22,7 +22,7 @@ class StatusCardContent(
         ComposeViews.text(c, message)
         if (readOnly && pending) {
             ComposeViews.button(c, "Best\u00e4tigen", onPrimary, !busy)
-            ComposeViews.button(c, "Ablehnen", onSecondary, !busy)
+            UiBase.textButton(onSecondary, null, !busy, null, null, null, DialogActionLambda(18.toByte()), c, 0, 0)
         }
         return Unit
     }

@@ -1,0 +1,71 @@
+package de.selvivia.app
+
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.ApiClientProvider
+import unnamed.ChildService
+import java.time.ZoneId
+import java.time.ZonedDateTime
+
+/** Deleting (archiving) a child (J14). */
+@RunWith(RobolectricTestRunner::class)
+class ChildDeleteTest {
+    private fun AppDriver.openChild(name: String, shown: String) {
+        click("Menü öffnen").click("Kinderverwaltung").click(name).waitFor(shown)
+        repeat(50) { idle() }
+    }
+
+    @Test
+    fun anAdminDeletesAChildWhichLeavesTheListForTheArchive() {
+        AppDriver().use { app ->
+            app.launch().waitFor("Zugang").type("Benutzername", "admin").type("Passwort", "admin-passwort").click("Anmelden").waitFor("Startseite")
+            app.openChild("Keller, Tim", "Lindenweg 4")
+            app.click("Kind löschen").waitFor("Kind hinzufügen")
+            repeat(50) { app.idle() }
+            assertTrue(app.texts().containsAll(listOf("Keller, Lena", "Schulz, Mia")))
+            assertFalse(app.texts().contains("Keller, Tim"))
+
+            // Lena is gone already (deleted on another device) when "Kind löschen" is pressed.
+            app.openChild("Keller, Lena", "Lindenweg 4")
+            synchronized(app.server.data) { app.server.data.children.remove(11) }
+            app.click("Kind löschen").waitFor("Löschen nicht möglich")
+            assertTrue(app.texts().contains("Das Kind konnte nicht gefunden werden."))
+            app.click("OK")
+            repeat(20) { app.idle() }
+            assertFalse(app.texts().contains("Löschen nicht möglich"))
+            synchronized(app.server.data) {
+                val year = ZonedDateTime.now(ZoneId.of("Europe/Berlin")).year
+                assertEquals(listOf("A-$year-001"), app.server.data.archive.values.map { it.archiveNumber })
+                assertEquals(listOf(13), app.server.data.children.keys.toList())
+            }
+        }
+    }
+
+    @Test
+    fun archiveNumbersCountWithinTheYearAndOnlyAdminsDelete() {
+        AppDriver().use { app ->
+            app.server.clock = { ZonedDateTime.of(2026, 12, 31, 23, 30, 0, 0, ZoneId.of("Europe/Berlin")).toInstant().toEpochMilli() }
+            val context = RuntimeEnvironment.getApplication()
+            val users = ApiClientProvider.getSettingsProvider(context)
+            val children = ApiClientProvider.getRepository(context) as ChildService
+            runBlocking {
+                users.login("nutzer", "nutzer-passwort").getOrThrow()
+                assertTrue(children.archiveChild(children.getChild(11)!!).isFailure)
+                users.login("admin", "admin-passwort").getOrThrow()
+                val lena = children.getChild(11)!!
+                assertEquals("A-2026-001", children.archiveChild(lena).getOrThrow())
+                assertEquals("HTTP 404", children.archiveChild(lena).exceptionOrNull()?.message)
+                assertEquals("A-2026-002", children.archiveChild(children.getChild(12)!!).getOrThrow())
+                app.server.clock = { ZonedDateTime.of(2027, 1, 1, 0, 30, 0, 0, ZoneId.of("Europe/Berlin")).toInstant().toEpochMilli() }
+                assertEquals("A-2027-001", children.archiveChild(children.getChild(13)!!).getOrThrow())
+            }
+            synchronized(app.server.data) { assertTrue(app.server.data.children.isEmpty()) }
+        }
+    }
+}

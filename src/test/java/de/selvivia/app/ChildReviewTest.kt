@@ -1,0 +1,120 @@
+package de.selvivia.app
+
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+import unnamed.ApiClientProvider
+import unnamed.ChildService
+import unnamed.NotificationRepository
+
+/** A NUTZER's child edits under review (J13): submitted, marked for the admin, approved or rejected. */
+@RunWith(RobolectricTestRunner::class)
+class ChildReviewTest {
+    private fun AppDriver.logIn(user: String, password: String) =
+        waitFor("Zugang").type("Benutzername", user).type("Passwort", password).click("Anmelden").waitFor("Startseite")
+
+    private fun AppDriver.openChild(name: String, shown: String) {
+        click("Menü öffnen").click("Kinderverwaltung").click(name).waitFor(shown)
+        repeat(50) { idle() }
+    }
+
+    private fun AppDriver.waitForToast(text: String) {
+        repeat(1000) { if (ShadowToast.getTextOfLatestToast() == text) return; idle() }
+        error("no toast \"$text\"; last: ${ShadowToast.getTextOfLatestToast()}")
+    }
+
+    private fun AppDriver.waitUntil(what: String, check: () -> Boolean) {
+        repeat(1000) { if (synchronized(server.data) { check() }) return; idle() }
+        error("$what did not happen; screen: ${texts()}")
+    }
+
+    @Test
+    fun aNutzersEditWaitsForReviewAndTheAdminApprovesIt() {
+        AppDriver().use { app ->
+            app.launch().logIn("nutzer", "nutzer-passwort")
+            app.openChild("Keller, Lena", "Lindenweg 4")
+            app.type("Anschrift", "Birkenweg 7").type("Geburtsort", "Musterhausen").click("Speichern")
+            app.waitForToast("Ihre Änderungen wurden zur Prüfung eingereicht.")
+            app.waitFor("Zur Prüfung eingereicht")
+            synchronized(app.server.data) {
+                assertEquals("Lindenweg 4", app.server.data.children.getValue(11).anschrift1)
+                assertEquals("Beispielstadt", app.server.data.children.getValue(11).geburtsort)
+            }
+
+            app.click("Zurück").click("Menü öffnen").click("Abmelden").logIn("admin", "admin-passwort")
+            app.openChild("Keller, Lena", "Ungeprüfte Änderungen")
+            assertTrue(app.texts().containsAll(listOf("Birkenweg 7", "Vorher: Lindenweg 4", "Musterhausen", "Vorher: Beispielstadt")))
+
+            app.click("Ablehnen").waitFor("Änderungen ablehnen").click("Abbrechen")
+            repeat(50) { app.idle() }
+            synchronized(app.server.data) { assertEquals("PENDING", app.server.data.notifications.values.single().reviewStatus) }
+
+            app.click("Bestätigen").waitFor("Änderungen bestätigen").click("Bestätigen")
+            app.waitUntil("the approval") { app.server.data.notifications.values.single().reviewStatus == "APPROVED" }
+            synchronized(app.server.data) {
+                assertEquals("Birkenweg 7", app.server.data.children.getValue(11).anschrift1)
+                assertEquals("Musterhausen", app.server.data.children.getValue(11).geburtsort)
+            }
+            repeat(100) { app.idle() }
+            assertTrue("no marks once approved", app.texts().none { it.startsWith("Vorher: ") || it == "Ungeprüfte Änderungen" })
+        }
+    }
+
+    @Test
+    fun aRejectedChangeLeavesTheChildAndTheNutzerSeesItRejected() {
+        AppDriver().use { app ->
+            val context = RuntimeEnvironment.getApplication()
+            val users = ApiClientProvider.getSettingsProvider(context)
+            val children = ApiClientProvider.getRepository(context) as ChildService
+            val notifications = ApiClientProvider.getAnalyticsProvider(context) as NotificationRepository
+            runBlocking {
+                users.login("nutzer", "nutzer-passwort").getOrThrow()
+                assertTrue(children.updateChild(children.getChild(11)!!.copy(anschrift1 = "Birkenweg 7")).pendingReview)
+                val change = notifications.fetchPendingReview(11)!!
+                notifications.reviewNotification(change.id, false) // refused: a NUTZER does not review
+                users.login("admin", "admin-passwort").getOrThrow()
+                assertEquals(change.id, notifications.fetchPendingReview(11)!!.id)
+                notifications.reviewNotification(change.id, false)
+                assertNull(notifications.fetchPendingReview(11))
+                notifications.reviewNotification(change.id, true) // refused: reviewed already
+            }
+            synchronized(app.server.data) {
+                val change = app.server.data.notifications.values.single()
+                assertEquals("REJECTED" to 1, change.reviewStatus to change.reviewedByUserId)
+                assertEquals("Lindenweg 4", app.server.data.children.getValue(11).anschrift1)
+            }
+            runBlocking { users.login("nutzer", "nutzer-passwort").getOrThrow() }
+            app.launch().waitFor("Startseite")
+            app.openChild("Keller, Lena", "Änderungen abgelehnt")
+            assertTrue(app.texts().contains("Ihre Änderungen wurden abgelehnt. Es gilt weiter der bisherige Stand."))
+            assertTrue(app.texts().contains("Lindenweg 4"))
+        }
+    }
+
+    @Test
+    fun anApprovalPutsInOnlyTheFieldsTheNutzerChanged() {
+        AppDriver().use { app ->
+            val context = RuntimeEnvironment.getApplication()
+            val users = ApiClientProvider.getSettingsProvider(context)
+            val children = ApiClientProvider.getRepository(context) as ChildService
+            val notifications = ApiClientProvider.getAnalyticsProvider(context) as NotificationRepository
+            runBlocking {
+                users.login("nutzer", "nutzer-passwort").getOrThrow()
+                children.updateChild(children.getChild(12)!!.copy(geburtsort = "Musterhausen"))
+                users.login("admin", "admin-passwort").getOrThrow()
+                children.updateChild(children.getChild(12)!!.copy(anschrift1 = "Am Markt 1"))
+                notifications.reviewNotification(notifications.fetchPendingReview(12)!!.id, true)
+            }
+            synchronized(app.server.data) {
+                val tim = app.server.data.children.getValue(12)
+                assertEquals("Musterhausen" to "Am Markt 1", tim.geburtsort to tim.anschrift1)
+            }
+        }
+    }
+}
