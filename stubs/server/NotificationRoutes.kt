@@ -78,7 +78,7 @@ internal fun Call.noticeUserDataEdited(before: UserDto, after: UserDto) {
 
 /**
  * A NUTZER ([actor]) changed a child's data: a notice in review (PENDING) with the changed fields'
- * values before and after, which a reject puts back. The children's PUT calls it for a NUTZER's edit.
+ * values before and after, which an approval puts into the child. The children's PUT calls it for a NUTZER's edit.
  */
 internal fun ServerData.noticeChildEdited(actor: UserDto, before: ChildDto, after: ChildDto, now: Long): Notice? {
     val old = json.encodeToJsonElement(ChildDto.serializer(), before).jsonObject
@@ -134,8 +134,10 @@ internal fun Call.pendingReview(): Reply {
 }
 
 /**
- * An admin approves (the data stay) or rejects (the earlier values are put back) a NUTZER's child
- * edit; the NUTZER then sees the outcome among their notices.
+ * An admin approves or rejects a NUTZER's pending child edit. Approving puts the fields the NUTZER
+ * changed (proposed unlike previous) into the child as it is now, so an admin's own later edits of
+ * other fields stay; rejecting leaves the child as it is. The NUTZER then sees the outcome among
+ * their notices.
  */
 internal fun Call.reviewNotification(): Reply {
     requireAdmin()
@@ -143,10 +145,11 @@ internal fun Call.reviewNotification(): Reply {
     val action = body(ReviewNotificationRequestDto.serializer()).action
     require(action == "approve" || action == "reject") { "Unbekannte Aktion: $action" }
     if (notice.dto.reviewStatus != "PENDING") throw HttpError(400, "Die Änderung wurde schon geprüft")
-    if (action == "reject") {
-        val child = notice.dto.childId?.let { data.children[it] }
-        val previous = notice.dto.previousData
-        if (child != null && previous != null) data.children[child.id] = patched(ChildDto.serializer(), child, previous)
+    if (action == "approve") {
+        val child = notice.dto.childId?.let { data.children[it] } ?: throw HttpError(404, "Das Kind wurde nicht gefunden.")
+        val before = notice.dto.previousData ?: JsonObject(emptyMap())
+        val changes = (notice.dto.proposedData ?: JsonObject(emptyMap())).filter { (key, value) -> key != "id" && key != "submittedForReview" && before[key] != value }
+        data.children[child.id] = patched(ChildDto.serializer(), child, JsonObject(changes))
     }
     notice.dto = notice.dto.copy(
         reviewStatus = if (action == "approve") "APPROVED" else "REJECTED", reviewedByUserId = session.userId, reviewedAtEpochMs = now,

@@ -72,6 +72,7 @@ class StubServer(val data: ServerData = ServerData.seeded()) {
         Route("POST", "children") { createChild() },
         Route("GET", "children/{id}") { child() },
         Route("PUT", "children/{id}") { updateChild() },
+        Route("DELETE", "children/{id}") { archiveChild() },
         Route("POST", "users/from-guardian") { createUserFromGuardian() },
         Route("GET", "notifications") { notifications() },
         Route("DELETE", "notifications") { deleteAllNotifications() },

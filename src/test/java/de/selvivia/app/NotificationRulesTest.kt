@@ -96,13 +96,12 @@ class NotificationRulesTest {
     }
 
     @Test
-    fun aRejectedChildEditPutsTheEarlierValuesBackAndTheNutzerSeesTheOutcome() {
+    fun aRejectedChildEditLeavesTheChildAndTheNutzerSeesTheOutcome() {
         AppDriver().use { app ->
             val data = app.server.data
             val before = data.children.getValue(11)
             val notice = synchronized(data) {
-                data.children[11] = before.copy(vorname = "Lea", notfall1Telefon = "0123 999")
-                data.noticeChildEdited(data.accounts.getValue(3).user, before, data.children.getValue(11), 1L)!!
+                data.noticeChildEdited(data.accounts.getValue(3).user, before, before.copy(vorname = "Lea", notfall1Telefon = "0123 999"), 1L)!!
             }
             assertEquals(CHILD_EDITED, notice.dto.type)
             logIn("nutzer", "nutzer-passwort")
