@@ -20,7 +20,7 @@ public class ComposeHelpers extends UiBase {
      * no slot of its own; cancelled when the caller's slot leaves.
      */
     public static TaskScope rememberScope(UiComposer composer) {
-        return new CompositionTaskScope(composer.effectScope());
+        return KtRuntimeKt.rememberTaskScope(composer);
     }
 
     /** Binds a scope's state to a listener (a Compose internal with nothing to show here). */

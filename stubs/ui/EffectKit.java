@@ -17,6 +17,6 @@ public final class EffectKit {
      * inlined form): cancelled when that slot is forgotten.
      */
     public static TaskScope rememberScope(UiComposer composer) {
-        return new CompositionTaskScope(composer.effectScope());
+        return KtRuntimeKt.rememberTaskScope(composer);
     }
 }

@@ -27,7 +27,13 @@ object AppShell {
                 AuthState.accounts.saveAccount(AuthState.holder.state.value, null)
             }
         })
-        if (account == null) {
+        if (account == null && readFlag(AuthState.connectionCheck)) {
+            // No connection at the start (J38): the check with "Erneut versuchen"; "Abbrechen" goes to the login.
+            composer.startReplaceGroup(-4)
+            val done = composer.remember { n51 { AuthState.connectionCheck.value = false; ns3.a } }
+            ContentSection(done, done, 5.toByte()).f(composer, 0)
+            composer.endReplaceGroup()
+        } else if (account == null) {
             composer.startReplaceGroup(-1)
             loginScreen(object : Action1 {
                 override fun invoke(p1: Any?): Any? {

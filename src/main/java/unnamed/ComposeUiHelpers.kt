@@ -2300,7 +2300,7 @@ object ComposeUiHelpers {
                 }
                 var setter = composer.rememberedValue()
                 if (setter === empty) {
-                    setter = DateStateSetter(geburtsdatum, 29.toByte())
+                    setter = StateSetter(geburtsdatum, 29.toByte())
                     composer.updateRememberedValue(setter)
                 }
                 // 432 = 0x1B0 sets bits 4, 5, 7 and 8. The dismiss and setter slots therefore pass
@@ -2321,7 +2321,7 @@ object ComposeUiHelpers {
                 }
                 var setter = composer.rememberedValue()
                 if (setter === empty) {
-                    setter = DateFieldSetter(eintrittsdatum, 0.toByte())
+                    setter = StateUpdater(eintrittsdatum, 0.toByte())
                     composer.updateRememberedValue(setter)
                 }
                 DatePickerDialog(current, dismiss as ClickCallback, setter as Filter, composer, 432)
@@ -2339,7 +2339,7 @@ object ComposeUiHelpers {
                 }
                 var setter = composer.rememberedValue()
                 if (setter === empty) {
-                    setter = DateFieldSetter(austrittsdatum, 1.toByte())
+                    setter = StateUpdater(austrittsdatum, 1.toByte())
                     composer.updateRememberedValue(setter)
                 }
                 DatePickerDialog(current, dismiss as ClickCallback, setter as Filter, composer, 432)

@@ -24,10 +24,11 @@ interface SettingsProvider {
     /**
      * restoreSession for a hand-written continuation (LoginCheckContinuation): returns the result
      * or COROUTINE_SUSPENDED; when it suspends, the continuation is resumed with the result wrapped
-     * as a completed call's result (ty2), which that caller unwraps.
+     * as a completed call's result (ty2), which that caller unwraps. The wrapped value is the raw
+     * result (the user or a raw failure), so that ty2.a finds a failure on either path.
      */
     fun restoreSession(continuation: Any?): Any? {
-        val block: suspend () -> Any? = { ty2(restoreSession()) }
+        val block: suspend () -> Any? = { ty2(restoreSession().fold({ it }, { rk2.failure(it) })) }
         return block.startCoroutineUninterceptedOrReturn(Se0Continuation(continuation as se0<*>))
     }
     suspend fun initSession()

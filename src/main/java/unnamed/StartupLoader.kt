@@ -56,6 +56,7 @@ class StartupLoader(
                             api.clearSession()
                         } else {
                             Log.w("KidsApi", "Sitzungs-Restore Soft-Fail — Tokens bleiben", error)
+                            AuthState.connectionCheck.value = true
                         }
                     }
                 )

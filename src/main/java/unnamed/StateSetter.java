@@ -7,9 +7,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * The child form's other value callbacks: kinds 20, 21 and 22 are section toggles (Kind,
  * Eintritt & Austritt, Abholberechtigte) that get the new expanded flag; kinds 23 to 28 write the
- * new value (a personal-data field's text, the "darf allein gehen" flag) into their state.
+ * new value (a personal-data field's text, the "darf allein gehen" flag) into their state; kind 29
+ * takes the picked birth date (yyyy-MM-dd) with the form's 00:00:00 time part.
  */
-public final class StateSetter implements y51, Function1<Object, Object> {
+public final class StateSetter implements y51, Function1<Object, Object>, Filter {
     public final MutableState state;
     public final byte kind;
 
@@ -35,11 +36,20 @@ public final class StateSetter implements y51, Function1<Object, Object> {
             case 22:
                 ExpandedSection.expand(state, ExpandedSection.Abhol, (Boolean) value);
                 break;
+            case 29:
+                state.setValue(DateFormats.withDefaultTime((String) value, "00:00:00"));
+                break;
             default:
                 state.setValue(value);
                 break;
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** The date picker calls it as a Filter. */
+    @Override
+    public Object apply(Object value) {
+        return h(value);
     }
 
     /** The toggle calls it as a Kotlin function. */

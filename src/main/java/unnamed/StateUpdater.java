@@ -5,7 +5,8 @@ import androidx.compose.runtime.MutableState;
 /**
  * The child form's value callbacks: kinds 4, 5, 12, 19 and 20 are section toggles (Sonstiges,
  * Sorgeberechtigter 1 and 2, Notfallkontakt 1 and 2) that get the new expanded flag; every other
- * kind writes the new value (a guardian's field text or the "create as user" flag) into its state.
+ * kind writes the new value (a guardian's field text or the "create as user" flag) into its state;
+ * kinds 0 and 1 take the picked entry or exit date (yyyy-MM-dd) with the form's 00:00:00 time part.
  */
 public final class StateUpdater implements Filter {
     public final MutableState state;
@@ -19,6 +20,10 @@ public final class StateUpdater implements Filter {
     @Override
     public Object apply(Object value) {
         switch (kind) {
+            case 0:
+            case 1:
+                state.setValue(DateFormats.withDefaultTime((String) value, "00:00:00"));
+                break;
             case 4:
                 ExpandedSection.expand(state, ExpandedSection.Sonstiges, (Boolean) value);
                 break;

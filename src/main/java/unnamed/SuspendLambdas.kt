@@ -6,7 +6,9 @@ import kotlinx.coroutines.delay
 
 /**
  * Suspending blocks of the login and startup screens, picked by kind:
- * 5, the startup screen's work (startWork): ends with working off and onFinished called;
+ * 5, the startup screen's work (startWork): restores the stored session from the server; when the
+ * server answers (the session restored, or refused and dropped) working goes off and onFinished is
+ * called; without a connection working goes off with the message that offers "Erneut versuchen";
  * 12, the login lock countdown: while the deadline in lockUntil lies ahead, lockRemaining counts the
  * seconds down and locked stays on; when it has passed, the stored lock is cleared and the lock
  * states reset.
@@ -26,8 +28,22 @@ class SuspendLambdas(
         }
     }
 
-    private fun finishStartup(context: Context, onFinished: Action, working: MutableValue, statusMessage: MutableValue) {
+    private suspend fun finishStartup(context: Context, onFinished: Action, working: MutableValue, statusMessage: MutableValue) {
+        val api = ApiClientProvider.getApiClient(context.applicationContext)
+        val error = SessionRestoreTask(context.applicationContext)().fold(
+            onSuccess = { user ->
+                if (api.isBiometricEnabled(user.accountName)) AuthState.biometricPrompt = true
+                AuthState.accounts.saveAccount(null, AccountParams(user))
+                null
+            },
+            onFailure = { it },
+        )
         working.value = false
+        if (error != null && !AuthErrors.isAuthError(error)) {
+            statusMessage.value = "Keine Verbindung zum Server. Prüfe Internet und API."
+            return
+        }
+        if (error != null) api.clearSession()
         onFinished.invoke()
     }
 

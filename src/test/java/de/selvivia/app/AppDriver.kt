@@ -166,6 +166,7 @@ class AppDriver(val server: StubServer = StubServer().start()) : AutoCloseable {
         }
         SessionHolder.current.value = null
         AuthState.biometricPrompt = false
+        AuthState.connectionCheck.value = false
         SessionExpiry.expired = false
         SessionExpiry.message = null
         PendingUserNavigation.pendingUserId.update(null)

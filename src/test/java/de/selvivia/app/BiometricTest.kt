@@ -140,7 +140,8 @@ class BiometricTest {
         AppDriver().use { app ->
             app.launch().enableBiometrics("nutzer", "nutzer-passwort")
             app.server.stop()
-            app.restart().waitFor("Entsperren").prompt { ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully() }
+            app.restart().waitFor("Erneut versuchen").click("Abbrechen")
+            app.waitFor("Entsperren").prompt { ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully() }
             app.waitFor("Verbindung fehlgeschlagen. Bitte erneut versuchen oder mit Passwort anmelden.").waitFor("Zugang")
             assertNotNull("a connection fault keeps the stored session", store.storedToken())
         }

@@ -6,6 +6,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,7 +16,10 @@ import unnamed.ApiSettings
 import java.net.InetAddress
 import java.net.ServerSocket
 
-/** The session (J04): a refused session ends at the login screen, a stale access token is renewed. */
+/**
+ * The session (J04): a refused session ends at the login screen, a stale access token is renewed; a
+ * start without a connection shows the connection check (J38).
+ */
 @RunWith(RobolectricTestRunner::class)
 class SessionTest {
     private val context get() = RuntimeEnvironment.getApplication()
@@ -58,18 +62,21 @@ class SessionTest {
     }
 
     @Test
-    fun atTheStartARefusedSessionIsDroppedAndAnUnreachableServerKeepsIt() {
+    fun atTheStartAnUnreachableServerKeepsTheSessionBehindTheConnectionCheckAndARefusedOneIsDropped() {
         AppDriver().use { app ->
             app.launch().waitFor("Zugang")
             app.logIn("coadmin", "coadmin-passwort").waitFor("Startseite")
             val prefs = context.getSharedPreferences(ApiSettings.PREFS, 0)
             val closedPort = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
             prefs.edit().putString(ApiSettings.KEY_BASE_URL, "http://127.0.0.1:$closedPort/").commit()
-            app.restart().waitFor("Zugang")
+            app.restart().waitFor("Erneut versuchen").click("Erneut versuchen").waitFor("Erneut versuchen")
+            assertTrue(app.texts().contains("Keine Verbindung zum Server. Prüfe Internet und API."))
+            app.click("Abbrechen").waitFor("Zugang")
             assertNotNull("a connection fault keeps the session", store.refreshToken)
 
+            app.restart().waitFor("Erneut versuchen")
             prefs.edit().putString(ApiSettings.KEY_BASE_URL, app.server.baseUrl).commit()
-            app.restart().waitFor("Startseite")
+            app.click("Erneut versuchen").waitFor("Startseite")
             app.endSessionsOnTheServer()
             app.restart().waitFor("Zugang")
             assertNull("a refused session is dropped", store.refreshToken)
