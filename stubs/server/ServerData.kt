@@ -2,6 +2,7 @@
 package server
 
 import de.selvivia.app.network.dto.AppSettingsDto
+import de.selvivia.app.network.dto.AppVersionInfoDto
 import de.selvivia.app.network.dto.ArchiveEntryDto
 import de.selvivia.app.network.dto.AttendanceRowDto
 import de.selvivia.app.network.dto.AusbildungDto
@@ -40,6 +41,9 @@ class ServerData {
     val ausbildung = linkedMapOf<Int, AusbildungDto>()
     val equipment = linkedMapOf<Int, EquipmentDto>()
     val trainingHistory = linkedMapOf<Int, TrainingHistoryDto>()
+    /** The newest app version the server offers (AppRoutes.kt), and its APK (null: none to download). */
+    var appVersion: AppVersionInfoDto? = null
+    var apk: ByteArray? = null
     private var lastId = 0
 
     /** A fresh id, above every id given so far; ids are never reused. */
@@ -67,6 +71,8 @@ class ServerData {
                 seed.ausbildung.associateByTo(ausbildung) { it.id }
                 seed.equipment.associateByTo(equipment) { it.id }
                 seed.trainingHistory.associateByTo(trainingHistory) { it.id }
+                appVersion = seed.appVersion
+                apk = seed.appVersion?.let(::apkOf)
                 lastId = (accounts.keys + children.keys + dienste.keys + equipmentCatalog.keys + attendance.keys + archive.keys +
                     seed.messages.map { it.id } + ausbildung.keys + equipment.keys + trainingHistory.keys).maxOrNull() ?: 0
             }
@@ -119,6 +125,7 @@ private class Seed(
     val ausbildung: List<AusbildungDto> = emptyList(),
     val equipment: List<EquipmentDto> = emptyList(),
     val trainingHistory: List<TrainingHistoryDto> = emptyList(),
+    val appVersion: AppVersionInfoDto? = null,
 )
 
 @Serializable

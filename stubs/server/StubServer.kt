@@ -111,6 +111,8 @@ class StubServer(val data: ServerData = ServerData.seeded()) {
         Route("POST", "equipment-catalog") { addCatalogItem() },
         Route("PUT", "equipment-catalog/{id}") { updateCatalogItem() },
         Route("DELETE", "equipment-catalog/{id}") { deleteCatalogItem() },
+        Route("GET", "app/version") { appVersion() },
+        Route("GET", "app/download") { appDownload() },
     )
 
     fun start(): StubServer {
@@ -151,8 +153,8 @@ class StubServer(val data: ServerData = ServerData.seeded()) {
     }
 
     private fun respond(exchange: HttpExchange, reply: Reply) {
-        val bytes = reply.body?.encodeToByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        val bytes = reply.bytes ?: reply.body?.encodeToByteArray()
+        exchange.responseHeaders.add("Content-Type", reply.contentType)
         if (reply.status == 401) exchange.responseHeaders.add("WWW-Authenticate", "Bearer")
         exchange.sendResponseHeaders(reply.status, bytes?.size?.toLong() ?: -1)
         bytes?.let(exchange.responseBody::write)
@@ -194,7 +196,9 @@ internal class Call(val server: StubServer, private val params: Map<String, Stri
 
 internal val ADMIN_ROLES = setOf("ADMINISTRATOR", "CO_ADMINISTRATOR")
 
-internal class Reply(val status: Int, val body: String? = null)
+/** An answer: JSON text, or raw [bytes] of [contentType] (the APK download). */
+internal class Reply(val status: Int, val body: String? = null, val bytes: ByteArray? = null,
+    val contentType: String = "application/json; charset=utf-8")
 
 internal inline fun <reified T> ok(value: T, status: Int = 200) = Reply(status, json.encodeToString(value))
 

@@ -1,9 +1,14 @@
 package unnamed
 
+import io.ktor.client.statement.bodyAsChannel
+import io.ktor.http.contentLength
+import io.ktor.http.isSuccess
+import io.ktor.utils.io.readAvailable
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream
 import kotlin.math.abs
+import kotlinx.coroutines.yield as yieldNow
 
 private const val BUFFER_SIZE = 65_536
 
@@ -34,7 +39,7 @@ suspend fun HttpResponse.downloadTo(
 
     BufferedOutputStream(FileOutputStream(target), 8192).use { out ->
         while (!channel.isClosedForRead) {
-            val read = channel.readAvailable(buffer, BUFFER_SIZE)
+            val read = channel.readAvailable(buffer, 0, BUFFER_SIZE)
             if (read < 0) break
             if (read == 0) {
                 // Noch keine Bytes verfügbar: kurz abgeben und erneut lesen.

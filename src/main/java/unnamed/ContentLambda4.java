@@ -1,6 +1,7 @@
 package unnamed;
 
 import de.selvivia.app.data.ChildEntity;
+import de.selvivia.app.network.dto.AppVersionInfoDto;
 import kotlin.Unit;
 
 import java.util.Collection;
@@ -226,7 +227,7 @@ public final class ContentLambda4 implements ContentFn {
                 }
             case 2:
                 {
-                    ReleaseInfo release = (ReleaseInfo) first;
+                    AppVersionInfoDto release = (AppVersionInfoDto) first;
                     // Unchecked cast: the list elements are treated as Strings when iterated
                     // below.
                     List<String> notes = (List<String>) second;
@@ -251,7 +252,7 @@ public final class ContentLambda4 implements ContentFn {
                         ComposerSetters.setCompositeKeyHash(composer, hashCode, KeyHolder.SetCompositeKeyHash);
                         ComposerSetters.runAction(composer, KeyHolder.ApplyOnDeactivated);
                         ComposerSetters.set(KeyHolder.SetModifier, composer, materialized);
-                        AutoSpacer.text("Version " + release.versionName + " (Build " + release.versionCode + ") ist verfügbar.", null, 0L, 0L, FontWeight.SemiBold,
+                        AutoSpacer.text("Version " + release.getVersionName() + " (Build " + release.getVersionCode() + ") ist verfügbar.", null, 0L, 0L, FontWeight.SemiBold,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                         TextStyle bodySmall = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
                         // This label is always the same literal and does not depend on release.

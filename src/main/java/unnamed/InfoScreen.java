@@ -5,7 +5,8 @@ package unnamed;
  * cards what the app is for (DialogActionLambda 8), version, build and package with "Auf Update
  * prüfen" and "Changelog" (SwitchLambda 3), the publisher and contact (DialogActionLambda 12) and
  * the privacy policy (DialogActionLambda 13). "Changelog" opens the dialog "Neuerungen" (PageLambda
- * 20 and 21: the entries of Changelog) with "Schließen" (DialogActionLambda 14).
+ * 20 and 21: the entries of Changelog) with "Schließen" (DialogActionLambda 14). "Auf Update
+ * prüfen" starts the update check (J35), whose dialog AppUpdateCheck shows.
  */
 public final class InfoScreen {
     private InfoScreen() {
@@ -19,10 +20,22 @@ public final class InfoScreen {
             composer.updateRememberedValue(remembered);
         }
         StateImpl changelogShown = (StateImpl) remembered;
+        remembered = composer.rememberedValue();
+        if (remembered == EmptySlot.INSTANCE) {
+            remembered = new StateImpl(null);
+            composer.updateRememberedValue(remembered);
+        }
+        StateImpl updateStep = (StateImpl) remembered;
         new ContentSection((n51) () -> { drawerState.open(); return ns3.a; }, null, (byte) 10).f(composer, 0);
         UiBase.card(null, null, null, null, new DialogActionLambda((byte) 8), composer, 0, 0);
-        // The update check ("Auf Update prüfen") comes with its job (J35); until then the row does nothing.
-        UiBase.card(null, null, null, null, new SwitchLambda(null, changelogShown, (byte) 3), composer, 0, 0);
+        ContentFn checkForUpdate = new ContentFn() {
+            @Override
+            public Object invoke() {
+                AppUpdateCheck.start(updateStep);
+                return ns3.a;
+            }
+        };
+        UiBase.card(null, null, null, null, new SwitchLambda(checkForUpdate, changelogShown, (byte) 3), composer, 0, 0);
         UiBase.card(null, null, null, null, new DialogActionLambda((byte) 12), composer, 0, 0);
         UiBase.card(null, null, null, null, new DialogActionLambda((byte) 13), composer, 0, 0);
         if ((Boolean) changelogShown.getValue()) {
@@ -39,6 +52,7 @@ public final class InfoScreen {
             composer.startGroup(2);
             composer.endGroup(false);
         }
+        AppUpdateCheck.dialog(updateStep, composer);
         composer.endGroup(false);
     }
 }
