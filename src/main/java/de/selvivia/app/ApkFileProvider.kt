@@ -42,7 +42,7 @@ class ApkFileProvider : ContentProvider() {
     /** Only a plain file name in the updates folder: no path separators, no "..". */
     private fun fileOf(uri: Uri): File {
         val name = uri.lastPathSegment
-        if (name == null || uri.pathSegments.size != 1 || name == "..") throw FileNotFoundException(uri.toString())
+        if (name == null || uri.pathSegments.size != 1 || File(name).name != name || name == "..") throw FileNotFoundException(uri.toString())
         val file = File(updatesDir(context!!), name)
         if (!file.isFile) throw FileNotFoundException(uri.toString())
         return file
