@@ -2,6 +2,10 @@ package unnamed;
 
 /** Stand-in for Compose's updateChangedFlags under this holder name (the flags pass unchanged). */
 public final class ChangedFlags {
+    public static int update(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     public static int updateChangedFlags(int flags) {
         return flags;
     }

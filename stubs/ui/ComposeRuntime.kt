@@ -98,6 +98,8 @@ class Composition(@JvmField val context: Context, @JvmField val host: ViewGroup,
     @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     @JvmField val composer = Composer(this)
     @JvmField val rootLocals = HashMap<CompositionLocal, Any?>().apply { put(LocalContext.current, context) }
+    /** The current snapshot-observer gate (SubscriptionGate): a replaced gate drops its notifications. */
+    @JvmField val currentRef = java.util.concurrent.atomic.AtomicReference<Any?>(null)
 
     init {
         active.add(this)

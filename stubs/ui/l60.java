@@ -2,6 +2,18 @@ package unnamed;
 
 /** Stand-in for an obfuscated holder of Material icons whose drawing is missing: I is Notifications, H is Info (placeholders). */
 public final class l60 {
+    /** Runs a suspend block (scope, continuation) on the scope holder and returns its result or the suspended marker. */
+    public static Object o(Object scopeHolder, Object block, Object continuation) {
+        return Fns.call(block, scopeHolder, continuation);
+    }
+
+    /** requireOwner(node): the owner the node is attached to (the stand-in has one owner without a focus tree). */
+    public static Object U(Object node) {
+        return OWNER;
+    }
+
+    private static final m7 OWNER = new m7();
+
     private l60() {
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two content shapes. kind is fixed by the constructor: 0 for the icon form and 1
  * for the text form.

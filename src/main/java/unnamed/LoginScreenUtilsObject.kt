@@ -8,6 +8,13 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * functions are its file class); each hands on to the one that does the work.
  */
 object LoginScreenUtils {
+    /** Visits the ancestors of a handler node, nearest first, while the visitor goes on. */
+    @JvmStatic
+    fun visitAncestors(node: HandlerNode, visitor: StateProducer) {
+        var current = node.parent
+        while (current != null && visitor.visit(current)) current = current.parent
+    }
+
     /** unlockWithBiometrics, called with a suspend lambda (se0) as its continuation; returns the suspended marker or its result. */
     @JvmStatic
     fun performLogin(

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a provider of a component manager (ResolverRegistry.resolve). */
+public interface ManagerProvider {
+    Object get();
+}

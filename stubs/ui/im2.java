@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's PlatformMagnifier made by jm2.b. */
+public interface im2 {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's OffsetMapping (a: Identity). */
+public class me2 {
+    public static final me2 a = new me2();
+}
