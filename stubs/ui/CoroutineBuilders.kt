@@ -8,6 +8,11 @@ import kotlinx.coroutines.async
 import kotlin.coroutines.CoroutineContext
 
 object CoroutineBuilders : UiBase() {
+    /** withContext(context) { block }: block is a suspending (scope, continuation) function. */
+    @JvmStatic
+    suspend fun runWithContext(context: CoroutineContext, block: Any?): Any? =
+        kotlinx.coroutines.withContext(context) { Fns.callSuspend(block, this) }
+
     /** async(context) { block }: block is a suspending (scope, continuation) function. */
     @JvmStatic
     fun async(scope: CoroutineScope, context: CoroutineContext, block: Any?): Deferred<Any?> =

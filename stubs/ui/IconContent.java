@@ -6,7 +6,7 @@ public final class IconContent {
     }
 
     public static void render(ContentFn onClick, ImageVector icon, String contentDescription, Modifier modifier, boolean enabled,
-            Composer composer, int changed, byte defaults) {
+            Composer composer, int changed, int defaults) {
         ComposeViews.button(composer, contentDescription != null ? contentDescription : "", onClick, enabled);
     }
 }

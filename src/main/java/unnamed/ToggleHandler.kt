@@ -17,7 +17,7 @@ class ToggleHandler(
     private val loading: Any?,
     private val extra: Any?,
     private val kind: Byte,
-) : ComposeContent {
+) : ComposeContent, Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope
         @Suppress("UNCHECKED_CAST")
