@@ -2,6 +2,11 @@ package unnamed;
 
 /** Holder of icons whose drawing is missing (placeholders that show their names). */
 public class CompositionKey extends UiBase {
+    /** currentCompositeKeyHash. */
+    public static int currentKeyHash(Composer composer) {
+        return (int) composer.compoundKeyHash;
+    }
+
     /** The theme-mode icon. */
     public static ImageVector icon() {
         return PlaceholderIcons.named("Brightness");

@@ -5,6 +5,11 @@ package unnamed;
  * (nothing to do here, as in ComposerSetters) and for Kotlin's string templates.
  */
 public final class Formatter {
+    /** Updater.set(keyHash) with the composer's own node update (setHashAndRun's order of arguments). */
+    public static void updateKeyHash(int hash, Composer composer, int value, Updater setter) {
+        setHashAndRun(hash, composer, setter, composer, setter);
+    }
+
     // ---- node protocol
     public static void setHashAndRun(int hash, Composer composer, Object setter, Composer composer2, Object action) {
     }

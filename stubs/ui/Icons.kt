@@ -26,6 +26,9 @@ open class VectorBuilder(
 open class PathBuilder() {
     constructor(defaults: Byte) : this()
 
+    /** PathBuilder with a fill colour (kept, never drawn). */
+    constructor(fill: Color) : this()
+
     @JvmField val nodes = ArrayList<Any>()
 
     private fun add(command: String, vararg values: Float): PathBuilder { nodes.add(listOf(command) + values.toList()); return this }

@@ -8,6 +8,9 @@ public enum LayoutDirection {
     Ltr,
     Rtl;
 
+    /** Arrangement.Start (inert layout data) under the name the date picker passes it by. */
+    public static final Object DEFAULT = "Start";
+
     /** LaunchedEffect(key, block). */
     public static void layout(Object block, Composer composer, Object key) {
         composer.launchedEffect(new Object[]{key}, block);

@@ -2,6 +2,10 @@ package unnamed;
 
 /** Stand-in for Compose's horizontal alignments (inert layout data). */
 public final class TextStyleProvider {
+    /** Arrangement.Center and Alignment.Center (inert layout data) under the names the date picker reads them by. */
+    public static final Object VERTICAL_DEFAULT = "CenterVertically";
+    public static final AlignmentValue BOX_DEFAULT = new AlignmentValue("Center");
+
     /** TextFieldDefaults.DecorationBox: the decoration of a text field, whose field is an EditText here; it shows its label. */
     public void decorate(String label, ComposeContent leadingIcon, boolean enabled, boolean readOnly, Shape shape, Colors colors,
             ComposeContent prefix, ComposeContent suffix, ComposeContent placeholder, ComposeContent supportingText,

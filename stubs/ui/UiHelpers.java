@@ -8,6 +8,17 @@ package unnamed;
  * row, a small loading indicator).
  */
 public class UiHelpers extends UiBase {
+    /** The date picker's month arrows, built once by their first user. */
+    public static ImageVector arrowLeftIcon;
+    public static ImageVector arrowRightIcon;
+
+    /** The year list's loading content: a progress indicator while loading. */
+    public static void loadingIndicator(int changed, ContentFn content, Composer composer, boolean loading) {
+        if (loading) {
+            ComposeViews.progress(composer, null);
+        }
+    }
+
     public static final SpacedArrangement ARRANGEMENT_TOP = new SpacedArrangement(0f, null);
     public static final SpacedArrangement ARRANGEMENT_START = new SpacedArrangement(0f, null);
     public static final ComposableLambda ICON_CONTENT = new ComposableLambda(-1, false, new ContentLambda3((byte) 5));

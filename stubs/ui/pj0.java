@@ -2,6 +2,16 @@ package unnamed;
 
 /** Stand-in for an obfuscated Material holder: y a Material icon whose drawing is missing (the roster), z0/y0 the date picker's year cell size. */
 public final class pj0 {
+    /** rememberCoroutineScope's scope, cancelled when the composition ends. */
+    public static ag0 v(y61 composer) {
+        return EffectKit.rememberScope(composer);
+    }
+
+    /** DisposableEffect(key1, key2) { effect }. */
+    public static void f(Object key1, Object key2, y51 effect, y61 composer) {
+        composer.disposableEffect(new Object[]{key1, key2}, effect);
+    }
+
     /** The DisposableEffectScope a DisposableEffect body is called on. */
     public static final Object F0 = new Object();
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.Interaction;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
 
 /**
  * One content class for three layouts, selected by kind. 0 draws two arrow buttons, 1 draws a text
