@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class CoreTextFieldSemanticsModifier extends ModifierNodeElement {
     public final AnnotatedText transformedText;
-    public final TextFieldValue value;
+    public final EditorValue value;
     public final TextFieldState state;
     public final boolean readOnly;
     public final boolean enabled;
@@ -16,7 +16,7 @@ public final class CoreTextFieldSemanticsModifier extends ModifierNodeElement {
     public final ImeOptionsImpl imeOptions;
     public final FocusRequester focusRequester;
 
-    public CoreTextFieldSemanticsModifier(AnnotatedText annotatedText, TextFieldValue textFieldValue, TextFieldState textFieldState, boolean readOnly, boolean enabled, boolean isPassword, OffsetMapping offsetMapping, SyncWorker syncWorker, ImeOptionsImpl imeOptionsImpl, FocusRequester focusRequester) {
+    public CoreTextFieldSemanticsModifier(AnnotatedText annotatedText, EditorValue textFieldValue, TextFieldState textFieldState, boolean readOnly, boolean enabled, boolean isPassword, OffsetMapping offsetMapping, SyncWorker syncWorker, ImeOptionsImpl imeOptionsImpl, FocusRequester focusRequester) {
         this.transformedText = annotatedText;
         this.value = textFieldValue;
         this.state = textFieldState;
@@ -46,7 +46,7 @@ public final class CoreTextFieldSemanticsModifier extends ModifierNodeElement {
     @Override // unnamed.ModifierNodeElement
     public final Node create() {
         AnnotatedText annotatedText = this.transformedText;
-        TextFieldValue textFieldValue = this.value;
+        EditorValue textFieldValue = this.value;
         TextFieldState textFieldState = this.state;
         boolean readOnly = this.readOnly;
         boolean enabled = this.enabled;
@@ -86,7 +86,7 @@ public final class CoreTextFieldSemanticsModifier extends ModifierNodeElement {
         // is read-only.
         boolean editable = enabled && !readOnly;
         coreTextFieldSemanticsNode.transformedText = this.transformedText;
-        TextFieldValue textFieldValue = this.value;
+        EditorValue textFieldValue = this.value;
         coreTextFieldSemanticsNode.value = textFieldValue;
         coreTextFieldSemanticsNode.state = this.state;
         coreTextFieldSemanticsNode.readOnly = readOnly;
