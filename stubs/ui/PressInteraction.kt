@@ -4,9 +4,9 @@ package androidx.compose.foundation.interaction
 import androidx.compose.ui.geometry.Offset
 
 interface PressInteraction : Interaction {
-    class Press(val pressPosition: Offset) : PressInteraction
+    open class Press(val pressPosition: Offset) : PressInteraction
 
-    class Release(val press: Press) : PressInteraction
+    open class Release(val press: Press) : PressInteraction
 
-    class Cancel(val press: Press) : PressInteraction
+    open class Cancel(val press: Press) : PressInteraction
 }

@@ -6,4 +6,7 @@ import androidx.compose.foundation.interaction.PressInteraction
 
 open class q : ChainNode() {
     @JvmField var F: PressInteraction.Press? = null
+
+    /** Whether the press is shown only after a delay (inside a scrollable container; never here). */
+    open fun T0(): Boolean = false
 }
