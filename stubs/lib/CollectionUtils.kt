@@ -2,6 +2,9 @@
 package unnamed
 
 object CollectionUtils {
+    /** lastOrNull of a list (null for a null list). */
+    @JvmStatic fun pickOrNull(items: List<Any?>?): Any? = items?.lastOrNull()
+
     @JvmStatic fun sizeOrDefault(items: Iterable<*>, default: Int): Int = (items as? Collection<*>)?.size ?: default
 
     // Kotlin's sortedWith, toList and plus(element) under this name too.

@@ -49,6 +49,10 @@ object UrlUtils {
 }
 
 object AnswerCancelState {
+    /** Kotlin's intercepted() of a continuation under this holder name: no interceptor wraps an se0 here, so the same one. */
+    @JvmStatic
+    fun intercepted(continuation: se0<*>): se0<*> = continuation
+
     fun isSuccess(status: HttpStatusCode): Boolean = status.isSuccess()
 
     /** The cancel-reply icon (a missing app icon: a placeholder that shows its name). */
@@ -57,13 +61,17 @@ object AnswerCancelState {
 }
 
 object TypeUtilsKt {
-    fun classOf(type: Class<*>): KClass<*> = type.kotlin
-    fun typeOf(type: Class<*>): KType = kotlin.jvm.internal.Reflection.typeOf(type)
+    @JvmStatic fun classOf(type: Class<*>): KClass<*> = type.kotlin
+    @JvmStatic fun typeOf(type: Class<*>): KType = kotlin.jvm.internal.Reflection.typeOf(type)
     fun typeOfWithArgument(type: Class<*>, argument: KTypeProjection): KType =
         kotlin.jvm.internal.Reflection.typeOf(type, argument)
 }
 
 object Closeables {
+    /** kotlinx.coroutines' recoverResult: a CompletedExceptionally (j80) state as a raw failure, any other as it is. */
+    @JvmStatic
+    fun toResult(state: Any?): Any? = if (state is j80) rk2.k(state.a) else state
+
     fun invariant(type: KType): KTypeProjection = KTypeProjection.invariant(type)
 
     /** The app's table header row: one text cell per column title. */

@@ -9,4 +9,12 @@ public final class Preconditions {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Guava's/Firebase's checkNotNull(reference, message): throws NullPointerException with message on null. */
+    public static Object checkNotNull(Object reference, String message) {
+        if (reference == null) {
+            throw new NullPointerException(message);
+        }
+        return reference;
+    }
 }

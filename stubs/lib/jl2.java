@@ -8,4 +8,9 @@ public final class jl2 {
     public static int R(int flags) {
         return flags;
     }
+
+    /** Kotlin's checkNotNull(value): throws NullPointerException on null. */
+    public static void t(Object value) {
+        java.util.Objects.requireNonNull(value);
+    }
 }

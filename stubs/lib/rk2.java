@@ -20,4 +20,9 @@ public final class rk2 {
     public static String u(int id, y61 composer) {
         return ResultUtils.getString(id, composer);
     }
+
+    /** Kotlin's createFailure(exception): a raw failed result. */
+    public static Object k(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
 }

@@ -9,4 +9,7 @@ interface se0<in T> {
     fun i(): CoroutineContext
     fun resumeWith(result: Any?)
     fun s(result: Any?): Any? = throw UnsupportedOperationException("not a suspend lambda")
+
+    /** resumeWith under the name the renamed code also calls it by. */
+    fun j(result: Any?) = resumeWith(result)
 }

@@ -14,4 +14,9 @@ public interface ComposeContent extends ContentFn {
     static ImageVector sectionIcon() {
         return PlaceholderIcons.named("Person");
     }
+
+    /** The name a regex match finder is called by (a match's start and length from an index). */
+    default Object find(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
 }

@@ -8,6 +8,11 @@ import kotlinx.coroutines.async
 import kotlin.coroutines.CoroutineContext
 
 object CoroutineBuilders : UiBase() {
+    /** launch(scope, context, block) with its defaults mask (launchTask). */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any?, defaults: Int): kotlinx.coroutines.Job =
+        launchTask(scope, context, block, defaults)
+
     /** async(context) { block }: block is a suspending (scope, continuation) function. */
     @JvmStatic
     fun async(scope: CoroutineScope, context: CoroutineContext, block: Any?): Deferred<Any?> =

@@ -21,4 +21,11 @@ public final class Formatter {
     public static String join5(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }
+
+    /** Appends value and the closing character and hands back the text (a data class's toString). */
+    public static String finish(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

@@ -8,4 +8,14 @@ public class ResultUtils extends UiBase {
     public static String getString(int id, UiComposer composer) {
         return composer.getContext().getString(id);
     }
+
+    /** Kotlin's coerceIn(value, minimum, maximum). */
+    public static int validateRange(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** Kotlin's start until end. */
+    public static IndexRange range(int start, int end) {
+        return new IndexRange(start, end - 1, 1);
+    }
 }

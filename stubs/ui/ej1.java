@@ -19,4 +19,12 @@ public final class ej1 {
     public static ImageVector z() {
         return PlaceholderIcons.named("Archive");
     }
+
+    /** Kotlin's checkRadix(radix): the radix, if it is one Character.forDigit knows. */
+    public static int o(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range");
+        }
+        return radix;
+    }
 }

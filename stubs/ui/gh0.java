@@ -8,4 +8,7 @@ public final class gh0 {
     public static ImageVector t() {
         return PlaceholderIcons.named("BarChart");
     }
+
+    /** The completion a ContinuationRunner reports to: none. */
+    public static final se0<Object> d = null;
 }

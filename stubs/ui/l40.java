@@ -6,4 +6,9 @@ public final class l40 {
 
     private l40() {
     }
+
+    /** kotlinx.coroutines' updateUndispatchedCompletion: no undispatched coroutine waits here, so none. */
+    public static ks3 n0(se0 continuation, kotlin.coroutines.CoroutineContext context, Object oldValue) {
+        return null;
+    }
 }

@@ -12,4 +12,25 @@ public final class l60 {
     public static ImageVector H() {
         return PlaceholderIcons.named("Info");
     }
+
+    /** Kotlin's lazy(mode, initializer) under this holder name. */
+    public static lr1 M(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        kotlin.Lazy lazy = kotlin.LazyKt.lazy(mode, initializer);
+        return new lr1() {
+            @Override
+            public Object getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+        };
+    }
+
+    /** Compose's requireLayoutNode of a modifier node: the node itself here (no layout tree). */
+    public static Object T(d42 node) {
+        return node;
+    }
 }

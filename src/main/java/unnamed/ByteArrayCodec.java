@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 public final class ByteArrayCodec extends CodecBase {
     /**
      * Shared instance built on ByteElementCodec.
@@ -14,7 +18,7 @@ public final class ByteArrayCodec extends CodecBase {
     public final void readElement(CompositeDecoder compositeDecoder, int i, Object obj) {
         ByteAccumulator accumulator = (ByteAccumulator) obj;
         accumulator.getClass();
-        byte value = compositeDecoder.n(this.descriptor, i);
+        byte value = compositeDecoder.decodeByteElement(this.descriptor, i);
         // Capacity is ensured before the write, so position indexes inside the buffer.
         PrimitiveBuilders.ensureCapacity(accumulator);
         accumulator.buffer[accumulator.position++] = value;

@@ -10,6 +10,12 @@ import kotlinx.coroutines.flow.update
  * collected and again after every change.
  */
 class ChangeNotifier {
+    companion object {
+        /** The empty marker of a combined flow's unset value, which the renamed code reads under this name. */
+        @JvmField
+        val NO_VALUE = Any()
+    }
+
     private val version = MutableStateFlow(0)
 
     /** The number of changes so far. */

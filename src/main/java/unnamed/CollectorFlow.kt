@@ -30,7 +30,7 @@ class CollectorFlow(
             0 -> {
                 val state = (source as CollectorRef).value as Job?
                 state?.let { job ->
-                    job.cancel(CancelHandler())
+                    job.cancel(kotlinx.coroutines.CancellationException("Child of the scoped flow was cancelled"))
                     // Waits until the previous job has fully finished, so jobs launched from this
                     // ref never overlap.
                     job.join()
@@ -48,7 +48,7 @@ class CollectorFlow(
                 val booleanValue = value as Boolean
                 val info = flow as TransitionInfo
                 (source as MutableState2).value = if (booleanValue) {
-                    ((collector as ObservableState).value as ComposeContent)
+                    ((collector as ObservableState<*>).value as ComposeContent)
                         .invoke(info.anchor.current(), info.target.value) as Boolean
                 } else {
                     // When the value is false, the stored content is not invoked at all.
@@ -95,12 +95,12 @@ class CollectorFlow(
             4 -> {
                 val booleanValue4 = value as ChangeEvent
                 // Only reacts while the observed list holds at least two entries.
-                if (((source as ObservableState).value as List<*>).size > 1) {
-                    (flow as ObservableState).value = true
+                if (((source as ObservableState<*>).value as List<*>).size > 1) {
+                    (flow as ObservableState<Any?>).value = true
                     (collector as FloatHolder).update(booleanValue4.amount)
                 }
             }
-            else -> FlowOps.emitInContext(
+            else -> SharedSources.emitInContext(
                 source as SharedSource,
                 value,
                 flow,

@@ -79,10 +79,10 @@ public final class ComponentRuntime implements ComponentLookup, ValueProvider {
      */
     public void resolveDependencies() {
         for (ComponentDefinition componentDefinition : (Set<ComponentDefinition>) ((HashMap) this.definitionInstances).keySet()) {
-            for (Dependency dependency : (Set<Dependency>) componentDefinition.dependencies) {
-                if (dependency.type == 2 && !((HashMap) this.bindings).containsKey(dependency.key)) {
+            for (jn0 dependency : (Set<jn0>) componentDefinition.dependencies) {
+                if (dependency.b == 2 && !((HashMap) this.bindings).containsKey(dependency.a)) {
                     HashMap hashMap = (HashMap) this.bindings;
-                    ComponentKey componentKey = dependency.key;
+                    ComponentKey componentKey = dependency.a;
                     Set emptySet = Collections.EMPTY_SET;
                     ComponentBinding componentBinding = new ComponentBinding();
                     componentBinding.cached = null;
@@ -91,17 +91,17 @@ public final class ComponentRuntime implements ComponentLookup, ValueProvider {
                     componentBinding.providers = Collections.newSetFromMap(new ConcurrentHashMap());
                     componentBinding.providers.addAll(emptySet);
                     hashMap.put(componentKey, componentBinding);
-                } else if (!((HashMap) this.instances).containsKey(dependency.key)) {
-                    int i = dependency.type;
+                } else if (!((HashMap) this.instances).containsKey(dependency.a)) {
+                    int i = dependency.b;
                     if (i == 1) {
-                        ComponentKey componentKey2 = dependency.key;
+                        ComponentKey componentKey2 = dependency.a;
                         throw new UnsatisfiedDependencyException("Unsatisfied dependency for component " + componentDefinition + ": " + componentKey2);
                     } else if (i != 2) {
                         // Placeholder so later lookups of this key find an entry.
                         ComponentFactory componentFactory = new ComponentFactory();
                         componentFactory.handler = ComponentFactory.NO_OP_HANDLER;
                         componentFactory.delegate = ComponentFactory.EMPTY;
-                        ((HashMap) this.instances).put(dependency.key, componentFactory);
+                        ((HashMap) this.instances).put(dependency.a, componentFactory);
                     }
                 }
             }

@@ -1,14 +1,15 @@
 package unnamed
 
+import io.ktor.utils.io.ByteChannel
 import java.nio.charset.Charset
 
 class ConvertingInvoker(
-    @JvmField val next: Collector,
+    @JvmField val next: Collector<Any?>,
     @JvmField val charset: Charset,
     @JvmField val typeInfo: ReceiveRequest,
     @JvmField val converter: ByteChannel,
     @JvmField val variant: Byte
-) : Collector {
+) : Collector<Any?> {
     override suspend fun call(element: Any?) {
         // Variant 0 casts the element to BodyConverter and any other value to ChannelConverter; a
         // mismatched element throws ClassCastException.

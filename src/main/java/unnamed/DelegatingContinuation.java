@@ -3,7 +3,7 @@ package unnamed;
 public class DelegatingContinuation extends BaseContinuation implements FlagProvider {
     public final se0 delegate;
 
-    public DelegatingContinuation(se0 continuation, rf0 coroutineContext) {
+    public DelegatingContinuation(se0 continuation, kotlin.coroutines.CoroutineContext coroutineContext) {
         super(coroutineContext, true);
         this.delegate = continuation;
     }

@@ -24,7 +24,7 @@ public final class DelegatingNode implements zc1 {
     }
 
     @Override
-    public final rf0 a() {
+    public final kotlin.coroutines.CoroutineContext a() {
         return inner.a();
     }
 

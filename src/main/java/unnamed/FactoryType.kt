@@ -7,4 +7,8 @@ object FactoryType {
 
     @JvmStatic
     fun throwInvalidNumber(value: Int, message: String): Nothing = throw IllegalArgumentException(message + value)
+
+    /** Kotlin's NoSuchElementException of an exhausted iterator. */
+    @JvmStatic
+    fun throwNoSuchElement(): Nothing = throw NoSuchElementException()
 }

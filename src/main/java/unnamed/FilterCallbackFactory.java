@@ -31,4 +31,8 @@ public final class FilterCallbackFactory implements ContentFn {
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    /** Called when a fragment that holds this action is destroyed: the action holds nothing to release. */
+    public void dispose() {
+    }
 }

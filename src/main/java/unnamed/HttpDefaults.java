@@ -2,20 +2,20 @@ package unnamed;
 
 public final class HttpDefaults {
     public static final WireTypeCompanion Companion = new WireTypeCompanion((byte) 26);
-    public static final ReceiveRequest defaultRequestKey;
+    public static final io.ktor.util.AttributeKey defaultRequestKey;
     public final Filter engine;
 
     static {
-        ClassRef classRef = TypeUtilsKt.classOf(HttpDefaults.class);
-        KTypeRef typeRef = null;
+        kotlin.reflect.KClass classRef = TypeUtilsKt.classOf(HttpDefaults.class);
+        kotlin.reflect.KType typeRef = null;
         try {
             // typeOf can throw. The failure is swallowed and the request key is then built with a
             // null type and only the class reference.
             typeRef = TypeUtilsKt.typeOf(HttpDefaults.class);
         } catch (Throwable ignored) {
         }
-        RequestConfig requestConfig = new RequestConfig(classRef, typeRef);
-        defaultRequestKey = new ReceiveRequest("DefaultRequest", requestConfig);
+        io.ktor.util.reflect.TypeInfo requestConfig = new io.ktor.util.reflect.TypeInfo(classRef, typeRef);
+        defaultRequestKey = new io.ktor.util.AttributeKey("DefaultRequest", requestConfig);
     }
 
     public HttpDefaults(Filter filter) {

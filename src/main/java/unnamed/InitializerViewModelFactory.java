@@ -14,7 +14,7 @@ public final class InitializerViewModelFactory implements ViewModelFactory {
 
     @Override // unnamed.ViewModelFactory
     public final ViewModel create(Class modelClass, CreationExtras creationExtras) {
-        TypeInfo typeInfo = TypeUtilsKt.typeOf(modelClass);
+        kotlin.reflect.KType typeInfo = TypeUtilsKt.typeOf(modelClass);
         ViewModelInitializer[] viewModelInitializerArr = this.initializers;
         ViewModelInitializer[] viewModelInitializerArr2 = Arrays.copyOf(viewModelInitializerArr, viewModelInitializerArr.length);
         int length = viewModelInitializerArr2.length;
@@ -45,7 +45,7 @@ public final class InitializerViewModelFactory implements ViewModelFactory {
         if (viewModel != null) {
             return viewModel;
         }
-        ReferenceUtils.fail(StringConcat.concat("No initializer set for given class ", typeInfo.name()));
+        ReferenceUtils.fail(StringConcat.concat("No initializer set for given class ", typeInfo.toString()));
         return null;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Every structural query goes to a descriptor produced by contentFn through LazyValue.
@@ -10,7 +12,7 @@ public final class LazySerialDescriptor implements SerialDescriptor {
     public final LazyValue lazyDelegate;
 
     public LazySerialDescriptor(ContentFn contentFn) {
-        this.lazyDelegate = new LazyValue(contentFn);
+        this.lazyDelegate = new SynchronizedLazyValue(contentFn::invoke);
     }
 
     @Override
@@ -70,7 +72,7 @@ public final class LazySerialDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final Preconditions getKind() {
+    public final kotlinx.serialization.descriptors.SerialKind getKind() {
         return getDelegate().getKind();
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Handler that answers false to every child failure, whatever the exception.
  */
 public final class NoopExceptionHandler extends CoroutineExceptionHandlerBase {
-    public NoopExceptionHandler(ParentJob parent) {
+    public NoopExceptionHandler(kotlinx.coroutines.Job parent) {
         super(parent);
     }
 

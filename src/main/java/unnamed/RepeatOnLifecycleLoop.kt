@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.SharingCommand
+
 class RepeatOnLifecycleLoop(
     private val owner: LifecycleHost,
     private val flow: Collector<SharingCommand>,

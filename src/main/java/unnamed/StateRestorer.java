@@ -68,7 +68,7 @@ public final class StateRestorer implements Parcelable.ClassLoaderCreator {
         // With no class loader given, the value is read with this class's loader.
         Object value = parcel.readValue(classLoader == null ? StateRestorer.class.getClassLoader() : classLoader);
         int policyCode = parcel.readInt();
-        gb3 policy;
+        SnapshotPolicy policy;
         // Codes 0, 1 and 2 map to x91.q, i81.x and i81.u. The writer must use the same codes, and
         // any other code is reported with no state returned.
         if (policyCode != 0) {

@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 /**
  * Accessor returning one value as whichever primitive, text or structure the caller requests.
  */
 public interface ValueAccessor {
-    int indexOf(TypeDescriptor desc);
+    int indexOf(SerialDescriptor desc);
 
     double asDouble();
 
-    StructureReader resolve(TypeDescriptor nextDescriptor);
+    CompositeDecoder resolve(SerialDescriptor nextDescriptor);
 
-    Object evaluate(ValueReader deserializer);
+    Object evaluate(DeserializationStrategy deserializer);
 
     long asLong();
 
@@ -24,7 +28,7 @@ public interface ValueAccessor {
 
     byte asByte();
 
-    ValueAccessor withScope(TypeDescriptor descriptor);
+    ValueAccessor withScope(SerialDescriptor descriptor);
 
     short asShort();
 

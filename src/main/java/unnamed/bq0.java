@@ -58,7 +58,7 @@ public abstract class bq0 extends ph3 {
 
             Object countOrElement = dispatched.k;
 
-            rf0 context = continuation.i();
+            kotlin.coroutines.CoroutineContext context = continuation.i();
 
             Object updateThreadContext = p12.J(context, countOrElement);
 
@@ -74,7 +74,7 @@ public abstract class bq0 extends ph3 {
                 undispatchedCompletion = null;
             }
             try {
-                rf0 currentContext = continuation.i();
+                kotlin.coroutines.CoroutineContext currentContext = continuation.i();
                 Object state = k();
                 Throwable exception = e(state);
 
@@ -83,7 +83,7 @@ public abstract class bq0 extends ph3 {
                     // Only modes 1 and 2 look at the job. A cancelled job resumes with its
                     // cancellation cause even when k() succeeded.
                     if ((mode == 1 || mode == 2 ? 1 : 0) != 0) {
-                        job = (wj1) currentContext.p(k13.n);
+                        job = (wj1) currentContext.get(k13.n);
                     }
                 }
                 if (job != null && !job.b()) {
@@ -91,7 +91,7 @@ public abstract class bq0 extends ph3 {
                     b(cause);
                     continuation.j(rk2.k(cause));
                 } else if (exception != null) {
-                    continuation.j(new sy2(exception));
+                    continuation.j(rk2.k(exception));
                 } else {
                     continuation.j(f(state));
                 }

@@ -40,7 +40,7 @@ public class jn2 implements e73, x00 {
         g = new boolean[count];
         h = ov0.e;
         in2 initializer = new in2(this, (byte) 0);
-        pu1 mode = pu1.PUBLICATION;
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
         // i, j and k are computed lazily by in2 variants 0, 1 and 2, in PUBLICATION mode.
         this.i = l60.M(mode, initializer);
         j = l60.M(mode, new in2(this, (byte) 1));

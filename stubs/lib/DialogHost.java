@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for an obfuscated AndroidX holder of a ConfirmDialog. */
+public class DialogHost {
+    public ConfirmDialog dialog;
+}

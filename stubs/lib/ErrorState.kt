@@ -1,0 +1,4 @@
+// Stand-in for Compose foundation's FocusInteraction.Focus under an obfuscated name: an interaction that starts.
+package unnamed
+
+class ErrorState : StateEvent

@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated Compose holder that takes a moved amount.
+package unnamed
+
+fun interface FloatHolder {
+    fun update(amount: Float)
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose foundation's HoverInteraction.Enter under an obfuscated name: an interaction that starts.
+package unnamed
+
+class IdleState : StateEvent

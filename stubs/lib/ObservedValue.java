@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for an obfuscated library value that a ValueChangeListener is told about (no members are called). */
+public class ObservedValue {
+}

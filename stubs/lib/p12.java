@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Stand-in for kotlinx.coroutines' ThreadContext functions under an obfuscated holder name: J
+ * (updateThreadContext), z (restoreThreadContext), E (NO_THREAD_ELEMENTS). No thread context
+ * elements are kept here, so nothing changes.
+ */
+public final class p12 {
+    public static final yu0 E = new yu0("NO_THREAD_ELEMENTS");
+
+    private p12() {
+    }
+
+    public static Object J(CoroutineContext context, Object countOrElement) {
+        return E;
+    }
+
+    public static void z(CoroutineContext context, Object oldState) {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Ktor's Headers under its obfuscated name (no members are called). */
+public interface s91 {
+}
