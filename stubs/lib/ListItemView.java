@@ -9,6 +9,11 @@ public class ListItemView extends TextView {
         super(context);
     }
 
+    /** The constructor a layout inflater calls. */
+    public ListItemView(Context context, android.util.AttributeSet attrs) {
+        super(context, attrs);
+    }
+
     public void bind(MenuEntry entry) {
         setText(String.valueOf(entry));
     }
