@@ -1,11 +1,26 @@
 package unnamed;
 
-/** Stand-in for Kotlin's roundToLong under its renamed holder. */
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Stand-in for an obfuscated holder of Kotlin's roundToLong (C) and kotlinx.coroutines' ThreadContext
+ * functions: J (updateThreadContext), z (restoreThreadContext), E (NO_THREAD_ELEMENTS). No thread
+ * context elements are kept here, so nothing changes.
+ */
 public final class p12 {
+    public static final yu0 E = new yu0("NO_THREAD_ELEMENTS");
+
     private p12() {
     }
 
     public static long C(double value) {
         return Math.round(value);
+    }
+
+    public static Object J(CoroutineContext context, Object countOrElement) {
+        return E;
+    }
+
+    public static void z(CoroutineContext context, Object oldState) {
     }
 }

@@ -13,6 +13,11 @@ object CoroutineBuilders : UiBase() {
     suspend fun runWithContext(context: CoroutineContext, block: Any?): Any? =
         kotlinx.coroutines.withContext(context) { Fns.callSuspend(block, this) }
 
+    /** launch(scope, context, block) with its defaults mask (launchTask). */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any?, defaults: Int): kotlinx.coroutines.Job =
+        launchTask(scope, context, block, defaults)
+
     /** async(context) { block }: block is a suspending (scope, continuation) function. */
     @JvmStatic
     fun async(scope: CoroutineScope, context: CoroutineContext, block: Any?): Deferred<Any?> =

@@ -1,7 +1,9 @@
 package unnamed;
 
 /** Stand-in for the cache of Material's Icons.Rounded.Person under its obfuscated holder name (built by its first user). */
-public final class kl2 {
+public class kl2 {
+    /** The kind of a subclass constant (me3). */
+    public byte kind;
     /** Material's TextFieldImpl decoration (type, text, field, transformation, label, ...): the stand-in's text field is an
      *  EditText that shows its own label, so the decoration adds nothing. */
     public static void a(rk3 type, CharSequence text, c61 innerTextField, sj3 visualTransformation, d61 label, c61 placeholder,
@@ -12,5 +14,9 @@ public final class kl2 {
     public static te1 b;
 
     private kl2() {
+    }
+
+    public kl2(byte kind) {
+        this.kind = kind;
     }
 }

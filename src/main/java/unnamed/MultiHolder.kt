@@ -14,6 +14,9 @@ import java.io.File
  * of the version check "HTTP <code>"; both are thrown.
  */
 class MultiHolder(val api: TokenManager, private val kind: Int) : AccountApi {
+    /** Under this name the code also keeps Firebase's registered library versions (ScopeSummary reads them under their lock). */
+    @JvmField
+    val scopes = HashSet<ScopeEntry>()
 
     suspend fun getLatestVersion(): AppVersionInfoDto {
         val response = api.client.get("app/version")
