@@ -9,6 +9,10 @@ object CollectionUtils {
 
     @JvmStatic fun toList(items: Iterable<Any?>): List<Any?> = items.toList()
 
+    /** joinToString with its defaults mask: a null prefix, postfix or transform takes Kotlin's default. */
+    @JvmStatic fun joinToString(items: Iterable<Any?>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: Any?, mask: Int): String =
+        items.joinToString(separator, prefix ?: "", postfix ?: "")
+
     /** The items with element appended, as a new list. */
     @JvmStatic fun plus(items: Collection<Any?>, element: Any?): java.util.ArrayList<Any?> =
         java.util.ArrayList<Any?>(items.size + 1).apply { addAll(items); add(element) }

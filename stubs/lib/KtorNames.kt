@@ -66,6 +66,13 @@ object TypeUtilsKt {
 object Closeables {
     fun invariant(type: KType): KTypeProjection = KTypeProjection.invariant(type)
 
+    /** Kotlin's closeFinally: closes [stream] after [cause], keeping a failure of close as suppressed. */
+    @JvmStatic
+    fun closeWithCause(stream: java.io.OutputStream?, cause: Throwable?) {
+        if (stream == null) return
+        if (cause == null) stream.close() else try { stream.close() } catch (e: Throwable) { cause.addSuppressed(e) }
+    }
+
     /** The app's table header row: one text cell per column title. */
     @JvmStatic
     fun headerRow(header: List<*>, columnWidths: Collection<*>, composer: UiComposer, changed: Int) {

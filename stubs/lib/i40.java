@@ -13,6 +13,11 @@ public final class i40 {
         return Collections.singletonList(element);
     }
 
+    /** throwIndexOverflow: an index counter passed Int.MAX_VALUE. */
+    public static void h0() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
     public static List T(Object[] elements) {
         return Arrays.asList(elements);
     }

@@ -111,6 +111,8 @@ class StubServer(val data: ServerData = ServerData.seeded()) {
         Route("POST", "equipment-catalog") { addCatalogItem() },
         Route("PUT", "equipment-catalog/{id}") { updateCatalogItem() },
         Route("DELETE", "equipment-catalog/{id}") { deleteCatalogItem() },
+        Route("GET", "children/{id}/export") { childExport() },
+        Route("GET", "users/{id}/export") { userExport() },
     )
 
     fun start(): StubServer {

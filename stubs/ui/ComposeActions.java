@@ -11,4 +11,10 @@ public final class ComposeActions {
     public static ImageVector emptyIcon() {
         return PlaceholderIcons.named("Empty");
     }
+
+    /** kotlinx.coroutines' launch(scope, context, start, block) with its defaults mask: runs block as the coroutine's body. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, c61 block, int mask) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (s, continuation) -> block.f(s, continuation));
+    }
 }

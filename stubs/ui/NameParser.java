@@ -5,4 +5,8 @@ public final class NameParser {
     public static ImageVector defaultIcon() {
         return PlaceholderIcons.named("Key");
     }
+
+    /** Compose's invalidateSemantics(node): the stand-in keeps no semantics tree, so nothing to redo. */
+    public static void refresh(SyncController node) {
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The child's page of the navigation graph (kind/{id}): the child form for this child and "Kind löschen". */
+/** The child's page of the navigation graph (kind/{id}): the child form for this child, "Kind löschen" and "Auskunft exportieren". */
 public final class ChildDetailScreen implements e61 {
     public final t40 extra;
     public final z92 navController;
@@ -23,6 +23,7 @@ public final class ChildDetailScreen implements e61 {
         ChildRecordScreens.entries(navController, ChildScreens.childId(entry), (Composer) composer);
         ChildScreens.form(navController, ChildScreens.childId(entry), (Composer) composer);
         ChildDeletion.button(navController, ChildScreens.childId(entry), (Composer) composer);
+        PrivacyExport.childButton(ChildScreens.childId(entry), (Composer) composer);
         return ns3.a;
     }
 }

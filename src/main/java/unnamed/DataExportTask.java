@@ -146,7 +146,7 @@ public final class DataExportTask extends AbstractTask implements c61 {
                     // Space is reserved before the title. The title is drawn straight onto the
                     // canvas, which bypasses the wrapping helpers, so the cursor is moved by hand
                     // afterwards.
-                    pdf.startNewPageIfNeeded(24.0F);
+                    pdf.ensureSpace(24.0F);
                     pdf.canvas.drawText("Datenschutz-Auskunft \u2013 Kind", 40.0F, pdf.cursorY, pdf.titlePaint);
                     pdf.cursorY += 22.0F;
                     Paint bodyPaint = pdf.bodyPaint;
@@ -360,7 +360,7 @@ public final class DataExportTask extends AbstractTask implements c61 {
                     pdf.addSpacing();
 
                     pdf.drawWrappedText("Diese Auskunft wurde aus der Selvivia-App erstellt (Art. 15 DSGVO).", pdf.smallPaint);
-                    PdfDocument.Page page = pdf.page;
+                    PdfDocument.Page page = pdf.currentPage;
                     PdfDocument document = pdf.document;
                     // PdfDocument needs the current page finished before writeTo. Otherwise
                     // writeTo fails.
@@ -404,7 +404,7 @@ public final class DataExportTask extends AbstractTask implements c61 {
                     }
 
                     var pdf2 = new PdfPageWriter(outputStream3);
-                    pdf2.startNewPageIfNeeded(24.0F);
+                    pdf2.ensureSpace(24.0F);
                     pdf2.canvas.drawText("Datenschutz-Auskunft – Benutzerkonto", 40.0F, pdf2.cursorY, pdf2.titlePaint);
                     pdf2.cursorY += 22.0F;
                     Paint bodyPaint = pdf2.bodyPaint;
@@ -511,7 +511,7 @@ public final class DataExportTask extends AbstractTask implements c61 {
                     pdf2.addSpacing();
 
                     pdf2.drawWrappedText("Diese Auskunft wurde aus der Selvivia-App erstellt (Art. 15 DSGVO).", pdf2.smallPaint);
-                    PdfDocument.Page page = pdf2.page;
+                    PdfDocument.Page page = pdf2.currentPage;
                     PdfDocument document = pdf2.document;
                     document.finishPage(page);
                     OutputStream output = pdf2.output;

@@ -18,6 +18,10 @@ public final class SelectionCallback implements ContentFn {
             case 19:
                 ((MutableState) second).setValue(first);
                 break;
+            case 20:
+                // The focused node's pinnable container (LocalPinnableContainer): the stand-in provides
+                // none, so the holder stays empty.
+                break;
             default:
                 throw new IllegalStateException("SelectionCallback kind " + kind);
         }

@@ -192,6 +192,7 @@ object UserManagementScreen {
                 UiBase.textButton(reset, null, editable && resetting.value != true, null, null, null,
                     SettingsDialogContent(resetting, 16.toByte()), c, 0, 0)
                 ComposeViews.button(c, "Benutzer löschen", ClickCallback { deleting.value = true }, editable)
+                PrivacyExport.userButton(userId, c)
             }
         }
 
