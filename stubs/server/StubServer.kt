@@ -113,6 +113,8 @@ class StubServer(val data: ServerData = ServerData.seeded()) {
         Route("DELETE", "equipment-catalog/{id}") { deleteCatalogItem() },
         Route("GET", "app/version") { appVersion() },
         Route("GET", "app/download") { appDownload() },
+        Route("GET", "children/{id}/export") { childExport() },
+        Route("GET", "users/{id}/export") { userExport() },
     )
 
     fun start(): StubServer {
