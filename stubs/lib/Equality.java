@@ -10,4 +10,9 @@ public class Equality {
     public static boolean areEqual(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
+
+    /** Compose's Modifier.clickable(enabled, onClickLabel, onClick) under this holder name too (see AutoSpacerKt). */
+    public static ModifierImpl clickable(Object modifier, boolean enabled, String onClickLabel, Object onClick, int defaults) {
+        return AutoSpacerKt.clickable(modifier, enabled, onClickLabel, onClick, defaults);
+    }
 }

@@ -6,4 +6,6 @@ public final class Alignments {
     public static final HorizontalAlignment columnAlignment = HorizontalArrangement.START;
     public static final VerticalAlignment ROW_ALIGNMENT = rowAlignment;
     public static final HorizontalAlignment COLUMN_ALIGNMENT = columnAlignment;
+
+    public static final HorizontalAlignment start = columnAlignment;
 }

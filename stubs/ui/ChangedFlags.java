@@ -10,6 +10,10 @@ public final class ChangedFlags {
         return updateChangedFlags(flags);
     }
 
+    public static int update(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     /** The icon of "Person hinzufügen". */
     public static ImageVector addPersonIcon() {
         return ComposeActions.addPersonIcon();

@@ -6,4 +6,9 @@ public final class ChatIcon {
     public static ImageVector icon() {
         return PlaceholderIcons.named("PersonRemove");
     }
+
+    /** Material 3's RadioButtonDefaults.colors(selectedColor) under this holder name. */
+    public static RadioColors radioColors(RadioColorDefaults defaults, long selectedColor, long unselectedColor, UiComposer composer, int changed) {
+        return new RadioColors(selectedColor);
+    }
 }

@@ -5,4 +5,8 @@ public final class ColumnLayout {
     public static ColumnMeasurePolicy measurePolicy(Object arrangement, Object alignment, UiComposer composer, int changed) {
         return Measure.policyFor(arrangement, alignment, composer, changed);
     }
+
+    public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, UiComposer composer, int changed) {
+        return measurePolicy(arrangement, alignment, composer, changed);
+    }
 }

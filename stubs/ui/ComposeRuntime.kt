@@ -69,7 +69,7 @@ class SlotGroup(@JvmField val key: Int) {
 }
 
 /** The composition locals in force at a node (only handed to a node setter, which ignores it). */
-class LocalValues(@JvmField val values: Map<CompositionLocal, Any?>) : ProviderValues, LocalMap, CompositionLocalMap, Density
+class LocalValues(@JvmField val values: Map<CompositionLocal, Any?>) : ProviderValues, LocalMap, CompositionLocalMap, Density, PersistentCompositionLocalMap
 
 /** A provided composition-local value. */
 open class ProvidedValue(@JvmField val local: CompositionLocal, @JvmField val value: Any?)

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in: one of the types the composer's empty-slot sentinel is read as (see EmptySlot). */
-public interface EmptyMarker {
+public interface EmptyMarker extends SlotMarker, EmptySentinel {
     EmptySlot EMPTY = EmptySlot.INSTANCE;
     EmptySlot INSTANCE = EmptySlot.INSTANCE;
     EmptySlot VALUE = EmptySlot.INSTANCE;

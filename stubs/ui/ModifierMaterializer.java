@@ -5,4 +5,8 @@ public final class ModifierMaterializer {
     public static ModifierImpl materialize(UiComposer composer, Object modifier) {
         return Modifiers.inert(modifier);
     }
+
+    public static ModifierImpl materializeModifier(UiComposer composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for Compose's State (read-only); every MutableState is one. */
-public interface ReadableState {
+public interface ReadableState extends ValueState {
     Object getValue();
 }

@@ -11,4 +11,12 @@ public final class SizeModifiers {
     public static ModifierImpl fillWidth(Object modifier, float fraction) {
         return fillMaxWidth(modifier, fraction);
     }
+
+    public static ModifierImpl defaultMinSize(Object modifier, float minWidth, float minHeight) {
+        return Modifiers.inert(modifier);
+    }
+
+    public static ModifierImpl heightIn(Object modifier, float min, float max, int defaults) {
+        return Modifiers.inert(modifier);
+    }
 }

@@ -84,4 +84,9 @@ public class UiHelpers extends UiBase {
     public static void bouncingDots(int changed, UiComposer composer) {
         ComposeViews.text(composer, "…", null);
     }
+
+    /** A Boolean state's value (null: false). */
+    public static boolean booleanOf(ValueState state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
 }

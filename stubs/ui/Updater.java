@@ -18,4 +18,8 @@ public interface Updater {
         kotlinx.io.Buffer buffer = source.buffer();
         return count < 0 ? kotlinx.io.SourcesKt.readByteArray(buffer) : kotlinx.io.SourcesKt.readByteArray(buffer, count);
     }
+
+    public static void runAction(UiComposer composer, Object action) {
+        apply(composer, action);
+    }
 }

@@ -79,7 +79,8 @@ object AppShell {
             Unit
         }
         val content = ComposeContent { c, _ ->
-            Copulas.host(navController, null, graph, null, null, null, null, null, c as UiComposer, 0)
+            // The NavHost, as MessageComposable's default kind wraps it.
+            Fns.call(MessageComposable(navController, null, graph, null, null, null, null, null, 0), c, 0)
             Unit
         }
         ModalNavigationDrawer.show(drawerContent, null, drawer, content, composer)

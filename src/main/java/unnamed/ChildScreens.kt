@@ -72,7 +72,8 @@ object ChildScreens {
             }
         }
         if (account == null) return
-        ComposeUiHelpers.ChildEditScreen(account, childId, back, back, onSaved, composer, 0, 0)
+        // The form's content as MessageComposable kind 0 lays it out (ChildForm).
+        Fns.call(MessageComposable(childId?.toLong(), onSaved, null, null, ChildFormState(account), ChildFormActions(back, back), null, null, 0), composer, 0)
         val shown = credentials.value as String?
         composer.startReplaceGroup(if (shown == null) 0 else 1)
         if (shown != null) {

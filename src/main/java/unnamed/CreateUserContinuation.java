@@ -1,14 +1,15 @@
 package unnamed;
 
 import de.selvivia.app.network.dto.CreatedUserResponseDto;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class CreateUserContinuation extends Continuation2 {
     public int label;
     public Object resultValue;
-    public final UserService service;
+    public final SettingsProvider service;
     public CreatedUserResponseDto user;
 
-    public CreateUserContinuation(UserService userService, Continuation2 continuation) {
+    public CreateUserContinuation(SettingsProvider userService, Continuation2 continuation) {
         super(continuation);
         this.service = userService;
     }
@@ -22,6 +23,6 @@ public final class CreateUserContinuation extends Continuation2 {
         Object createUser = this.service.createUser(null, null, null, null, this);
         // The suspension marker is passed through unchanged. Any other value is wrapped in a
         // Result.
-        return createUser == CoroutineSingletons.COROUTINE_SUSPENDED ? createUser : new Result(createUser);
+        return createUser == CoroutineSingletons.COROUTINE_SUSPENDED ? createUser : ResultBoxing.box(createUser);
     }
 }

@@ -31,7 +31,7 @@ public final class MessageComposable implements ComposeContent {
         this.eighth = focusRequester;
     }
 
-    public MessageComposable(String recipient, SessionState session, List children, ValueState sending, ValueState expanded, ValueState selectedChildId, ValueState messageText, ValueState errorText) {
+    public MessageComposable(String recipient, AccountParams session, List children, ValueState sending, ValueState expanded, ValueState selectedChildId, ValueState messageText, ValueState errorText) {
         kind = 1;
         this.first = recipient;
         this.second = session;
@@ -62,7 +62,7 @@ public final class MessageComposable implements ComposeContent {
     @Override // unnamed.ComposeContent
     public final Object invoke(Object o, Object o1) {
         byte kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         Object eighth = this.eighth;
         Object seventh = this.seventh;
         Object sixth = this.sixth;
@@ -91,7 +91,7 @@ public final class MessageComposable implements ComposeContent {
             case 1:
                 {
                     String recipient = (String) first;
-                    SessionState session = (SessionState) second;
+                    AccountParams session = (AccountParams) second;
                     List children = (List) third;
                     ValueState sending = (ValueState) fourth;
                     ValueState expanded = (ValueState) fifth;
@@ -136,7 +136,7 @@ public final class MessageComposable implements ComposeContent {
                             recipientChange = new TextChangeCallback((byte) 10);
                             composer.updateSlot(recipientChange);
                         }
-                        TextFields.textField(recipient, (Filter) recipientChange, "Empfänger", recipientModifier, false, true, false, 0, 0, null,
+                        TextFieldRow.show(recipient, (Filter) recipientChange, "Empfänger", recipientModifier, false, true, false, 0, 0, null,
                                 UiHelpers.composableLambda(491491063, new ChipCallback(expanded, sending, (byte) 4), composer), false, null, null, composer, 197040, 6, 15312);
                         // Only users with several children may choose on whose behalf they write.
                         if (session.user.role == UserRole.NUTZER && children.size() > 1) {
@@ -178,7 +178,7 @@ public final class MessageComposable implements ComposeContent {
                             messageChange = new StringCallback(messageText, errorText, (byte) 2);
                             composer.updateSlot(messageChange);
                         }
-                        TextFields.textField(message, (Filter) messageChange, "Nachricht", null, !(Boolean) sending.getValue(), false, false, 4, 8, null,
+                        TextFieldRow.show(message, (Filter) messageChange, "Nachricht", null, !(Boolean) sending.getValue(), false, false, 4, 8, null,
                                 null, false, null, null, composer, 114819504, 0, 15912);
                         // The error label appears only while errorText holds a value. The second
                         // null check covers a value read again after this test.

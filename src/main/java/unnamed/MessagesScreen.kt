@@ -209,7 +209,8 @@ object MessagesScreen {
         c.dialog(close) {
             ComposeViews.text(c, "Neuer Chat")
             val label = all.filter { it.id in chosen }.joinToString(", ") { FamilyRepository_Factory.recipientLabel(it, conversations) ?: "Chat" }
-            messageForm(c, label, account, children.value as List<*>, sending, picking, child, text, error)
+            // The form: recipients, "Nachricht als Kind" for a NUTZER with several children, the message and its error.
+            Fns.call(MessageComposable(label, account, children.value as List<*>, sending, picking, child, text, error), c, 0)
             val send = ClickCallback {
                 // An empty message or one without recipients is not sent.
                 if (sending.value == true || chosen.isEmpty() || (text.value as String).isBlank()) return@ClickCallback Unit
@@ -240,39 +241,6 @@ object MessagesScreen {
                 }
             }
         }
-    }
-
-    /**
-     * The message form of "Neuer Chat" as MessageComposable kind 1 lays it out: the recipient field
-     * (a tap or its "Empfänger" button opens the choice), "Nachricht als Kind" for a NUTZER with
-     * several children, the message and the error.
-     */
-    private fun messageForm(
-        c: UiComposer, recipient: String, account: AccountParams, children: List<*>, sending: StateImpl, picking: StateImpl,
-        child: StateImpl, text: StateImpl, error: StateImpl,
-    ) {
-        val pick = ClickCallback { if (sending.value != true) picking.value = true; Unit }
-        ComposeViews.box(c, null, true) {
-            ComposeViews.clickable(c, pick, sending.value != true, null) { ComposeViews.text(c, recipient.ifEmpty { "Empfänger auswählen" }) }
-            UiBase.iconButton(pick, null, sending.value != true, null, null, ContentLambda3(9), c, 0, 0)
-        }
-        group(c, 7) {
-            if (account.user.role == UserRole.NUTZER && children.size > 1) {
-                ComposeViews.text(c, "Nachricht als Kind")
-                for (entity in children.filterIsInstance<de.selvivia.app.data.ChildEntity>()) {
-                    val name = "${entity.vorname} ${entity.nachname}".trim()
-                    ComposeViews.radio(c, child.value == entity.id, ClickCallback { child.value = entity.id }, name, sending.value != true)
-                }
-            }
-        }
-        ComposeViews.textField(c, text.value as String, object : Filter {
-            override fun apply(p1: Any?): Any? {
-                text.value = p1
-                error.value = null
-                return Unit
-            }
-        }, "Nachricht", sending.value != true)
-        (error.value as String?)?.let { ComposeViews.text(c, it) }
     }
 
     private inline fun group(c: UiComposer, key: Int, content: () -> Unit) {

@@ -72,6 +72,11 @@ public final class RouteScreen implements e61 {
             ProfileScreen.show((n51) () -> { drawerState.open(); return ns3.a; }, (y61) composer);
             return ns3.a;
         }
+        if (kind == 0) {
+            // The home screen's top bar holds the notification panel (J29).
+            Constants.titledSection(TITLES[kind], (n51) () -> { drawerState.open(); return ns3.a; }, null, NotificationPanel.action(navController), false, null, (y61) composer, 0, 0);
+            return ns3.a;
+        }
         Constants.titledSection(TITLES[kind], (n51) () -> { drawerState.open(); return ns3.a; }, back(), null, false, null, (y61) composer, 0, 0);
         return ns3.a;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Click actions chosen by kind: 19 selects a size type (first) into the state (second). */
+/**
+ * Click actions chosen by kind: 19 selects a size type (first) into the state (second); 5 chooses a
+ * notification panel row (first) into the panel's state (second).
+ */
 public final class SelectionCallback implements ContentFn {
     public final Object first;
     public final Object second;
@@ -15,6 +18,7 @@ public final class SelectionCallback implements ContentFn {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 5:
             case 19:
                 ((MutableState) second).setValue(first);
                 break;

@@ -52,4 +52,16 @@ interface SettingsProvider {
     /** The account as the server holds it now (after a password change). */
     suspend fun loadAccount(userId: Int): User? = fetchUser(userId)
     fun observeChanges(): ChangeStream
+
+    /**
+     * createUser for a hand-written continuation (CreateUserContinuation): the call's Result, or
+     * COROUTINE_SUSPENDED, and then the continuation is resumed with it. The frame re-enters with
+     * no arguments once it is resumed; it then gets the outcome it was resumed with.
+     */
+    fun createUser(email: String?, vorname: String?, nachname: String?, role: UserRole?, continuation: Any?): Any? {
+        if (email == null || vorname == null || nachname == null || role == null) return (continuation as? CreateUserContinuation)?.resultValue
+        val block: suspend () -> Any? = { createUser(email, vorname, nachname, role) }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
+    }
 }

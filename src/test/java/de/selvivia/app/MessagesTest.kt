@@ -68,7 +68,7 @@ class MessagesTest {
         AppDriver().use { app ->
             app.openMessagesAs("nutzer", "nutzer-passwort").waitFor("Danke!")
             app.click("Neuer Chat").waitFor("Nachricht als Kind").waitFor("Lena Keller").waitFor("Tim Keller")
-            app.click("Empfänger auswählen").waitFor("Carsten Wolf")
+            app.click("Empfänger").waitFor("Empfänger auswählen").waitFor("Carsten Wolf")
             assertFalse("a guardian writes to the admins only", app.texts().contains("Norbert Sommer"))
             app.click("Andrea Brandt").click("Carsten Wolf").click("Schließen").waitFor("Andrea Brandt, Carsten Wolf")
             app.click("Tim Keller").type("Nachricht", "Tim ist heute krank.").click("Senden").gone("Nachricht als Kind")
@@ -81,7 +81,7 @@ class MessagesTest {
 
             app.type("Benutzername", "admin").type("Passwort", "admin-passwort").click("Anmelden").waitFor("Startseite")
             app.newIntent(messagesNotice()).waitFor("Carsten Wolf")
-            app.click("Neuer Chat").click("Empfänger auswählen").waitFor("Norbert Sommer").waitFor("Nina Keller")
+            app.click("Neuer Chat").click("Empfänger").waitFor("Norbert Sommer").waitFor("Nina Keller")
             assertFalse("no account writes to itself", app.texts().contains("Andrea Brandt"))
             assertFalse("an admin writes as no child", app.texts().contains("Nachricht als Kind"))
             app.click("Norbert Sommer").click("Schließen").type("Nachricht", "Willkommen!").click("Senden")
