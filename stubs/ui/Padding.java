@@ -6,7 +6,7 @@ package unnamed;
  * (previews are never shown: InspectionLocals is false).
  */
 public class Padding {
-    public static final Object previewChildRepository = null;
+    public static final Object previewChildRepository = new ChildDataSource();
     public static final Object previewUserRepository = null;
     public static final Object previewChangeRepository = null;
 

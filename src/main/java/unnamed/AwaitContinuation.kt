@@ -4,7 +4,7 @@ package unnamed
  * Both resumeIndex values run the same await. The index only decides which copy q builds.
  */
 class AwaitContinuation(
-    val service: ParentApi,
+    val service: SettingsProvider,
     completion: se0<*>?,
     val resumeIndex: Byte,
 ) : hg3(2, completion), c61 {

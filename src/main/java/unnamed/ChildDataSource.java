@@ -2,6 +2,9 @@ package unnamed;
 
 import de.selvivia.app.data.ChildEntity;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -31,14 +34,12 @@ public final class ChildDataSource implements ChildRepository {
         return new StateSource(children, (byte) 1);
     }
 
-    @Override
     public final FlowSource observeAll() {
         nt3 state = DemoData.state;
         List children = DemoData.children;
         return new StateSource(children, (byte) 1);
     }
 
-    @Override
     public final Object findById(int id, se0 continuation) {
         Iterator iterator = DemoData.children.iterator();
         while (iterator.hasNext()) {
@@ -56,13 +57,28 @@ public final class ChildDataSource implements ChildRepository {
         return "A-2026-001";
     }
 
-    @Override
     public final Object insert(ChildEntity entity, se0 continuation) {
         return 1L;
     }
 
-    @Override
     public final Object update(ChildEntity entity, se0 continuation) {
         return new ToggleResult(false);
     }
+
+    // ChildRepository's calls, handed on to the demo names above (none of them suspends).
+    @Override
+    public final FlowSource observeChildren() { return observeAll(); }
+
+    @Override
+    public final Object getChild(int id, Continuation continuation) { return findById(id, null); }
+
+    @Override
+    public final Object createChild(ChildEntity entity, Continuation continuation) { return insert(entity, null); }
+
+    @Override
+    public final Object updateChild(ChildEntity entity, Continuation continuation) { return update(entity, null); }
+
+    /** The demo data never changes: nothing to fetch again. */
+    @Override
+    public final Object refresh(Continuation continuation) { return Unit.INSTANCE; }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import de.selvivia.app.data.ChildEntity
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** The children of the brigade. */
 interface ChildRepository : TrackingProvider {
@@ -9,8 +10,21 @@ interface ChildRepository : TrackingProvider {
     fun observeChildren(): FlowSource
     suspend fun getChild(id: Int): ChildEntity?
     suspend fun fetchChildEntity(id: Int): ChildEntity? = getChild(id)
-    /** Removes the child and returns the number of its anonymous archive entry. */
-    suspend fun archiveChild(child: ChildEntity): Result<String>
+    /**
+     * Removes the child and returns the number of its anonymous archive entry. An implementation
+     * overrides this or createNumber (the demo repository, in Java, where this name is mangled).
+     */
+    suspend fun archiveChild(child: ChildEntity): Result<String> =
+        runCatching { suspendCoroutineUninterceptedOrReturn<Any?> { createNumber(child, ContinuationSe0(it)) } as String }
+
+    /**
+     * archiveChild for the obfuscated continuation (se0): the archive number, or COROUTINE_SUSPENDED
+     * and then the continuation is resumed with it (or with the failure).
+     */
+    fun createNumber(child: ChildEntity, continuation: se0<*>): Any? {
+        val block: suspend () -> Any? = { archiveChild(child).getOrThrow() }
+        return block.startCoroutineUninterceptedOrReturn(Se0Continuation(continuation))
+    }
     suspend fun createChild(child: ChildEntity): Long
     suspend fun updateChild(child: ChildEntity): ToggleResult
     suspend fun refresh()

@@ -54,7 +54,8 @@ object Constants : UiBase() {
         override suspend fun setAttendance(dienstId: Int, entries: Map<Int, AttendanceState>): Result<Unit> = Result.failure(preview.exception)
     }
     val previewConsent: ConsentProvider = object : ConsentProvider {}
-    val previewTracking: TrackingProvider = object : TrackingProvider {}
+    /** The children of the demo data (J40). */
+    val previewTracking: TrackingProvider = ChildDataSource()
     val previewConfig: ConfigProvider = object : ConfigProvider {
         override suspend fun getYearReport(year: Int): TrainingReport = DemoData.getTrainingReport(year)
         override suspend fun getChildReports(year: Int): List<de.selvivia.app.network.dto.ChildYearReportDto> = emptyList()
@@ -97,33 +98,6 @@ object Constants : UiBase() {
         override suspend fun awaitScope() {}
     }
 
-    val previewSettings: SettingsProvider = object : SettingsProvider {
-        private fun <T> none(): Result<T> = Result.failure(preview.exception)
-        override suspend fun login(email: String, password: String): Result<User> = none()
-        override suspend fun createUser(email: String, vorname: String, nachname: String, role: UserRole): Result<CreatedUser> = none()
-        override suspend fun createUserFromGuardian(
-            email: String, vorname: String, nachname: String, role: String, observationNote: String, gruppeId: Int,
-        ): Result<CreatedUser> = none()
-        override suspend fun deleteLinkedUsers(userId: Int): Result<Unit> = none()
-        override suspend fun resetPassword(userId: Int): Result<CreatedUser> = none()
-        override suspend fun fetchCurrentUser(): Result<User> = none()
-        override suspend fun initSession() {}
-        override suspend fun updateUserNames(userId: Int, vorname: String, nachname: String): Result<Unit> = none()
-        override suspend fun updateUserEmail(userId: Int, email: String): Result<Unit> = none()
-        override suspend fun setUserActive(userId: Int, activate: Boolean, gruppeId: Int): Result<Unit> = none()
-        override suspend fun deleteUser(userId: Int, gruppeId: Int): Result<Unit> = none()
-        override suspend fun updateUserRole(userId: Int, role: UserRole): Result<Unit> = none()
-        override suspend fun changePassword(userId: Int, oldPassword: String, newPassword: String): Result<Unit> = none()
-        override suspend fun updateDienstplanPrefs(prefs: DienstplanPrefs): Result<Unit> = none()
-        override suspend fun updateNotificationPrefs(prefs: NotificationPrefs): Result<Unit> = none()
-        override suspend fun fetchSettings(): Result<AppSettings> = Result.success(AppSettings(30))
-        override suspend fun updateAppSettings(loginLockMinutes: Int): Result<AppSettings> = none()
-        override suspend fun fetchSessions(): Result<List<Session>> = Result.success(emptyList())
-        override suspend fun endSession(sessionId: Int): Result<Unit> = none()
-        override suspend fun logoutOtherDevices(): Result<Unit> = none()
-        override suspend fun fetchChildIds(responsibleUserId: Int): List<Int> = emptyList()
-        override suspend fun setUserChildren(responsibleUserId: Int, childIds: List<Int>): Result<Unit> = none()
-        override suspend fun fetchUser(userId: Int): User? = null
-        override fun observeChanges(): ChangeStream = error("ChangeStream gibt es in der Compose-Vorschau nicht")
-    }
+    /** The accounts of the demo data (J40). */
+    val previewSettings: SettingsProvider = FakeAuthRepository().asSettingsProvider()
 }

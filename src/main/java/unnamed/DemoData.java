@@ -36,6 +36,8 @@ public abstract class DemoData {
    public static final List catalogItems;
    public static final List archivedParticipants;
    public static final List activityLog;
+   /** A marker the demo repositories read to have this class loaded (no member is called on it). */
+   public static final nt3 state = new nt3();
 
    static {
       UserRole administrator = UserRole.ADMINISTRATOR;

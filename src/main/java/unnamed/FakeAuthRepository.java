@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -10,11 +12,11 @@ import java.util.List;
 public final class FakeAuthRepository implements ParentApi {
 
     @Override
-    public Object findUser(final int id, final SuspendHandle continuation) {
+    public Object findUser(final int id, final Continuation continuation) {
         Iterator iterator = DemoData.users.iterator();
         while (iterator.hasNext()) {
             Object user = iterator.next();
-            if (((User) user).id == id) {
+            if (((User) user).getId() == id) {
                 return user;
             }
         }
@@ -22,120 +24,120 @@ public final class FakeAuthRepository implements ParentApi {
     }
 
     @Override
-    public Object restoreSession(final SuspendFrame continuation) {
+    public Object restoreSession(final Continuation continuation) {
         IllegalStateException error = new IllegalStateException("Keine gespeicherte Sitzung");
-        return new ErrorMarker(error);
+        return rk2.failure(error);
     }
 
     @Override
-    public Object login(final String username, final String password, final SuspendHandle continuation) {
+    public Object login(final String username, final String password, final Continuation continuation) {
         User admin = DemoData.adminUser;
         return DemoData.adminUser;
     }
 
     @Override
-    public Object register(final String username, final String password, final String email, final UserRole role, final SuspendHandle continuation) {
+    public Object register(final String username, final String password, final String email, final UserRole role, final Continuation continuation) {
         // Returns the demo user and a fixed temporary password for any input. resetPassword and
         // createUserFromContact do the same.
-        return new RegisterResponse(DemoData.demoUser, "Temp1234");
+        return new CreatedUser(DemoData.demoUser, "Temp1234");
     }
 
     @Override
-    public Object pageDataFor(final int parentId, final SuspendHandle continuation) {
-        return new PageData(parentId);
+    public Object pageDataFor(final int parentId, final Continuation continuation) {
+        return new AppSettings(parentId);
     }
 
     @Override
-    public Object deleteUser(final int userId, final SuspendHandle continuation) {
+    public Object deleteUser(final int userId, final Continuation continuation) {
         return UnitResult.INSTANCE;
     }
 
     @Override
-    public Object removeChild(final int childId, final SuspendHandle continuation) {
+    public Object removeChild(final int childId, final Continuation continuation) {
         return UnitResult.INSTANCE;
     }
 
     @Override
-    public Object addChildPeriod(final int childId, final String startDate, final String endDate, final SuspendHandle continuation) {
+    public Object addChildPeriod(final int childId, final String startDate, final String endDate, final Continuation continuation) {
         return UnitResult.INSTANCE;
     }
 
     @Override
-    public Object removeChildPeriod(final int childId, final String startDate, final String endDate, final SuspendHandle continuation) {
+    public Object removeChildPeriod(final int childId, final String startDate, final String endDate, final Continuation continuation) {
         return UnitResult.INSTANCE;
     }
 
     @Override
-    public Object resetPassword(final int loginId, final SuspendHandle continuation) {
-        return new RegisterResponse(DemoData.demoUser, "Temp1234");
+    public Object resetPassword(final int loginId, final Continuation continuation) {
+        return new CreatedUser(DemoData.demoUser, "Temp1234");
     }
 
     @Override
-    public Object listLinkedIds(final int userId, final SuspendHandle continuation) {
+    public Object listLinkedIds(final int userId, final Continuation continuation) {
         // Always a one-element list holding 1, whatever userId is.
-        return ListHelpers.listOf(new Integer(1));
+        return Collections2.singletonList(new Integer(1));
     }
 
     @Override
-    public Object listSessions(final SuspendHandle continuation) {
+    public Object listSessions(final Continuation continuation) {
         // Always exactly one session entry with fixed values.
-        return ListHelpers.listOf(
-                new LogoutParams(1, "Pixel 8", "2026-08-26T08:00:00Z", "2026-08-26T10:00:00Z", true)
+        return Collections2.singletonList(
+                new Session(1, "Pixel 8", "2026-08-26T08:00:00Z", "2026-08-26T10:00:00Z", true)
         );
     }
 
     @Override
-    public Object assignParents(final int userId, final List parentIds, final SuspendHandle continuation) {
+    public Object assignParents(final int userId, final List parentIds, final Continuation continuation) {
         return UnitResult.INSTANCE;
     }
 
     @Override
-    public Object setChildDate(final int childId, final String date, final SuspendHandle continuation) {
+    public Object setChildDate(final int childId, final String date, final Continuation continuation) {
         return UnitResult.INSTANCE;
     }
 
     @Override
-    public Object linkChild(final int childId, final int entityId, final SuspendHandle continuation) {
+    public Object linkChild(final int childId, final int entityId, final Continuation continuation) {
         return UnitResult.INSTANCE;
     }
 
     @Override
-    public Object updateRole(final int parentUserId, final UserRole role, final SuspendHandle continuation) {
+    public Object updateRole(final int parentUserId, final UserRole role, final Continuation continuation) {
         return UnitResult.INSTANCE;
     }
 
     @Override
-    public Object logout(final SuspendHandle continuation) {
+    public Object logout(final Continuation continuation) {
         return UnitResult.INSTANCE;
     }
 
     @Override
-    public Object addChild(final ChildInput input, final SuspendHandle continuation) {
+    public Object addChild(final DienstplanPrefs input, final Continuation continuation) {
         return UnitResult.INSTANCE;
     }
 
     @Override
-    public Object updateChild(final ChildUpdate input, final SuspendHandle continuation) {
+    public Object updateChild(final NotificationPrefs input, final Continuation continuation) {
         return UnitResult.INSTANCE;
     }
 
     @Override
-    public Object updateChildStatus(final int childId, final boolean isActive, final int currentParticipants, final SuspendHandle continuation) {
+    public Object updateChildStatus(final int childId, final boolean isActive, final int currentParticipants, final Continuation continuation) {
         return UnitResult.INSTANCE;
     }
 
     @Override
-    public Object createUserFromContact(final String firstName, final String lastName, final String email, final String phone, final String address, final int subtype, final SuspendHandle continuation) {
-        return new RegisterResponse(DemoData.demoUser, "Temp1234");
+    public Object createUserFromContact(final String firstName, final String lastName, final String email, final String phone, final String address, final int subtype, final Continuation continuation) {
+        return new CreatedUser(DemoData.demoUser, "Temp1234");
     }
 
     @Override
-    public Object loadPageData(final SuspendHandle continuation) {
-        return new PageData(30);
+    public Object loadPageData(final Continuation continuation) {
+        return new AppSettings(30);
     }
 
     @Override
-    public DataStream observeUsers() {
+    public FlowSource observeUsers() {
         User admin = DemoData.adminUser;
         List users = DemoData.users;
         // Wraps the shared demo user list in a StateSource.

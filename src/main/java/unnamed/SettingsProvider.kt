@@ -31,6 +31,12 @@ interface SettingsProvider {
         return block.startCoroutineUninterceptedOrReturn(Se0Continuation(continuation as se0<*>))
     }
     suspend fun initSession()
+
+    /** initSession for a hand-written continuation (AwaitContinuation): Unit, or COROUTINE_SUSPENDED. */
+    fun await(continuation: Any?): Any? {
+        val block: suspend () -> Any? = { initSession() }
+        return block.startCoroutineUninterceptedOrReturn(Se0Continuation(continuation as se0<*>))
+    }
     suspend fun updateUserNames(userId: Int, vorname: String, nachname: String): Result<Unit>
     suspend fun updateUserEmail(userId: Int, email: String): Result<Unit>
     suspend fun setUserActive(userId: Int, activate: Boolean, gruppeId: Int): Result<Unit>
