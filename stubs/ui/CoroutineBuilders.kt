@@ -8,6 +8,10 @@ import kotlinx.coroutines.async
 import kotlin.coroutines.CoroutineContext
 
 object CoroutineBuilders : UiBase() {
+    /** Whether the observed lifecycle is started (AnimationPauseListener keeps it; nothing reads it here). */
+    @JvmField
+    var lifecycleActive: Boolean = true
+
     /** async(context) { block }: block is a suspending (scope, continuation) function. */
     @JvmStatic
     fun async(scope: CoroutineScope, context: CoroutineContext, block: Any?): Deferred<Any?> =

@@ -35,4 +35,7 @@ public final class FlowOps {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** A button's label slot whose text the code does not hold (ContentLambda's other mode): empty. */
+    public static final l90 buttonContent = new l90(-1, false, (c61) (composer, changed) -> kotlin.Unit.INSTANCE);
 }

@@ -37,4 +37,10 @@ public final class e70 {
     public static float d(long color) {
         return ((color >>> 32) & 0xFF) / 255f;
     }
+
+    /** White (a button's content colour). */
+    public static final long c = Theme.argb(0xFFFFFFFFL);
+
+    /** Transparent (a list item's container colour). */
+    public static final long f = Theme.argb(0x00000000L);
 }

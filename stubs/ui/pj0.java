@@ -11,4 +11,19 @@ public final class pj0 {
     public static ImageVector y() {
         return PlaceholderIcons.named("CalendarMonth");
     }
+
+    /** Material Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults). */
+    public static void c(n51 onClick, Object modifier, boolean enabled, c03 shape, uy colors, Object elevation, Object border,
+            Object contentPadding, l90 content, y61 composer, int changed, int defaults) {
+        UiBase.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
+    }
+
+    /** Material TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults). */
+    public static void l(ContentFn onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
+            Object content, y61 composer, int changed, int defaults) {
+        UiBase.textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
+
+    /** A text button's label slot whose text the code does not hold (ContentToggle's other variants): empty. */
+    public static final l90 M = new l90(-1, false, (c61) (composer, changed) -> kotlin.Unit.INSTANCE);
 }

@@ -5,5 +5,5 @@ package unnamed;
  * arrive asynchronously.
  */
 public interface ContactAction {
-    Object perform(String key, Filter callback, ContinuationHandle continuation);
+    Object perform(String key, Filter callback, kotlin.coroutines.Continuation continuation);
 }

@@ -18,4 +18,25 @@ public final class DividerBox extends UiBase {
     public static void divider(boolean unused, Composer composer, int changed) {
         AppShell.show(composer);
     }
+
+    /**
+     * Runs block, then hands its value to onSuccess, or its failure to onFailure; a frame
+     * (CoroutineResumeState) that re-enters with every other argument null gets its stored result.
+     * Nothing here suspends, so no frame is ever resumed.
+     */
+    public static Object runWithCallbacks(android.content.Context context, StateHolder state, y51 onSuccess, y51 onFailure, n51 block,
+            Object unused, se0 continuation) {
+        if (block == null && continuation instanceof CoroutineResumeState) {
+            return ((CoroutineResumeState) continuation).result;
+        }
+        Object value;
+        try {
+            value = block.a();
+        } catch (RuntimeException e) {
+            onFailure.h(e);
+            return kotlin.Unit.INSTANCE;
+        }
+        onSuccess.h(value);
+        return kotlin.Unit.INSTANCE;
+    }
 }

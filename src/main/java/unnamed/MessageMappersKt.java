@@ -14,4 +14,6 @@ public final class MessageMappersKt {
     public static final DividerBoxLambda supporting = new DividerBoxLambda(-1, false, new MessageMapperContent((byte) 2));
     public static final DividerBoxLambda secondHeadline = new DividerBoxLambda(-1, false, new MessageMapperContent((byte) 3));
     public static final DividerBoxLambda secondSupporting = new DividerBoxLambda(-1, false, new MessageMapperContent((byte) 4));
+    /** A text button's label slot whose text the code does not hold (ContentToggle variant 0): empty. */
+    public static final l90 mapper = new l90(-1, false, (c61) (composer, changed) -> kotlin.Unit.INSTANCE);
 }
