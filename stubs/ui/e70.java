@@ -40,7 +40,4 @@ public final class e70 {
 
     /** White (a button's content colour). */
     public static final long c = Theme.argb(0xFFFFFFFFL);
-
-    /** Transparent (a list item's container colour). */
-    public static final long f = Theme.argb(0x00000000L);
 }
