@@ -17,6 +17,9 @@ object CoroutineBuilders : UiBase() {
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any?, defaults: Int): kotlinx.coroutines.Job =
         launchTask(scope, context, block, defaults)
+    /** Whether the observed lifecycle is started (AnimationPauseListener keeps it; nothing reads it here). */
+    @JvmField
+    var lifecycleActive: Boolean = true
 
     /** async(context) { block }: block is a suspending (scope, continuation) function. */
     @JvmStatic

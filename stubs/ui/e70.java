@@ -37,4 +37,7 @@ public final class e70 {
     public static float d(long color) {
         return ((color >>> 32) & 0xFF) / 255f;
     }
+
+    /** White (a button's content colour). */
+    public static final long c = Theme.argb(0xFFFFFFFFL);
 }
