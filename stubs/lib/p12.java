@@ -23,4 +23,7 @@ public final class p12 {
 
     public static void z(CoroutineContext context, Object oldState) {
     }
+
+    /** A button's content slot whose label the code does not hold (AppContentLambda kind 2): empty. */
+    public static final ComposableLambda s = new ComposableLambda(-1, false, (c61) (composer, changed) -> kotlin.Unit.INSTANCE);
 }

@@ -399,7 +399,7 @@ open class UiComposer internal constructor(@JvmField val composition: Compositio
     }
 
     /** rememberCoroutineScope: a scope cancelled when the group leaves. */
-    fun rememberScope(): CoroutineScope = remember { ScopeHolder(effectScope()) }.scope
+    fun rememberScope(): CoroutineScope = remember { RememberedScope(effectScope()) }.scope
 }
 
 open class y61 internal constructor(composition: Composition?) : UiComposer(composition) {
@@ -442,7 +442,7 @@ private class DisposableEffectHolder(effect: Any?) : Forgettable {
     override fun forget() { Fns.dispose(result) }
 }
 
-private class ScopeHolder(parent: CoroutineScope) : Forgettable {
+private class RememberedScope(parent: CoroutineScope) : Forgettable {
     val scope = CoroutineScope(parent.coroutineContext + SupervisorJob(parent.coroutineContext[Job]))
     override fun forget() = scope.cancel()
 }

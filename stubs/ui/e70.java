@@ -40,4 +40,7 @@ public final class e70 {
 
     /** White (a button's content colour). */
     public static final long c = Theme.argb(0xFFFFFFFFL);
+
+    /** Transparent (a list row's container colour). */
+    public static final long f = Color.TRANSPARENT;
 }

@@ -14,4 +14,9 @@ public final class j60 {
     public static ImageVector s() {
         return PlaceholderIcons.named("Groups");
     }
+
+    /** ListItemDefaults.colors(containerColor) (kept, never drawn). */
+    public static ButtonColors k(long containerColor, y61 composer) {
+        return new ButtonColors(containerColor, Color.Unspecified);
+    }
 }

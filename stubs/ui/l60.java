@@ -45,4 +45,10 @@ public final class l60 {
     public static Object T(d42 node) {
         return node;
     }
+
+    /** Material's ListItem(headline, modifier, overline, supporting, trailing, colors) under this holder name (see UiBase.listItem). */
+    public static void d(Object headline, Object modifier, Object overline, Object supporting, Object trailing, Object colors,
+            y61 composer, int changed, int defaults) {
+        UiBase.listItem(headline, modifier, overline, supporting, trailing, colors, composer, changed, defaults);
+    }
 }

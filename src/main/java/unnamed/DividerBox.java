@@ -9,6 +9,9 @@ public final class DividerBox extends UiBase {
     public static final ComposableBlock defaultContent = new ComposableBlock(0, false,
             (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE);
 
+    /** The share service ShareTargetAction hands a resolved share target to. */
+    public static final ShareService shareService = new ShareService();
+
     /** androidx.collection's binary search over the first size keys: the index, or -(insertion point) - 1. */
     public static int binarySearch(int size, int key, int[] keys) {
         return java.util.Arrays.binarySearch(keys, 0, size, key);

@@ -4,7 +4,7 @@ public final class DualLayoutBinder implements ComposeContent
 {
     public final short changed;
     public final byte variant;
-    public final SessionManager sessionManager;
+    public final AccountParams sessionManager;
     public final ContentFn firstContent;
     public final ContentFn secondContent;
     public final Filter filter;
@@ -14,7 +14,7 @@ public final class DualLayoutBinder implements ComposeContent
      * Both constructors take the same types, so argument order alone picks variant 0 (ViewType) or
      * variant 1 (EquipmentList).
      */
-    public DualLayoutBinder(final SessionManager sessionManager, final Filter filter, final ContentFn firstContent, final ContentFn secondContent, final ContentFn thirdContent, final int changed) {
+    public DualLayoutBinder(final AccountParams sessionManager, final Filter filter, final ContentFn firstContent, final ContentFn secondContent, final ContentFn thirdContent, final int changed) {
         super();
         this.variant = 0;
         this.sessionManager = sessionManager;
@@ -27,7 +27,7 @@ public final class DualLayoutBinder implements ComposeContent
         this.changed = (short)changed;
     }
 
-    public DualLayoutBinder(final SessionManager sessionManager, final ContentFn firstContent, final ContentFn secondContent, final Filter filter, final ContentFn thirdContent, final int changed) {
+    public DualLayoutBinder(final AccountParams sessionManager, final ContentFn firstContent, final ContentFn secondContent, final Filter filter, final ContentFn thirdContent, final int changed) {
         super();
         this.variant = 1;
         this.sessionManager = sessionManager;

@@ -12,7 +12,7 @@ class SuspendInvokeLambda(
     val owner: ThrottleOwner,
     completion: Continuation<*>?,
     val variant: Byte,
-) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var started = false
 
     override fun invoke(firstArgument: Any?, secondArgument: Any?): Any? {
