@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for an obfuscated Compose handle type that a HandleFactory creates (no members are called). */
-public interface FactoryHandle {
+/** Stand-in for an obfuscated Compose handle type that a HandleFactory creates (no members are called): the node an IndicationNodeFactory creates, a LayoutResultHandle. */
+public interface FactoryHandle extends LayoutResultHandle {
 }

@@ -7,4 +7,9 @@ public final class hr0 {
     public hr0(float value) {
         this.value = value;
     }
+
+    /** Dp's equality of two raw values (DpValue.areEqual). */
+    public static boolean areEqual(float first, float second) {
+        return Float.compare(first, second) == 0;
+    }
 }

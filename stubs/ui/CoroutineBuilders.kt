@@ -13,6 +13,10 @@ object CoroutineBuilders : UiBase() {
     suspend fun runWithContext(context: CoroutineContext, block: Any?): Any? =
         kotlinx.coroutines.withContext(context) { Fns.callSuspend(block, this) }
 
+    /** withContext under the name ClipboardPasteTask calls. */
+    @JvmStatic
+    suspend fun runInContext(context: CoroutineContext, block: Any?): Any? = runWithContext(context, block)
+
     /** launch(scope, context, block) with its defaults mask (launchTask). */
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any?, defaults: Int): kotlinx.coroutines.Job =

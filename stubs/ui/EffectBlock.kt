@@ -4,7 +4,7 @@ package unnamed
 
 class EffectBlock(
     @JvmField val target: ReadableState,
-    @JvmField val animatedValue: AnimatedValue,
+    @JvmField val animatedValue: AnimatedValue<*>,
     completion: Any?,
     @JvmField val kind: Byte,
 ) : EffectFunction, SuspendRun {

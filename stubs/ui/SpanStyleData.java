@@ -13,4 +13,15 @@ public final class SpanStyleData {
         this.fontStyle = fontStyle;
         this.fontSynthesis = fontSynthesis;
     }
+
+    /**
+     * SpanStyle(color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings,
+     * letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration,
+     * shadow) as a pasted span builds it: only the font parts are kept (text views keep their own look).
+     */
+    public SpanStyleData(long color, long fontSize, FontWeightValue fontWeight, FontStyleValue fontStyle, FontSynthesisValue fontSynthesis,
+            FontFamilySpec fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShiftSpec baselineShift,
+            TextTransformSpec textGeometricTransform, Object localeList, long background, LineDecoration textDecoration, TextShadow shadow) {
+        this(fontFamily, fontWeight, fontStyle, fontSynthesis);
+    }
 }

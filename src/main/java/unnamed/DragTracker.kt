@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref.LongRef
+
 /** Mindestabstand in Millisekunden zwischen dem Down-Event und dem zurückgegebenen Event. */
 private const val DOWN_PERCEPTUAL_DEADLINE_MS = 40L
 

@@ -57,6 +57,9 @@ public final class MutableFloatStateImpl extends SnapshotState implements Parcel
         return ((FloatStateRecord)SnapshotKt.readable(this.stateRecord, (StateObject)this)).value;
     }
 
+    /** The float value (floatValue), as PasswordFlowJob reads it. */
+    public final float current() { return readFloatValue(); }
+
 
     @Override
     public final Object getValue() {

@@ -1,5 +1,8 @@
 package unnamed
 
+// TransitionState in this file is the Transition (bp3) a seekable state drives; the enum of that name is its EnterExitState.
+import unnamed.bp3 as TransitionState
+
 /**
  * The mode decides how primary and secondary are cast, and a mismatch throws ClassCastException at
  * the cast.

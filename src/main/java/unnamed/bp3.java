@@ -474,6 +474,18 @@ public final class bp3 {
         }
     }
 
+    /** onTransitionEnd */
+    public final void complete() { i(); }
+
+    /** updateTarget(targetState) */
+    public final void updateTarget(Object obj) { p(obj); }
+
+    /** playTimeNanos = time */
+    public final void setPlayTime(long time) { n(time); }
+
+    /** resetAnimationFraction(fraction) */
+    public final void resetFraction(float fraction) { j(fraction); }
+
     @Override
     public final String toString() {
         String str = "Transition animation values: ";

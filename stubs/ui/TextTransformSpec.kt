@@ -1,0 +1,4 @@
+// Stand-in for Compose's TextGeometricTransform: horizontal scale and skew.
+package unnamed
+
+class TextTransformSpec(@JvmField val scaleX: Float, @JvmField val skewX: Float)

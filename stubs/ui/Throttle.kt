@@ -1,0 +1,10 @@
+// Stand-in for Material's animateElevation (an Animatable<Dp> moving to an elevation between two
+// interactions) under this holder name: nothing is animated here, the value takes its target at once.
+package unnamed
+
+object Throttle {
+    @JvmStatic
+    suspend fun animateTo(animatable: AnimatedValue<DpValue>, target: Float, from: StateEvent?, to: StateEvent?) {
+        animatable.jumpTo(DpValue(target))
+    }
+}
