@@ -13,7 +13,8 @@ import kotlinx.coroutines.launch
  * User management (J31): "Benutzerverwaltung" (RouteScreen kind 12) lists the accounts; "benutzer/neu"
  * (FormScreen 0) creates one and shows its temporary password once; "benutzer/{id}" (FormScreen 1)
  * edits role, names, e-mail, the active state and a NUTZER's children, makes a new temporary
- * password ("Neues Passwort erzeugen") and deletes the account. The form saves through
+ * password ("Neues Passwort erzeugen"), deletes the account and removes the NUTZER accounts linked
+ * with it as the other guardians of its children. The form saves through
  * SaveEmailAction; the user calls are UserRepository's.
  */
 object UserManagementScreen {
@@ -94,6 +95,7 @@ object UserManagementScreen {
         val resetting = c.remember(key) { StateImpl(false) }
         val password = c.remember(key) { StateImpl(null) }
         val deleting = c.remember(key) { StateImpl(false) }
+        val deletingLinked = c.remember(key) { StateImpl(false) }
         val children = c.remember { StateImpl(emptyList<ChildEntity>()) }
 
         if (userId != null) {
@@ -192,6 +194,7 @@ object UserManagementScreen {
                 UiBase.textButton(reset, null, editable && resetting.value != true, null, null, null,
                     SettingsDialogContent(resetting, 16.toByte()), c, 0, 0)
                 ComposeViews.button(c, "Benutzer löschen", ClickCallback { deleting.value = true }, editable)
+                ComposeViews.button(c, "Verknüpfte Nutzer löschen", ClickCallback { deletingLinked.value = true }, editable)
                 PrivacyExport.userButton(userId, c)
             }
         }
@@ -225,6 +228,23 @@ object UserManagementScreen {
                             repository.deleteUser(userId, 0)
                                 .onSuccess { navController.popBackStack() }
                                 .onFailure { error.value = it.message ?: "Löschen fehlgeschlagen" }
+                        }
+                    })
+                    UiBase.textButton(dismiss, null, true, null, null, null, DialogActionLambda(28.toByte()), c, 0, 0)
+                }
+            }
+        }
+        group(c, 7) {
+            if (userId != null && deletingLinked.value == true) {
+                val dismiss = ClickCallback { deletingLinked.value = false }
+                c.dialog(dismiss) {
+                    ComposeViews.text(c, "Verknüpfte Nutzer löschen")
+                    ComposeViews.text(c, "Die Nutzer-Konten der anderen Sorgeberechtigten der Kinder von ${username.value} werden endgültig gelöscht.")
+                    ComposeViews.button(c, "Löschen", ClickCallback {
+                        deletingLinked.value = false
+                        error.value = null
+                        scope.launch {
+                            repository.deleteLinkedUsers(userId).onFailure { error.value = it.message ?: "Löschen fehlgeschlagen" }
                         }
                     })
                     UiBase.textButton(dismiss, null, true, null, null, null, DialogActionLambda(28.toByte()), c, 0, 0)

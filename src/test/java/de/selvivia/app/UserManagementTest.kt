@@ -88,6 +88,20 @@ class UserManagementTest {
     }
 
     @Test
+    fun anAdminRemovesTheNutzerAccountsLinkedAsOtherGuardians() {
+        AppDriver().use { app ->
+            synchronized(app.server.data) { app.server.data.children[11] = app.server.data.children.getValue(11).copy(sorge2UserId = 4) }
+            app.launch().waitFor("Zugang")
+            app.logIn("admin", "admin-passwort").openUsers()
+            app.click("Nina Keller").waitFor("nina.keller@example.org")
+            app.click("Verknüpfte Nutzer löschen").click("Abbrechen").gone("Löschen")
+            app.click("Verknüpfte Nutzer löschen").click("Löschen")
+            app.waitUntil { 4 !in app.server.data.accounts }
+            assertTrue(3 in app.server.data.accounts && 5 in app.server.data.accounts)
+        }
+    }
+
+    @Test
     fun theOwnAccountCannotBeDeleted() {
         AppDriver().use { app ->
             app.launch().waitFor("Zugang")
