@@ -92,7 +92,6 @@ class StubServer(val data: ServerData = ServerData.seeded()) {
         Route("POST", "messages/with/{peerId}/typing") { typing() },
         Route("POST", "messages") { sendMessage() },
         Route("POST", "devices/token") { registerDeviceToken() },
-        // The message form's own children (issue 9 brings the children routes; then this one goes).
         Route("GET", "archive") { archive() },
         Route("DELETE", "archive/{id}") { deleteArchiveEntry() },
         Route("GET", "children/{id}/ausbildung") { ausbildung() },

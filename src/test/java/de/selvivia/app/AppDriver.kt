@@ -78,6 +78,12 @@ class AppDriver(val server: StubServer = StubServer().start()) : AutoCloseable {
         }
     }
 
+    /** Runs the main looper until [check] holds (read under the server data's lock). */
+    fun waitUntil(what: String = "the condition", check: () -> Boolean): AppDriver {
+        repeat(1000) { if (synchronized(server.data) { check() }) return this; idle() }
+        error("$what did not happen; screen: ${texts()}")
+    }
+
     /** One turn of the main looper: its clock moves on 20 ms; background calls get 5 ms of real time. */
     fun idle() {
         ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)

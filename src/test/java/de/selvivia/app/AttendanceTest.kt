@@ -23,6 +23,7 @@ class AttendanceTest {
             app.launch().logIn("admin", "admin-passwort")
             app.click("Menü öffnen").click("Dienstplan").waitFor("Schlauchkunde")
             app.click("Anwesenheit erfassen").waitFor("15.01.2030 · 16:00 · Schlauchkunde").waitFor("Keller, Lena")
+            repeat(200) { app.idle() } // the recorded statuses load after the list; a pick before that would be replaced
             val texts = app.texts()
             assertTrue(texts.containsAll(listOf("Keller, Lena", "Keller, Tim", "Schulz, Mia")))
             assertFalse(texts.contains("Becker, Jonas"))

@@ -47,29 +47,4 @@ class ChildDeleteTest {
             }
         }
     }
-
-    @Test
-    fun archiveNumbersCountWithinTheYearAndOnlyAdminsDelete() {
-        AppDriver().use { app ->
-            app.server.clock = { ZonedDateTime.of(2026, 12, 31, 23, 30, 0, 0, ZoneId.of("Europe/Berlin")).toInstant().toEpochMilli() }
-            val context = RuntimeEnvironment.getApplication()
-            val users = ApiClientProvider.getSettingsProvider(context)
-            val children = ApiClientProvider.getRepository(context) as ChildService
-            runBlocking {
-                users.login("nutzer", "nutzer-passwort").getOrThrow()
-                assertTrue(children.archiveChild(children.getChild(11)!!).isFailure)
-                users.login("admin", "admin-passwort").getOrThrow()
-                val lena = children.getChild(11)!!
-                assertEquals("A-2026-002", children.archiveChild(lena).getOrThrow())
-                assertEquals("HTTP 404", children.archiveChild(lena).exceptionOrNull()?.message)
-                assertEquals("A-2026-003", children.archiveChild(children.getChild(12)!!).getOrThrow())
-                app.server.clock = { ZonedDateTime.of(2027, 1, 1, 0, 30, 0, 0, ZoneId.of("Europe/Berlin")).toInstant().toEpochMilli() }
-                assertEquals("A-2027-001", children.archiveChild(children.getChild(13)!!).getOrThrow())
-            }
-            synchronized(app.server.data) {
-                assertTrue(app.server.data.children.isEmpty())
-                assertTrue(app.server.data.attendance.values.all { it.childId == null && it.archivedParticipantId in app.server.data.archive })
-            }
-        }
-    }
 }

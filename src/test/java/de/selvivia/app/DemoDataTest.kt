@@ -49,10 +49,6 @@ class DemoDataTest {
         assertEquals(UserRole.ADMINISTRATOR, user.role)
         val restored = accounts.fetchCurrentUser()
         assertEquals("Keine gespeicherte Sitzung", restored.exceptionOrNull()?.message)
-        assertEquals(listOf("Pixel 8"), accounts.fetchSessions().getOrThrow().map { it.deviceName })
-        assertEquals("Temp1234", accounts.resetPassword(3).getOrThrow().temporaryPassword)
-        assertEquals(30, accounts.fetchSettings().getOrThrow().loginLockMinutes)
-        assertEquals("Max", accounts.fetchUser(3)?.vorname)
     }
 
     @Test

@@ -50,7 +50,7 @@ class MessagesTest {
             app.click("Antwort abbrechen").gone("Antwort an")
             app.click("Ja, das passt.").waitFor("Antwort an Andrea Brandt")
             app.type("Nachricht", "Dann bis Freitag")
-            assertTrue("typing is told", synchronized(app.server.data) { app.server.data.chat.typingUntil[3]?.get(1) ?: 0 } > System.currentTimeMillis())
+            app.waitUntil("typing is told") { (app.server.data.chat.typingUntil[3]?.get(1) ?: 0) > System.currentTimeMillis() }
             app.click("Senden").waitFor("Dann bis Freitag").gone("Antwort an")
             val sent = app.messages().last()
             assertEquals(listOf(3, 1, 42, null), listOf(sent.senderId, sent.recipientId, sent.replyToId, sent.childId))

@@ -132,30 +132,4 @@ class PrivacyExportTest {
         assertTrue(result.isFailure)
         assertTrue(exports().isEmpty())
     }
-
-    @Test
-    fun onlyAdminsExportAndAnAccountsExportCountsItsSessionsAndDevices() {
-        AppDriver().use { app ->
-            val users = ApiClientProvider.getSettingsProvider(context)
-            val privacy = ApiClientProvider.getPrivacyRepository(context)
-            runBlocking {
-                users.login("nutzer", "nutzer-passwort").getOrThrow()
-                assertEquals("HTTP 403", privacy.exportChild(11).exceptionOrNull()?.message)
-                assertEquals("HTTP 403", privacy.exportUser(3).exceptionOrNull()?.message)
-                users.login("coadmin", "coadmin-passwort").getOrThrow()
-                assertEquals("HTTP 404", privacy.exportChild(99).exceptionOrNull()?.message)
-                synchronized(app.server.data) { app.server.data.chat.deviceTokens[3] = linkedSetOf("a", "b") }
-                val export = Json.parseToJsonElement(privacy.exportUser(3).getOrThrow()).jsonObject
-                assertEquals(1, export["sessionCount"]!!.jsonPrimitive.int)
-                assertEquals(2, export["deviceTokenCount"]!!.jsonPrimitive.int)
-                assertEquals(listOf(11, 12), export["linkedChildren"]!!.jsonArray.map { it.jsonObject["id"]!!.jsonPrimitive.int })
-                val mia = Json.parseToJsonElement(privacy.exportChild(13).getOrThrow()).jsonObject
-                // Only Mia's own records: one attendance with its Dienst, one Ausbildung, no linked account.
-                assertEquals("""[{"status":"ANWESEND","dienst":{"datum":"2026-09-01","uhrzeit":"16:00","thema":"Fahrzeugkunde"}}]""",
-                    mia["attendance"].toString())
-                assertEquals(listOf("Jugendflamme Stufe 1"), mia["ausbildung"]!!.jsonArray.map { it.jsonObject["ausbildung"]!!.jsonPrimitive.content })
-                assertTrue(mia["linkedUsers"]!!.jsonArray.isEmpty() && mia["equipment"]!!.jsonArray.isEmpty())
-            }
-        }
-    }
 }

@@ -111,9 +111,4 @@ class UserManagementTest {
             assertTrue(1 in app.server.data.accounts)
         }
     }
-
-    private fun AppDriver.waitUntil(condition: () -> Boolean) {
-        repeat(1000) { if (condition()) return; idle() }
-        error("condition not met; screen: ${texts()}")
-    }
 }
