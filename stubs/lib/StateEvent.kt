@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's Interaction under an obfuscated name (the interactions an
-// indication collects).
+// indication collects): the androidx Interaction itself.
 package unnamed
 
-interface StateEvent
+typealias StateEvent = androidx.compose.foundation.interaction.Interaction
