@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Stand-in for Compose's MutableInteractionSource (inert here). */
-public interface InteractionStream {
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
+/** Stand-in for Compose's MutableInteractionSource under this name. */
+public interface InteractionStream extends MutableInteractionSource {
 }

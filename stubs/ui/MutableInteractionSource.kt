@@ -1,5 +1,6 @@
 // Stand-in for Compose foundation's MutableInteractionSource and Interaction: the interactions
-// emitted, as a flow.
+// emitted, as a flow. The one holder of the interaction source (a62, Colors and InteractionStream
+// are it under other names).
 package androidx.compose.foundation.interaction
 
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -10,9 +11,15 @@ interface MutableInteractionSource {
     val interactions: MutableSharedFlow<Interaction>
 
     suspend fun emit(interaction: Interaction) = interactions.emit(interaction)
+
+    /** tryEmit(interaction): emits without suspending (the buffer never fills here). */
+    fun tryEmit(interaction: Interaction): Boolean = interactions.tryEmit(interaction)
+}
+
+/** The source MutableInteractionSource() makes: its emissions are replayed to no one. */
+open class DefaultMutableInteractionSource : MutableInteractionSource {
+    override val interactions = MutableSharedFlow<Interaction>(extraBufferCapacity = 16)
 }
 
 /** MutableInteractionSource(): a source whose emissions are replayed to no one. */
-fun MutableInteractionSource(): MutableInteractionSource = object : MutableInteractionSource {
-    override val interactions = MutableSharedFlow<Interaction>(extraBufferCapacity = 16)
-}
+fun MutableInteractionSource(): MutableInteractionSource = DefaultMutableInteractionSource()

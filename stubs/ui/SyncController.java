@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.Interaction;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -34,6 +35,6 @@ public final class SyncController {
 
     /** Emits an interaction into the source. */
     public void swapState(Colors source, Object interaction) {
-        source.interactions.add(interaction);
+        source.tryEmit((Interaction) interaction);
     }
 }
