@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Material 3's ButtonColors (kept, never drawn). */
-public final class ButtonColors implements ChipColors {
+public class ButtonColors implements ChipColors {
     public final long containerColor;
     public final long contentColor;
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's Shape under its obfuscated name (shapes are inert data here). */
-public interface c03 {
+/** Stand-in for Compose's Shape under its obfuscated name: a Shape. */
+public interface c03 extends Shape {
 }

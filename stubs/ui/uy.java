@@ -1,12 +1,8 @@
 package unnamed;
 
-/** Stand-in for Material's ButtonColors under its obfuscated name (colours are never drawn). */
-public final class uy {
-    public final long containerColor;
-    public final long contentColor;
-
+/** Stand-in for Material's ButtonColors under its obfuscated name: a ButtonColors. */
+public final class uy extends ButtonColors {
     public uy(long containerColor, long contentColor) {
-        this.containerColor = containerColor;
-        this.contentColor = contentColor;
+        super(containerColor, contentColor);
     }
 }
