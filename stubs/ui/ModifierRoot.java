@@ -1,9 +1,10 @@
 package unnamed;
 
-/** Stand-in for Compose's empty Modifier (the Modifier companion) under this name: a modifier with no elements, as EmptyModifier. */
-public final class ModifierRoot extends ModifierImpl {
-    public static final ModifierRoot INSTANCE = new ModifierRoot();
-
-    private ModifierRoot() {
-    }
+/**
+ * Stand-in for Compose's empty Modifier (the Modifier companion) under this name: EmptyModifier is
+ * one, and INSTANCE is that one object. (An interface, so that initialising EmptyModifier does not
+ * initialise it first.)
+ */
+public interface ModifierRoot extends UiModifier {
+    ModifierRoot INSTANCE = EmptyModifier.INSTANCE;
 }
