@@ -1,12 +1,8 @@
 package unnamed;
 
-/** Stand-in for Compose animation's SegmentImpl (initial and target state). */
-public final class yo3 implements xo3 {
-    public final Object initialState;
-    public final Object targetState;
-
+/** Stand-in for Compose animation's SegmentImpl under its obfuscated name: a StateSegment. */
+public final class yo3 extends StateSegment {
     public yo3(Object initialState, Object targetState) {
-        this.initialState = initialState;
-        this.targetState = targetState;
+        super(initialState, targetState);
     }
 }
