@@ -1,10 +1,8 @@
 package unnamed;
 
-/** Stand-in for an obfuscated library box of one int. */
-public final class IntBox {
-    public final int value;
-
+/** Stand-in for an obfuscated library box of one int: a BaseIntHolder. */
+public final class IntBox extends BaseIntHolder {
     public IntBox(int value) {
-        this.value = value;
+        super(value);
     }
 }

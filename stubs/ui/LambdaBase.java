@@ -1,10 +1,8 @@
 package unnamed;
 
-/** Stand-in for Kotlin's Lambda base (its arity) for a one-argument function. */
-public abstract class LambdaBase implements UnaryFunction {
-    public final int arity;
-
+/** Stand-in for Kotlin's Lambda base (wp1) for a one-argument function. */
+public abstract class LambdaBase extends wp1 implements UnaryFunction {
     public LambdaBase(int arity) {
-        this.arity = arity;
+        super(arity);
     }
 }
