@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * A form screen of the navigation graph, chosen by kind (0 new user, 1 a user, 2 new child, 3 a
- * child's personal data). For now it shows only its title and "Zurück" (back to the screen it came
- * from); the bodies come with their jobs.
+ * child's personal data): the user form (UserManagementScreen) or the child form (ChildScreens).
  */
 public final class FormScreen implements e61 {
     private static final String[] TITLES = {"Benutzer anlegen", "Benutzer", "Kind hinzufügen", "Persönliche Daten"};

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * A screen of the navigation graph, chosen by kind (0 home, 1 Dienstplan, 2 a Dienst's attendance,
  * 3 attendance, 4 one attendance record, 5 statistics, 6 equipment catalogue, 7 messages, 8
- * birthdays, 9 archive, 10 settings, 11 profile, 12 user management, 13 children). For now it shows
- * only its title; the bodies come with their jobs.
+ * birthdays, 9 archive, 10 settings, 11 profile, 12 user management, 13 children), each handing on to
+ * its job's screen; the home screen, whose body the code doesn't hold, shows its titled top bar.
  */
 public final class RouteScreen implements e61 {
     private static final String[] TITLES = {
