@@ -102,10 +102,10 @@ object ChildRecordScreens {
         c.dialog(close) {
             Fns.call(ActionContentLambda(25.toByte()), c, 0)
             ComposeViews.box(c, null, true) {
-                ComposeViews.textField(c, datum.value as String, setter(datum), "Datum", saving.value != true)
+                ComposeViews.textField(c, datum.value as String, stateSetter(datum), "Datum", saving.value != true)
                 UiBase.iconButton(ClickCallback { picking.value = true }, null, true, null, null, ActionContentLambda(27.toByte()), c, 0, 0)
             }
-            ComposeViews.textField(c, ausbildung.value as String, setter(ausbildung), "Ausbildung", saving.value != true)
+            ComposeViews.textField(c, ausbildung.value as String, stateSetter(ausbildung), "Ausbildung", saving.value != true)
             (message.value as String).takeIf { it.isNotEmpty() }?.let { ComposeViews.text(c, it) }
             val save = ClickCallback {
                 val text = (ausbildung.value as String).trim()
@@ -250,7 +250,7 @@ object ChildRecordScreens {
                 if (kind != null) {
                     val sizes = sizesFor(kind.sizeType)
                     if (sizes == null) {
-                        ComposeViews.textField(c, groesse.value as String, setter(groesse), "Größe", saving.value != true)
+                        ComposeViews.textField(c, groesse.value as String, stateSetter(groesse), "Größe", saving.value != true)
                     } else {
                         ComposeViews.text(c, "Größe")
                         for (size in sizes) {
@@ -260,7 +260,7 @@ object ChildRecordScreens {
                     }
                 }
             }
-            ComposeViews.textField(c, bezeichnung.value as String, setter(bezeichnung), "Bezeichnung", saving.value != true)
+            ComposeViews.textField(c, bezeichnung.value as String, stateSetter(bezeichnung), "Bezeichnung", saving.value != true)
             (message.value as String).takeIf { it.isNotEmpty() }?.let { ComposeViews.text(c, it) }
             val save = ClickCallback {
                 val chosen = kategorie.value as String?
@@ -351,7 +351,7 @@ object ChildRecordScreens {
         val close = ClickCallback { adding.value = false }
         c.dialog(close) {
             Fns.call(PageLambda(13), c, 0)
-            ComposeViews.textField(c, name.value as String, setter(name), "Name", saving.value != true)
+            ComposeViews.textField(c, name.value as String, stateSetter(name), "Name", saving.value != true)
             Fns.call(SettingsDialogContent(sizeType.typed<SelectionOption>(), 3), null, c, 0)
             (message.value as String).takeIf { it.isNotEmpty() }?.let { ComposeViews.text(c, it) }
             val save = ClickCallback {
@@ -374,20 +374,4 @@ object ChildRecordScreens {
             }
         }
     }
-
-    private fun setter(state: StateImpl) = object : Filter {
-        override fun apply(p1: Any?): Any? {
-            state.value = p1
-            return Unit
-        }
-    }
-
-    private inline fun group(c: Composer, key: Int, content: () -> Unit) {
-        c.startReplaceGroup(key)
-        content()
-        c.endReplaceGroup()
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> StateImpl.typed(): androidx.compose.runtime.MutableState<T> = this as androidx.compose.runtime.MutableState<T>
 }

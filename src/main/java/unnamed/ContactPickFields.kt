@@ -5,15 +5,8 @@ class ContactPickFields(private val name: ObservableState<Any?>, private val pho
     (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as UiComposer
-        ComposeUiHelpers.TextInputField(name.value as String, setter(name), "Name", true, false, null, c, 0, 48)
-        ComposeUiHelpers.TextInputField(phone.value as String, setter(phone), "Telefonnummer", true, false, null, c, 0, 48)
+        ComposeUiHelpers.TextInputField(name.value as String, stateSetter(name), "Name", true, false, null, c, 0, 48)
+        ComposeUiHelpers.TextInputField(phone.value as String, stateSetter(phone), "Telefonnummer", true, false, null, c, 0, 48)
         return Unit
-    }
-
-    private fun setter(state: ObservableState<Any?>): Filter = object : Filter {
-        override fun apply(p1: Any?): Any {
-            state.value = p1
-            return Unit
-        }
     }
 }

@@ -297,13 +297,4 @@ object DienstplanScreen {
     @JvmStatic
     fun withAnswer(dienst: DienstData, childId: Int, answer: EquipmentDetails): DienstData =
         dienst.copy(myRsvps = dienst.myRsvps.map { if (it.childId == childId) it.copy(status = answer) else it })
-
-    private inline fun group(c: UiComposer, key: Int, content: () -> Unit) {
-        c.startReplaceGroup(key)
-        content()
-        c.endReplaceGroup()
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> StateImpl.typed(): MutableState<T> = this as MutableState<T>
 }

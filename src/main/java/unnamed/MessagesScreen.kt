@@ -242,13 +242,4 @@ object MessagesScreen {
             }
         }
     }
-
-    private inline fun group(c: UiComposer, key: Int, content: () -> Unit) {
-        c.startReplaceGroup(key)
-        content()
-        c.endReplaceGroup()
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> StateImpl.typed(): MutableState<T> = this as MutableState<T>
 }

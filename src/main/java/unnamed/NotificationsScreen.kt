@@ -109,13 +109,4 @@ object NotificationsScreen {
     }
 
     private fun time(epochMs: Long): String = TIME.format(Instant.ofEpochMilli(epochMs).atZone(ZoneId.systemDefault()))
-
-    private inline fun group(c: UiComposer, key: Int, content: () -> Unit) {
-        c.startReplaceGroup(key)
-        content()
-        c.endReplaceGroup()
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> StateImpl.typed(): ObservableState<T> = this as ObservableState<T>
 }

@@ -256,7 +256,4 @@ object SettingsScreen {
         }
         (message.value as String).takeIf { it.isNotEmpty() }?.let { ComposeViews.text(composer, it) }
     }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> StateImpl.typed(): androidx.compose.runtime.MutableState<T> = this as androidx.compose.runtime.MutableState<T>
 }

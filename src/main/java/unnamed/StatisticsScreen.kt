@@ -111,10 +111,4 @@ object StatisticsScreen {
     /** A share as "71,9 %". */
     @JvmStatic
     fun percent(value: Double): String = String.format(Locale.GERMANY, "%.1f %%", value)
-
-    private inline fun group(c: UiComposer, key: Int, content: () -> Unit) {
-        c.startReplaceGroup(key)
-        content()
-        c.endReplaceGroup()
-    }
 }

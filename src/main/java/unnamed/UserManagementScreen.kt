@@ -125,16 +125,16 @@ object UserManagementScreen {
         val editable = loaded.value == true && saving.value != true
         group(c, 1) {
             if (userId == null) {
-                ComposeViews.textField(c, username.value as String, edit(username), "Benutzername", editable)
+                ComposeViews.textField(c, username.value as String, stateSetter(username), "Benutzername", editable)
             } else {
                 Fns.call(ContentLambda3(28.toByte()), c, 0)
                 ComposeViews.text(c, username.value as String)
             }
             Fns.call(ContentLambda3(29.toByte()), c, 0)
         }
-        ComposeViews.textField(c, vorname.value as String, edit(vorname), "Vorname", editable)
-        ComposeViews.textField(c, nachname.value as String, edit(nachname), "Nachname", editable)
-        ComposeViews.textField(c, email.value as String, edit(email), "E-Mail", editable)
+        ComposeViews.textField(c, vorname.value as String, stateSetter(vorname), "Vorname", editable)
+        ComposeViews.textField(c, nachname.value as String, stateSetter(nachname), "Nachname", editable)
+        ComposeViews.textField(c, email.value as String, stateSetter(email), "E-Mail", editable)
         for ((value, label) in ROLE_LABELS) {
             ComposeViews.radio(c, role.value == value, ClickCallback { role.value = value }, label, editable)
         }
@@ -271,20 +271,4 @@ object UserManagementScreen {
     /** The user id in a "benutzer/{id}" entry's arguments. */
     @JvmStatic
     fun userId(entry: Any?): Int? = (entry as? NavBackStackEntry)?.arguments?.get("id") as? Int
-
-    private fun edit(state: StateImpl) = object : Filter {
-        override fun apply(p1: Any?): Any? {
-            state.value = p1
-            return Unit
-        }
-    }
-
-    private inline fun group(c: UiComposer, key: Int, content: () -> Unit) {
-        c.startReplaceGroup(key)
-        content()
-        c.endReplaceGroup()
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> StateImpl.typed(): MutableState<T> = this as MutableState<T>
 }
