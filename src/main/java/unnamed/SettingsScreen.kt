@@ -113,9 +113,9 @@ object SettingsScreen {
         // The prefs last sent: they show at once, and the next change builds on them, so quick
         // changes in a row all stay. A refusal puts back what the session holds.
         val sent = composer.remember(user.id) { StateImpl(null) }
-        val prefs = sent.value as NotificationPrefsDto? ?: user.notificationPrefs.toNotificationPrefsDto()
+        val prefs = sent.value as NotificationPrefsDto? ?: user.notificationPrefs.toDto()
         fun keep(change: (NotificationPrefsDto) -> NotificationPrefsDto) {
-            val next = change(sent.value as NotificationPrefsDto? ?: user.notificationPrefs.toNotificationPrefsDto())
+            val next = change(sent.value as NotificationPrefsDto? ?: user.notificationPrefs.toDto())
             sent.value = next
             error.value = null
             scope.launch {

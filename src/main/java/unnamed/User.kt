@@ -116,8 +116,8 @@ fun NotificationPrefsDto.toNotificationPrefs(): NotificationPrefs = Notification
 /** What a successful login gives: the signed-in user. */
 typealias LoginResponse = User
 
-/** The prefs as the API and the notification settings' rows (SelectionState) hold them, field by field. */
-fun NotificationPrefs.toNotificationPrefsDto(): NotificationPrefsDto = NotificationPrefsDto(
+/** The prefs as the API and the notification settings' rows (SelectionState) hold them, field by field (UserRepository sends them so too). */
+fun NotificationPrefs.toDto(): NotificationPrefsDto = NotificationPrefsDto(
     reminderDays,
     reminderShiftOverdue,
     reminderRequestLead,

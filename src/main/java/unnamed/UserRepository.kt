@@ -504,20 +504,6 @@ class UserRepository(
         }
     }
 
-    private fun NotificationPrefs.toDto() = NotificationPrefsDto(
-        reminderDays,
-        reminderShiftOverdue,
-        reminderRequestLead,
-        ownShiftConfirmConflict,
-        ownShiftDayBefore,
-        ownShiftWeekBefore,
-        responsibleChildren,
-        responsibleShiftDayBefore,
-        responsibleShiftWeekBefore,
-        allowProgramReminders,
-        pushEnabled,
-    )
-
     override suspend fun fetchSettings(): Result<AppSettings> {
         return try {
             val response = services.httpClient.get("settings")
