@@ -128,29 +128,8 @@ object ChildRecordScreens {
                 UiBase.textButton(save, null, saving.value != true, null, null, null, DialogActionLambda(2), c, 0, 0)
                 UiBase.textButton(close, null, true, null, null, null, DialogActionLambda(3), c, 0, 0)
             }
-            group(c, 2) { if (picking.value == true) datePicker(c, datum, picking) }
+            group(c, 2) { if (picking.value == true) germanDatePicker(c, datum, picking, ActionContentLambda(28.toByte())) }
         }
-    }
-
-    /** "Datum auswählen": the picked day goes into the date field as TT.MM.JJJJ. */
-    private fun datePicker(c: Composer, datum: StateImpl, picking: StateImpl) {
-        val state = c.remember { DatePickerState(DateUtils.parseDateToMillis(datum.value as String)) }
-        val pick = ClickCallback {
-            state.selectedDateMillis?.let { datum.value = DateUtils.formatGermanDate(DateUtils.formatEpochDate(it)) }
-            picking.value = false
-        }
-        val confirm = ComposeContent { bc, _ ->
-            UiBase.textButton(pick, null, true, null, null, null, DialogActionLambda(1), bc as UiComposer, 0, 0); Unit
-        }
-        val dismiss = ComposeContent { bc, _ ->
-            UiBase.textButton(ClickCallback { picking.value = false }, null, true, null, null, null, DialogActionLambda(3), bc as UiComposer, 0, 0); Unit
-        }
-        val content = ComposableLambda(0, true, { _: Any?, bc: Any?, _: Any? ->
-            Fns.call(ActionContentLambda(28.toByte()), bc, 0)
-            DatePickers.datePicker(state, bc as UiComposer)
-            Unit
-        })
-        UiBase.datePickerDialog(ClickCallback { picking.value = false }, confirm, null, dismiss, null, null, null, content, c, 0)
     }
 
     /**

@@ -222,32 +222,8 @@ object DienstplanScreen {
                     }
                 }, null, saving.value != true, null, null, null, DialogActionLambda(0), c, 0, 0)
             }
-            group(c, 7) { if (picking.value == true) datePicker(c, datum, changed, picking) }
+            group(c, 7) { if (picking.value == true) germanDatePicker(c, datum, picking, PageLambda(3)) { changed.value = true } }
         }
-    }
-
-    /** "Datum auswählen": the picked day goes into the date field as TT.MM.JJJJ. */
-    private fun datePicker(c: UiComposer, datum: StateImpl, changed: StateImpl, picking: StateImpl) {
-        val state = c.remember { DatePickerState(DateUtils.parseDateToMillis(datum.value as String)) }
-        val pick = ClickCallback {
-            state.selectedDateMillis?.let {
-                datum.value = DateUtils.formatGermanDate(DateUtils.formatEpochDate(it))
-                changed.value = true
-            }
-            picking.value = false
-        }
-        val confirm = ComposeContent { bc, _ ->
-            UiBase.textButton(pick, null, true, null, null, null, DialogActionLambda(1), bc as UiComposer, 0, 0); Unit
-        }
-        val dismiss = ComposeContent { bc, _ ->
-            UiBase.textButton(ClickCallback { picking.value = false }, null, true, null, null, null, DialogActionLambda(3), bc as UiComposer, 0, 0); Unit
-        }
-        val content = ComposableLambda(0, true, { _: Any?, bc: Any?, _: Any? ->
-            Fns.call(PageLambda(3), bc, 0)
-            DatePickers.datePicker(state, bc as UiComposer)
-            Unit
-        })
-        UiBase.datePickerDialog(ClickCallback { picking.value = false }, confirm, null, dismiss, null, null, null, content, c, 0)
     }
 
     /** "Teilnahmen": an admin's view of every child's answer (GET dienste/{id}/rsvp). */

@@ -20,3 +20,30 @@ internal fun stateSetter(state: MutableState<Any?>): Filter = object : Filter {
         return Unit
     }
 }
+
+/**
+ * "Datum auswählen" as a dialog under [title]: the picked day goes into [datum] as TT.MM.JJJJ and
+ * [onPicked] runs; either button ends [picking].
+ */
+internal fun germanDatePicker(c: UiComposer, datum: StateImpl, picking: StateImpl, title: Any, onPicked: () -> Unit = {}) {
+    val state = c.remember { DatePickerState(DateUtils.parseDateToMillis(datum.value as String)) }
+    val pick = ClickCallback {
+        state.selectedDateMillis?.let {
+            datum.value = DateUtils.formatGermanDate(DateUtils.formatEpochDate(it))
+            onPicked()
+        }
+        picking.value = false
+    }
+    val confirm = ComposeContent { bc, _ ->
+        UiBase.textButton(pick, null, true, null, null, null, DialogActionLambda(1), bc as UiComposer, 0, 0); Unit
+    }
+    val dismiss = ComposeContent { bc, _ ->
+        UiBase.textButton(ClickCallback { picking.value = false }, null, true, null, null, null, DialogActionLambda(3), bc as UiComposer, 0, 0); Unit
+    }
+    val content = ComposableLambda(0, true, { _: Any?, bc: Any?, _: Any? ->
+        Fns.call(title, bc, 0)
+        DatePickers.datePicker(state, bc as UiComposer)
+        Unit
+    })
+    UiBase.datePickerDialog(ClickCallback { picking.value = false }, confirm, null, dismiss, null, null, null, content, c, 0)
+}
