@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.AuthState
 import unnamed.DarkModeFlag
-import unnamed.toNotificationPrefsDto
+import unnamed.toDto
 
 /** "Einstellungen" (J33) and the notification preferences in it (J30), as users would. */
 @RunWith(RobolectricTestRunner::class)
@@ -108,7 +108,7 @@ class SettingsTest {
             app.toggle("Dienstplan-Änderungen als Push").click("Mit Vorschau").toggle("Nachrichten")
             app.until("the three changes") { prefs()?.let { !it.dienstplanPush && it.messagePushPreview && !it.messagePush } == true }
             assertEquals(true, prefs()!!.dienstplanInApp)
-            app.until("the session's prefs") { AuthState.holder.state.value?.user?.notificationPrefs?.toNotificationPrefsDto() == prefs() }
+            app.until("the session's prefs") { AuthState.holder.state.value?.user?.notificationPrefs?.toDto() == prefs() }
             app.logOut()
 
             app.logIn("admin", "admin-passwort").openSettings().toggle("Gesperrte Konten als Push")
