@@ -111,6 +111,13 @@ class AppDriver(val server: StubServer = StubServer().start()) : AutoCloseable {
         return this
     }
 
+    /** Whether the clickable view that shows this text takes clicks now (a form's buttons wait for its data). */
+    fun enabled(text: String): Boolean {
+        var view: View? = find { it is TextView && it !is EditText && it.text.toString() == text }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        return view?.isEnabled == true
+    }
+
     /** Types into the text field whose label is this text. */
     fun type(label: String, value: String): AppDriver {
         val end = System.currentTimeMillis() + 20_000

@@ -93,7 +93,7 @@ class UserManagementTest {
             synchronized(app.server.data) { app.server.data.children[11] = app.server.data.children.getValue(11).copy(sorge2UserId = 4) }
             app.launch().waitFor("Zugang")
             app.logIn("admin", "admin-passwort").openUsers()
-            app.click("Nina Keller").waitFor("nina.keller@example.org")
+            app.click("Nina Keller").waitFor("nina.keller@example.org").waitUntil("the form's data") { app.enabled("Verknüpfte Nutzer löschen") }
             app.click("Verknüpfte Nutzer löschen").click("Abbrechen").gone("Löschen")
             app.click("Verknüpfte Nutzer löschen").click("Löschen")
             app.waitUntil { 4 !in app.server.data.accounts }
