@@ -21,6 +21,9 @@ class UserManagementTest {
         error("\"$text\" stayed: ${texts()}")
     }
 
+    /** Clicks a button of the user form once it takes clicks (the form's buttons wait for its data). */
+    private fun AppDriver.press(text: String) = waitUntil("\"$text\" taking clicks") { enabled(text) }.click(text)
+
     @Test
     fun anAdminCreatesANutzerWithChildrenAndSeesItsTemporaryPasswordOnce() {
         AppDriver().use { app ->
@@ -33,11 +36,11 @@ class UserManagementTest {
             // A username that is taken: the server refuses, the form stays.
             app.click("Benutzer anlegen").waitFor("Wird vom Admin festgelegt und kann nicht geändert werden")
             app.type("Benutzername", "nutzer").type("Vorname", "Peter").type("Nachname", "Keller").type("E-Mail", "peter.keller@example.org")
-            app.waitFor("Lena Keller").click("Lena Keller").click("Mia Schulz")
-            app.click("Speichern").waitFor("Anlegen fehlgeschlagen")
+            app.press("Lena Keller").press("Mia Schulz")
+            app.press("Speichern").waitFor("Anlegen fehlgeschlagen")
             assertEquals(5, app.server.data.accounts.size)
 
-            app.type("Benutzername", "pkeller").click("Speichern").waitFor("Benutzer angelegt")
+            app.type("Benutzername", "pkeller").press("Speichern").waitFor("Benutzer angelegt")
             val password = app.texts().single { it.startsWith("Temporäres Passwort: ") }.removePrefix("Temporäres Passwort: ")
             assertTrue(app.texts().contains("Benutzername: pkeller"))
             val account = app.server.data.account("pkeller")!!
@@ -61,26 +64,26 @@ class UserManagementTest {
             assertTrue(app.texts().containsAll(listOf("Benutzername", "nutzer", "Lena Keller", "Tim Keller", "Mia Schulz")))
 
             // An e-mail the server refuses: the names are saved, the e-mail and the rest are not.
-            app.type("Nachname", "Schmidt").type("E-Mail", "nina-at-example").click("Tim Keller")
-            app.click("Speichern").waitFor("Aktualisieren fehlgeschlagen")
+            app.type("Nachname", "Schmidt").type("E-Mail", "nina-at-example").press("Tim Keller")
+            app.press("Speichern").waitFor("Aktualisieren fehlgeschlagen")
             assertEquals("Schmidt", app.server.data.accounts.getValue(3).user.nachname)
             assertEquals("nina.keller@example.org", app.server.data.accounts.getValue(3).user.email)
             assertEquals(3, app.server.data.children.getValue(12).sorge1UserId)
 
-            app.type("E-Mail", "nina.schmidt@example.org").click("Speichern").waitFor("Nina Schmidt")
+            app.type("E-Mail", "nina.schmidt@example.org").press("Speichern").waitFor("Nina Schmidt")
             assertEquals("nina.schmidt@example.org", app.server.data.accounts.getValue(3).user.email)
             assertEquals(null, app.server.data.children.getValue(12).sorge1UserId)
             assertEquals(3, app.server.data.children.getValue(11).sorge1UserId)
 
-            app.click("Nina Schmidt").waitFor("nina.schmidt@example.org").click("Aktiv").waitFor("nutzer")
+            app.click("Nina Schmidt").waitFor("nina.schmidt@example.org").press("Aktiv").waitFor("nutzer")
             app.waitUntil { !app.server.data.accounts.getValue(3).user.isActive }
 
-            app.click("Neues Passwort erzeugen").waitFor("Neues Passwort")
+            app.press("Neues Passwort erzeugen").waitFor("Neues Passwort")
             val password = app.texts().single { it.startsWith("Temporäres Passwort: ") }.removePrefix("Temporäres Passwort: ")
             assertTrue(app.server.data.accounts.getValue(3).checkPassword(password))
             app.click("Schließen").gone("Temporäres Passwort")
 
-            app.click("Benutzer löschen").waitFor("Nina Schmidt (nutzer) wird endgültig gelöscht.").click("Löschen")
+            app.press("Benutzer löschen").waitFor("Nina Schmidt (nutzer) wird endgültig gelöscht.").click("Löschen")
             app.waitFor("Carsten Wolf").gone("Nina Schmidt")
             assertFalse(3 in app.server.data.accounts)
             assertEquals(null, app.server.data.children.getValue(11).sorge1UserId)
@@ -93,9 +96,9 @@ class UserManagementTest {
             synchronized(app.server.data) { app.server.data.children[11] = app.server.data.children.getValue(11).copy(sorge2UserId = 4) }
             app.launch().waitFor("Zugang")
             app.logIn("admin", "admin-passwort").openUsers()
-            app.click("Nina Keller").waitFor("nina.keller@example.org").waitUntil("the form's data") { app.enabled("Verknüpfte Nutzer löschen") }
-            app.click("Verknüpfte Nutzer löschen").click("Abbrechen").gone("Löschen")
-            app.click("Verknüpfte Nutzer löschen").click("Löschen")
+            app.click("Nina Keller").waitFor("nina.keller@example.org")
+            app.press("Verknüpfte Nutzer löschen").click("Abbrechen").gone("Löschen")
+            app.press("Verknüpfte Nutzer löschen").click("Löschen")
             app.waitUntil { 4 !in app.server.data.accounts }
             assertTrue(3 in app.server.data.accounts && 5 in app.server.data.accounts)
         }
@@ -107,7 +110,7 @@ class UserManagementTest {
             app.launch().waitFor("Zugang")
             app.logIn("admin", "admin-passwort").openUsers()
             app.click("Andrea Brandt").waitFor("admin@example.org")
-            app.click("Benutzer löschen").click("Löschen").waitFor("Löschen fehlgeschlagen")
+            app.press("Benutzer löschen").click("Löschen").waitFor("Löschen fehlgeschlagen")
             assertTrue(1 in app.server.data.accounts)
         }
     }
