@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Stand-in for Compose's composable lambda: one object that is every function type at every
- * arity the code invokes it through, handing each call on to its block.
+ * arity the code invokes it through, handing each call on to its block. Called with a composer,
+ * the block runs in a group of its own under its key, as in Compose.
  */
 public class ComposableLambda implements n51, y51, c61, ComposeContent, d61, Callback, ClickCallback, Filter, ContentFn, Action1, SingleArgAction, CoroutineFunction3, Functions, ScreenContentFunction, e61, UnaryFunction {
     public final int key;
@@ -14,7 +15,13 @@ public class ComposableLambda implements n51, y51, c61, ComposeContent, d61, Cal
     }
 
     public Object call(Object... args) {
-        return Fns.call(block, args);
+        UiComposer composer = null;
+        for (Object arg : args) if (arg instanceof UiComposer) composer = (UiComposer) arg;
+        if (composer == null) return Fns.call(block, args);
+        composer.startRestartGroup(key);
+        Object result = Fns.call(block, args);
+        composer.endRestartGroup();
+        return result;
     }
 
     @Override public Object a() { return call(); }

@@ -14,7 +14,7 @@ fun section(
     ComposeViews.box(composer, modifier, false) {
         val header = if (expandable && onToggle != null) Modifiers.clickable(null, true, Action { Fns.call(onToggle, !expanded) }) else null
         ComposeViews.text(composer, title, header)
-        if (!expandable || expanded) Fns.call(content, composer, 0)
+        group(composer, 1) { if (!expandable || expanded) Fns.call(content, composer, 0) }
     }
     composer.endRestartGroup()
 }

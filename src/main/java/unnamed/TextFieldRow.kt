@@ -35,7 +35,7 @@ object TextFieldRow {
             ComposeViews.clickable(composer, ClickCallback { Fns.call(onToggle, !expanded) }, expandable, null) {
                 ComposeViews.text(composer, title)
             }
-            if (expanded || !expandable) Fns.call(content, LayoutScope.INSTANCE, composer, 0)
+            group(composer, 1) { if (expanded || !expandable) Fns.call(content, LayoutScope.INSTANCE, composer, 0) }
         }
     }
 

@@ -6,6 +6,7 @@ import android.widget.CheckBox
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -82,11 +83,18 @@ class ChildFormTest {
             app.logInAsAdmin()
             app.openChild("Keller, Lena", "Lindenweg 4")
             app.type("Anschrift", "Birkenweg 7")
-            app.click("Sorgeberechtigte").waitFor("nina.keller@example.org").type("E-Mail-Adresse", "nina@neu.example.org")
+            // Sections open in any order; what was typed stays in its field.
+            app.click("Abholberechtigte").waitFor("Person hinzufügen").click("Eintritt & Austritt").waitFor("Austrittsdatum")
+            app.click("Sonstiges").toggle("Kind darf allein gehen")
+            app.click("Abholberechtigte").click("Sonstiges")
+            assertFalse(app.switchBeside("Kind darf allein gehen").isChecked)
+            app.click("Sorgeberechtigte").waitFor("nina.keller@example.org").click("Sorgeberechtigter 2").click("Sorgeberechtigter 1")
+            app.type("E-Mail-Adresse", "nina@neu.example.org").click("Notfallkontakte").waitFor("Notfallkontakt 1")
             app.click("Speichern")
             app.waitForToast("Daten erfolgreich gespeichert")
             synchronized(app.server.data) {
                 assertEquals("Birkenweg 7", app.server.data.children.getValue(11).anschrift1)
+                assertEquals(false, app.server.data.children.getValue(11).darfAlleinGehen)
                 assertEquals("Lindenweg 4", app.server.data.children.getValue(11).sorge1Anschrift1)
                 assertEquals("nina@neu.example.org", app.server.data.accounts.getValue(3).user.email)
             }
