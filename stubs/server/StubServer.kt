@@ -116,8 +116,9 @@ class StubServer(val data: ServerData = ServerData.seeded()) {
         Route("GET", "users/{id}/export") { userExport() },
     )
 
-    fun start(): StubServer {
-        http = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    /** Starts on a free port, or on [port] (the same server started again after [stop]). */
+    fun start(port: Int = 0): StubServer {
+        http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
         http.createContext("/") { exchange -> exchange.use { respond(it, handle(it)) } }
         http.start()
         baseUrl = "http://127.0.0.1:${http.address.port}/"

@@ -19,12 +19,14 @@ object BirthdaysScreen {
         val context = composer.consume(LocalContext.current) as Context
         val repository = composer.remember { ApiClientProvider.getRepository(context) as ChildRepository }
         val children = composer.collectAsState(repository.observeChildren(), null).value as List<*>?
+        val failure = failureOf(composer, repository.observeChildren())
         val filter = composer.remember { StateImpl(AgeFilter.ALLE) }
         val topBar = composer.remember { ContentSection(n51 { drawerState.open(); ns3.a }, null, 9.toByte()) }
         val body = { _: Any?, c: Any?, _: Any? ->
             val inner = c as Composer
             DialogActionLambda(6.toByte()).invoke(null, inner, 0)
             SettingsDialogContent(filter, 5.toByte()).invoke(null, inner, 0)
+            failure?.let { ComposeViews.text(inner, it) }
             if (children == null) {
                 ComposeViews.progress(inner, null)
             } else {

@@ -1,8 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.flow.update
 
 /**
@@ -29,7 +30,25 @@ class ChangeNotifier {
 
     suspend fun awaitChange() = notifyChanged()
 
-    fun observe(fetch: suspend () -> Any?): StateSource = StateSource(version.map { fetch() })
+    /**
+     * The fetch's result, at once and after every change. A failed fetch emits nothing and ends no
+     * collection: its message stays in the source's failure until a fetch succeeds.
+     */
+    fun observe(fetch: suspend () -> Any?): StateSource {
+        val failure = MutableStateFlow<String?>(null)
+        return StateSource(version.transform {
+            val result = try {
+                fetch()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                failure.value = e.message ?: e.toString()
+                return@transform
+            }
+            failure.value = null
+            emit(result)
+        }, failure)
+    }
 
     fun watch(job: FetchCollectionJob): StateSource = observe { job() }
 }

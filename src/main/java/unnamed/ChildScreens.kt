@@ -20,6 +20,7 @@ object ChildScreens {
         val context = composer.consume(LocalContext.current) as Context
         val repository = composer.remember { ApiClientProvider.getRepository(context) as ChildRepository }
         val children = composer.collectAsState(repository.observeChildren(), null).value as List<*>?
+        val failure = failureOf(composer, repository.observeChildren())
         val account = composer.collectAsState(AuthState.holder.state, null).value as AccountParams?
         val nav = navController as NavController
         val topBar = composer.remember { ContentSection(n51 { drawerState.open(); ns3.a }, null, 11.toByte()) }
@@ -33,6 +34,7 @@ object ChildScreens {
         }
         val body = { _: Any?, c: Any?, _: Any? ->
             val composer1 = c as Composer
+            failure?.let { ComposeViews.text(composer1, it) }
             when {
                 children == null -> ComposeViews.progress(composer1, null)
                 children.isEmpty() -> ComposeViews.text(composer1, "Noch keine Kinder vorhanden.")

@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
 /**
@@ -32,10 +31,9 @@ object DienstplanScreen {
         val dienste = c.remember { StateImpl(null) }
         val error = c.remember { StateImpl(null) }
         c.launchedEffect(arrayOf(service), suspend {
-            service.getScope()
-                .catch { error.value = it.message ?: it.toString() }
-                .collect { dienste.value = it; error.value = null }
+            service.getScope().collect { dienste.value = it; error.value = null }
         })
+        val failure = failureOf(c, service.getScope())
         val showOptions = c.remember { StateImpl(false) }
         val editing = c.remember { StateImpl(null) }
         val overview = c.remember { StateImpl(null) }
@@ -51,7 +49,7 @@ object DienstplanScreen {
         }
         Constants.titledSection("Dienstplan", onMenu, null, actions, false, null, c as y61, 0, 0)
 
-        (error.value as String?)?.let { ComposeViews.text(c, it) }
+        ((error.value as String?) ?: failure)?.let { ComposeViews.text(c, it) }
         @Suppress("UNCHECKED_CAST") val all = dienste.value as List<DienstData>?
         if (all == null) {
             group(c, 1) {

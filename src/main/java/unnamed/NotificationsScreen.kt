@@ -31,10 +31,9 @@ object NotificationsScreen {
         // The ids deleted here: they leave the list at once, before the re-fetch shows it.
         val handledIds = c.remember { StateImpl(emptySet<Int>()) }
         c.launchedEffect(arrayOf(notifications), suspend {
-            notifications.observe()
-                .catch { error.value = it.message ?: it.toString() }
-                .collect { notices.value = it; error.value = null }
+            notifications.observe().collect { notices.value = it; error.value = null }
         })
+        val failure = failureOf(c, notifications.observe())
         c.launchedEffect(arrayOf(notifications, "sync"), suspend {
             notifications.fetchNotifications().onFailure { error.value = it.message ?: it.toString() }
         })
@@ -42,7 +41,7 @@ object NotificationsScreen {
         @Suppress("UNCHECKED_CAST") val handled = handledIds.value as Set<Int>
         @Suppress("UNCHECKED_CAST") val shown = (notices.value as List<AppNotification>?)?.filter { it.id !in handled }
         ContentSection({ drawerState.open(); ns3.a }, null, 12.toByte()).f(c, 0)
-        (error.value as String?)?.let { ComposeViews.text(c, it) }
+        ((error.value as String?) ?: failure)?.let { ComposeViews.text(c, it) }
         when {
             shown == null -> group(c, 1) {
                 ComposeViews.progress(c, null)

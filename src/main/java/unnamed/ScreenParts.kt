@@ -9,6 +9,10 @@ internal inline fun group(c: UiComposer, key: Int, content: () -> Unit) {
     c.endReplaceGroup()
 }
 
+/** The message of [source]'s last failed fetch (a StateSource's failure), null while none failed. */
+internal fun failureOf(c: UiComposer, source: Any?): String? =
+    (source as? StateSource)?.let { c.collectAsState(it.failure, null).value as String? }
+
 /** The one state class as the typed state that the code's calls take. */
 @Suppress("UNCHECKED_CAST")
 internal fun <T> StateImpl.typed(): MutableState<T> = this as MutableState<T>

@@ -1,7 +1,7 @@
 package de.selvivia.app
 
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.ApiClientProvider
 import unnamed.ApiException
+import unnamed.StateSource
 
 /** The archive of removed children ("Archiv", J26): the list, deleting an entry, and the server's refusals. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,8 +55,11 @@ class ArchiveTest {
                 assertEquals("HTTP 404", missing.message)
 
                 ApiClientProvider.getSettingsProvider(context).login("coadmin", "coadmin-passwort").getOrThrow()
-                val refused = runCatching { (archive.observeArchive() as Flow<*>).first() }.exceptionOrNull() as ApiException
-                assertEquals(403, refused.status)
+                // The refused read ends no collection: the source holds its failure.
+                val source = archive.observeArchive() as StateSource
+                val reading = launch { source.collect { } }
+                assertEquals("HTTP 403", source.failure.first { it != null })
+                reading.cancel()
                 assertEquals(403, (archive.deleteEntry(41).exceptionOrNull() as ApiException).status)
             }
         }

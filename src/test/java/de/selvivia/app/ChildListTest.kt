@@ -56,6 +56,21 @@ class ChildListTest {
     }
 
     @Test
+    fun withTheServerStoppedTheListShowsTheFailureAndLoadsAgainOnTheNextVisit() {
+        AppDriver().use { app ->
+            app.launch().waitFor("Zugang")
+            app.logIn("admin", "admin-passwort").waitFor("Startseite")
+            app.server.stop()
+            app.openList().waitFor("Connection refused")
+            assertFalse(app.texts().contains("Keller, Lena"))
+            app.server.start(java.net.URI(app.server.baseUrl).port)
+            app.click("Menü öffnen").click("Dienstplan")
+            app.openList().waitFor("Keller, Lena")
+            assertFalse(app.texts().contains("Connection refused"))
+        }
+    }
+
+    @Test
     fun aNutzerCanNeitherReadNorCreateAChildThatIsNotTheirs() {
         AppDriver().use { _ ->
             val context = RuntimeEnvironment.getApplication()
