@@ -3,16 +3,14 @@ package unnamed
 /**
  * "Archiv" (RouteScreen kind 9, J26): ChildAttendanceComposables.ShowArchivedEntries for the
  * signed-in account. Its top bar (ContentSection 3) takes the menu action first and the back
- * action second; "Zurück" returns to the previous screen.
+ * action second: a screen of the drawer, it hands the menu action as both, so it shows "Menü öffnen".
  */
 object ArchiveScreen {
     @JvmStatic
     fun show(navController: z92, drawerState: gt0, composer: Composer) {
         val account = composer.collectAsState(AuthState.holder.state, null).value as AccountParams? ?: return
-        val nav = navController as NavController
         val openMenu = composer.remember { object : NoArgAction(0) { override fun a(): Any? { drawerState.open(); return ns3.a } } }
-        val back = composer.remember { object : NoArgAction(0) { override fun a(): Any? { nav.popBackStack(); return ns3.a } } }
         // defaultMask 0x18: no preview entries, no preview deletion dialog.
-        ChildAttendanceComposables.ShowArchivedEntries(account, back, openMenu, null, false, composer as UiComposer, 0, 0x18)
+        ChildAttendanceComposables.ShowArchivedEntries(account, openMenu, openMenu, null, false, composer as UiComposer, 0, 0x18)
     }
 }

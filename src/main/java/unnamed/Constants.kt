@@ -8,16 +8,17 @@ import de.selvivia.app.network.dto.AttendanceRowDto
  */
 object Constants : UiBase() {
     /**
-     * The app's top bar: the screen title with its navigation button. With onBack it shows
-     * "Zurück", otherwise "Menü öffnen" (onMenu opens the drawer); actions, if given, follow the
-     * title as a composable slot.
+     * The app's top bar: the screen title with its navigation button. With an onBack of its own it
+     * shows "Zurück", otherwise "Menü öffnen" (onMenu opens the drawer; a drawer's screen that must
+     * name both hands its menu action as onBack too); actions, if given, follow the title as a
+     * composable slot.
      */
     @JvmStatic
     fun titledSection(title: String?, onMenu: n51?, onBack: n51?, actions: Any?, centered: Boolean, colors: Any?, composer: y61, changed: Int, defaults: Int) {
         composer.startRestartGroup(1360211658)
         ComposeViews.box(composer, null, true) {
             // the icon buttons hold the back arrow (ActionContentLambda 9) and the menu icon (10)
-            if (onBack != null) iconButton(onBack, null, true, null, null, ActionContentLambda(9.toByte()), composer, 0, 0)
+            if (onBack != null && onBack !== onMenu) iconButton(onBack, null, true, null, null, ActionContentLambda(9.toByte()), composer, 0, 0)
             else if (onMenu != null) iconButton(onMenu, null, true, null, null, ActionContentLambda(10.toByte()), composer, 0, 0)
             ComposeViews.text(composer, title, null)
             if (actions != null) Fns.call(actions, composer, 0)

@@ -108,7 +108,7 @@ public final class RouteScreen implements e61 {
         if (kind == 2) {
             ChildAttendanceComposables.ShowAttendanceOverview(account, id, back, menu, back, composer, 0);
         } else if (kind == 3) {
-            ChildAttendanceComposables.ShowArchiveList(account, back, menu,
+            ChildAttendanceComposables.ShowArchiveList(account, menu, menu,
                     dienstId -> { navController.a("anwesenheit/" + dienstId, null); return ns3.a; }, composer, 0);
         } else if (kind == 4) {
             ChildAttendanceComposables.ShowParticipantStatus(account, id, back, menu, composer, 0);

@@ -185,8 +185,8 @@ object SettingsScreen {
             composer.startMovableGroup(session.id, session.id)
             ComposeViews.box(composer, null, false) {
                 ComposeViews.text(composer, if (session.current) "${session.deviceName} (dieses Gerät)" else session.deviceName)
-                ComposeViews.text(composer, "Angemeldet seit ${timestamp(session.createdAt)}")
-                ComposeViews.text(composer, "Zuletzt aktiv ${timestamp(session.lastUsedAt)}")
+                ComposeViews.text(composer, "Angemeldet seit ${ExportFormatter.formatTimestamp(session.createdAt)}")
+                ComposeViews.text(composer, "Zuletzt aktiv ${ExportFormatter.formatTimestamp(session.lastUsedAt)}")
                 if (!session.current) {
                     val busy = loading.value == true && ending.value == session.id.toString()
                     UiBase.iconButton(ClickCallback {
@@ -214,11 +214,6 @@ object SettingsScreen {
         composer.endReplaceGroup()
         (error.value as String?)?.let { ComposeViews.text(composer, it) }
     }
-
-    /** A session's time ("2026-08-26T08:00:00Z") as "26.08.2026 08:00"; a blank one stays blank. */
-    @JvmStatic
-    fun timestamp(raw: String): String =
-        listOf(DateUtils.formatGermanDate(raw), DateUtils.extractHourMinute(raw.substringAfter('T', ""))).filter { it.isNotBlank() }.joinToString(" ")
 
     /**
      * For admins: how long a login stays locked after too many failed attempts, in minutes (GET

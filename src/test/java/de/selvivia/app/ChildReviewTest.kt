@@ -24,6 +24,12 @@ class ChildReviewTest {
         repeat(50) { idle() }
     }
 
+    /** Waits until no text on screen contains this one. */
+    private fun AppDriver.gone(text: String): AppDriver {
+        repeat(1000) { if (texts().none { it.contains(text) }) return this; idle() }
+        error("\"$text\" stayed: ${texts()}")
+    }
+
     private fun AppDriver.waitForToast(text: String) {
         repeat(1000) { if (ShadowToast.getTextOfLatestToast() == text) return; idle() }
         error("no toast \"$text\"; last: ${ShadowToast.getTextOfLatestToast()}")
@@ -46,8 +52,10 @@ class ChildReviewTest {
             app.openChild("Keller, Lena", "Ungeprüfte Änderungen")
             assertTrue(app.texts().containsAll(listOf("Birkenweg 7", "Vorher: Lindenweg 4", "Musterhausen", "Vorher: Beispielstadt")))
 
-            app.click("Ablehnen").waitFor("Änderungen ablehnen").click("Abbrechen")
-            repeat(50) { app.idle() }
+            // "Abbrechen" closes either dialog and decides nothing.
+            for ((button, dialog) in listOf("Bestätigen" to "Änderungen bestätigen", "Ablehnen" to "Änderungen ablehnen")) {
+                app.click(button).waitFor(dialog).click("Abbrechen").gone(dialog)
+            }
             synchronized(app.server.data) { assertEquals("PENDING", app.server.data.notices.values.single().dto.reviewStatus) }
 
             app.click("Bestätigen").waitFor("Änderungen bestätigen").click("Bestätigen")

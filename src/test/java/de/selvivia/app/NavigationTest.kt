@@ -45,8 +45,12 @@ class NavigationTest {
             app.launch().logIn("admin", "admin-passwort")
             app.click("Menü öffnen").waitFor("Abmelden")
             assertTrue(app.texts().containsAll(forAll + listOf("Anwesenheit", "Benutzerverwaltung", "Statistik", "Ausrüstungskatalog", "Geburtstage", "Archiv")))
-            app.click("Benutzerverwaltung")
-            assertEquals(listOf("Menü öffnen", "Benutzerverwaltung"), app.texts().take(2))
+            // every screen of the drawer shows the menu, which opens the drawer again
+            for (entry in listOf("Anwesenheit", "Archiv", "Benutzerverwaltung")) {
+                if (entry != "Anwesenheit") app.click("Menü öffnen").waitFor("Abmelden")
+                app.click(entry)
+                assertEquals(listOf("Menü öffnen", entry), app.texts().take(2))
+            }
             // a user's page is reached from another screen (here a lock notice): "Zurück" instead of the menu
             app.newIntent(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("open_user_id", 3))
             app.waitFor("Zurück")

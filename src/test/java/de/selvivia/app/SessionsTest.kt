@@ -38,7 +38,7 @@ class SessionsTest {
             app.click("Menü öffnen").click("Einstellungen").waitFor("Tablet")
             val texts = app.texts()
             assertTrue(texts.any { it.endsWith("(dieses Gerät)") })
-            assertTrue(texts.containsAll(listOf("Unbekanntes Gerät", "Angemeldet seit 26.08.2026 08:00")))
+            assertTrue(texts.containsAll(listOf("Unbekanntes Gerät", "Angemeldet seit 26.08.2026 10:00")))
             assertTrue("another account's devices are not listed", texts.none { it.contains("Admin-PC") })
             assertEquals(2, texts.count { it == "Gerät abmelden" })
 
