@@ -9,6 +9,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import de.selvivia.app.MainActivity
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * The push service's notification helpers (J28): the two channels, "nachrichten" (messages and
@@ -21,6 +22,9 @@ object PushNotices {
 
     /** The small icon of every notice (res/mipmap). */
     private const val ICON = 2131558400
+
+    /** Each notice's own id, from the time of the first: two notices in one millisecond both show. */
+    private val nextId = AtomicInteger(System.currentTimeMillis().toInt())
 
     fun checkSelfPermission(context: Context, permission: String): Int = context.checkSelfPermission(permission)
 
@@ -57,6 +61,6 @@ object PushNotices {
         builder.priority = 1
         builder.setAutoCancel(true)
         builder.setDefaults(-1)
-        NotificationPoster(context).notify(System.currentTimeMillis().toInt(), builder.build())
+        NotificationPoster(context).notify(nextId.incrementAndGet(), builder.build())
     }
 }
