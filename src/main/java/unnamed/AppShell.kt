@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.drop
 
 /**
@@ -61,6 +62,8 @@ object AppShell {
      */
     private fun signedIn(composer: Composer, account: AccountParams) {
         val context = composer.consume(LocalContext.current) as Context
+        // Once an account is signed in here, the device's stored push token is uploaded for it (the push service's work).
+        composer.launchedEffect(arrayOf(account.user.id), suspend { coroutineScope { ServiceSuspendBlock(context, null, 6)(this) } })
         val navController = composer.remember { DeviceRef.createController(context) }
         val drawer = composer.remember { gt0(false) }
         val scope = TaskScopes.of(composer.rememberScope())

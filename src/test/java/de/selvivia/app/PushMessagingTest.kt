@@ -130,11 +130,23 @@ class PushMessagingTest {
             driver.launch().waitFor("Zugang").type("Benutzername", "coadmin").type("Passwort", "coadmin-passwort").click("Anmelden").waitFor("Startseite")
             service().onNewToken("token-1")
             assertEquals("token-1", ApiClientProvider.getApiClient(app).getFcmToken())
-            repeat(500) {
-                if (synchronized(driver.server.data) { driver.server.data.chat.deviceTokens[2]?.contains("token-1") } == true) return
-                driver.idle()
-            }
-            error("the token did not reach the server: ${driver.server.data.chat.deviceTokens}")
+            driver.waitForToken(2, "token-1")
         }
     }
+
+    @Test
+    fun aTokenReceivedBeforeLoginReachesTheServerForEachAccountThatSignsInOnTheDevice() {
+        AppDriver().use { driver ->
+            driver.launch().waitFor("Zugang")
+            service().onNewToken("token-0")
+            driver.type("Benutzername", "nutzer").type("Passwort", "nutzer-passwort").click("Anmelden").waitFor("Startseite")
+            driver.waitForToken(3, "token-0")
+            driver.click("Menü öffnen").click("Abmelden").waitFor("Zugang")
+            driver.type("Benutzername", "coadmin").type("Passwort", "coadmin-passwort").click("Anmelden").waitFor("Startseite")
+            driver.waitForToken(2, "token-0")
+        }
+    }
+
+    private fun AppDriver.waitForToken(userId: Int, token: String) =
+        waitUntil("the token on the server") { server.data.chat.deviceTokens[userId]?.contains(token) == true }
 }
