@@ -6,7 +6,9 @@ import android.os.Bundle
 import android.view.WindowManager
 import android.widget.LinearLayout
 import android.widget.ScrollView
+import unnamed.ApiClientProvider
 import unnamed.AppRuntime
+import unnamed.AuthState
 import unnamed.Composition
 import unnamed.ContentLambda3
 import unnamed.Fns
@@ -44,6 +46,17 @@ class MainActivity : Activity() {
     override fun onBackPressed() {
         val handler = UiBase.currentBackHandler ?: return super.onBackPressed()
         Fns.call(handler)
+    }
+
+    /**
+     * Back from the background: an account that unlocks biometrically on this device is asked again,
+     * as at the start (AppShell): nobody is signed in until the login screen's "Entsperren"
+     * restores the session; the stored tokens stay.
+     */
+    override fun onRestart() {
+        super.onRestart()
+        val account = AuthState.holder.state.value ?: return
+        if (ApiClientProvider.getApiClient(this).isBiometricEnabled(account.user.accountName)) AuthState.accounts.saveAccount(account, null)
     }
 
     /** In the foreground from onResume to onPause: the push service leaves an open messages screen to refresh itself. */

@@ -52,6 +52,12 @@ class AppDriver(val server: StubServer = StubServer().start()) : AutoCloseable {
         return this
     }
 
+    /** The app goes to the background (paused, stopped) and comes back (restarted, resumed). */
+    fun backgroundAndBack(): AppDriver {
+        controller!!.pause().stop().restart().resume()
+        return this
+    }
+
     /** The app closed and started anew: a new process on the same app data and server. */
     fun restart(): AppDriver {
         controller?.pause()?.stop()?.destroy()

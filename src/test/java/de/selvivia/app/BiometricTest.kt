@@ -112,6 +112,23 @@ class BiometricTest {
     }
 
     @Test
+    fun afterTheBackgroundTheUnlockIsAskedAgainOnlyWithTheSetting() {
+        sensor(true)
+        AppDriver().use { app ->
+            app.launch().enableBiometrics("nutzer", "nutzer-passwort")
+            app.click("Menü öffnen").click("Dienstplan").waitFor("Schlauchkunde")
+            app.backgroundAndBack().waitFor("Entsperren")
+            assertFalse(app.texts().contains("Schlauchkunde"))
+            app.prompt { ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully() }.waitFor("Startseite")
+
+            // without the setting, the app opens as it was left
+            app.click("Menü öffnen").click("Einstellungen").toggle("Biometrisch entsperren").waitFor("Freiwillig, Passwort bleibt der Normalweg")
+            app.backgroundAndBack().waitFor("Biometrisch entsperren")
+            assertFalse(app.texts().contains("Entsperren"))
+        }
+    }
+
+    @Test
     fun thePasswordStaysTheWayIn() {
         sensor(true)
         AppDriver().use { app ->
