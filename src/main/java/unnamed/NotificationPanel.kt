@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.catch
 
 /**
  * The notification panel of the home screen's top bar (J29): its "Benachrichtigungen öffnen" button opens
@@ -29,7 +28,7 @@ object NotificationPanel {
         val handledIds = c.remember { StateImpl(emptySet<Int>()) }
         val choice = c.remember { StateImpl(null) }
         c.launchedEffect(arrayOf(notifications), suspend {
-            notifications.observe().catch { }.collect { notices.value = it }
+            notifications.observe().collect { notices.value = it }
         })
         UiBase.iconButton(ClickCallback {
             choice.value = null

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import java.time.Instant
 import java.time.ZoneId
@@ -85,7 +84,7 @@ object NotificationsScreen {
         val notifications = c.remember { ApiClientProvider.getAnalyticsProvider(context) }
         val count = c.remember { StateImpl(0) }
         c.launchedEffect(arrayOf(notifications), suspend {
-            notifications.observe().catch { }.collect { count.value = (it as? List<*>)?.size ?: 0 }
+            notifications.observe().collect { count.value = (it as? List<*>)?.size ?: 0 }
         })
         return count.value as Int
     }

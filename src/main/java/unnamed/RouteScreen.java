@@ -53,7 +53,7 @@ public final class RouteScreen implements e61 {
             return ns3.a;
         }
         if (kind == 9) {
-            ArchiveScreen.show(navController, drawerState, (Composer) composer);
+            ArchiveScreen.show(drawerState, (Composer) composer);
             return ns3.a;
         }
         if (kind == 6) {

@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import de.selvivia.app.network.dto.ChildYearReportDto
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.flow.catch
 import java.util.Calendar
 import java.util.Locale
 
@@ -31,7 +30,7 @@ object StatisticsScreen {
         val childReports = c.remember { StateImpl(emptyList<ChildYearReportDto>()) }
         val error = c.remember { StateImpl(null) }
         c.launchedEffect(arrayOf(service), suspend {
-            service.getScope().catch { }.collect { dienste.value = it }
+            service.getScope().collect { dienste.value = it }
         })
         val shownYear = (year.value as Number).toInt()
         c.launchedEffect(arrayOf(shownYear), suspend {

@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState
 import de.selvivia.app.data.ChildEntity
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -117,7 +116,7 @@ object UserManagementScreen {
         }
         c.launchedEffect(arrayOf(childRepository), suspend {
             @Suppress("UNCHECKED_CAST")
-            childRepository.observeChildren().catch { }.collect { children.value = it as List<ChildEntity> }
+            childRepository.observeChildren().collect { children.value = it as List<ChildEntity> }
         })
 
         Constants.titledSection(if (userId == null) "Benutzer anlegen" else "Benutzer", null,
