@@ -84,6 +84,12 @@ class AppDriver(val server: StubServer = StubServer().start()) : AutoCloseable {
         }
     }
 
+    /** Runs the main looper until no text on screen contains this one. */
+    fun gone(text: String): AppDriver {
+        repeat(1000) { if (texts().none { it.contains(text) }) return this; idle() }
+        error("\"$text\" stayed: ${texts()}")
+    }
+
     /** Runs the main looper until [check] holds (read under the server data's lock). */
     fun waitUntil(what: String = "the condition", check: () -> Boolean): AppDriver {
         repeat(1000) { if (synchronized(server.data) { check() }) return this; idle() }

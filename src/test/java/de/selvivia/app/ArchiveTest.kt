@@ -17,7 +17,7 @@ import unnamed.StateSource
 @RunWith(RobolectricTestRunner::class)
 class ArchiveTest {
     /** Waits until no text on screen is this one. */
-    private fun AppDriver.gone(text: String): AppDriver {
+    private fun AppDriver.goneExactly(text: String): AppDriver {
         repeat(1000) { if (texts().none { it == text }) return this; idle() }
         error("\"$text\" stayed: ${texts()}")
     }
@@ -34,11 +34,11 @@ class ArchiveTest {
             app.click("A-2025-001").waitFor("Eintritt: 01.04.2019").waitFor("Austritt: 30.06.2025")
 
             app.click("Archiv-Eintrag löschen").waitFor("Soll der Archiv-Eintrag „A-2026-001“ wirklich endgültig gelöscht werden?")
-            app.click("Abbrechen").gone("Endgültig löschen")
+            app.click("Abbrechen").goneExactly("Endgültig löschen")
             assertEquals("cancelled: nothing deleted", setOf(41, 42), synchronized(app.server.data) { app.server.data.archive.keys.toSet() })
 
             app.click("Archiv-Eintrag löschen").click("Endgültig löschen").waitFor("Archiv-Eintrag „A-2026-001“ wurde gelöscht.")
-            app.gone("A-2026-001").waitFor("A-2025-001")
+            app.goneExactly("A-2026-001").waitFor("A-2025-001")
             assertEquals(setOf(41), synchronized(app.server.data) { app.server.data.archive.keys.toSet() })
         }
     }

@@ -24,12 +24,6 @@ class ChildReviewTest {
         repeat(50) { idle() }
     }
 
-    /** Waits until no text on screen contains this one. */
-    private fun AppDriver.gone(text: String): AppDriver {
-        repeat(1000) { if (texts().none { it.contains(text) }) return this; idle() }
-        error("\"$text\" stayed: ${texts()}")
-    }
-
     private fun AppDriver.waitForToast(text: String) {
         repeat(1000) { if (ShadowToast.getTextOfLatestToast() == text) return; idle() }
         error("no toast \"$text\"; last: ${ShadowToast.getTextOfLatestToast()}")

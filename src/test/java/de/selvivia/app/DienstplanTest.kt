@@ -18,12 +18,6 @@ class DienstplanTest {
 
     private fun AppDriver.logOut() = click("Menü öffnen").click("Abmelden").waitFor("Zugang")
 
-    /** Waits until no text on screen contains this one. */
-    private fun AppDriver.gone(text: String): AppDriver {
-        repeat(1000) { if (texts().none { it.contains(text) }) return this; idle() }
-        error("\"$text\" stayed: ${texts()}")
-    }
-
     @Test
     fun theRosterShowsUpcomingDiensteAndPastOnesOnlyForTheAccountThatAskedForThem() {
         AppDriver().use { app ->

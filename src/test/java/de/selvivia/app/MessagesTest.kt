@@ -21,11 +21,6 @@ class MessagesTest {
     private fun AppDriver.openMessagesAs(user: String, password: String) =
         launch(messagesNotice()).waitFor("Zugang").type("Benutzername", user).type("Passwort", password).click("Anmelden").waitFor("Nachrichten")
 
-    private fun AppDriver.gone(text: String): AppDriver {
-        repeat(1000) { if (texts().none { it.contains(text) }) return this; idle() }
-        error("\"$text\" stayed: ${texts()}")
-    }
-
     private fun AppDriver.messages() = synchronized(server.data) { server.data.chat.messages.toList() }
 
     @Test

@@ -13,12 +13,6 @@ import server.notifyAdmins
 /** The home screen's notification panel (ListPanelContent, J29) and what its changes do to the other screens (J37). */
 @RunWith(RobolectricTestRunner::class)
 class NotificationPanelTest {
-    /** Waits until no text on screen contains this one. */
-    private fun AppDriver.gone(text: String): AppDriver {
-        repeat(1000) { if (texts().none { it.contains(text) }) return this; idle() }
-        error("\"$text\" stayed: ${texts()}")
-    }
-
     private fun AppDriver.home(): AppDriver = click("Menü öffnen").click("Startseite").waitFor("Benachrichtigungen öffnen")
 
     @Test

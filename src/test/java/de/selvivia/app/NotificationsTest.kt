@@ -15,12 +15,6 @@ class NotificationsTest {
     private fun AppDriver.logIn(user: String, password: String) =
         type("Benutzername", user).type("Passwort", password).click("Anmelden")
 
-    /** Waits until no text on screen contains this one. */
-    private fun AppDriver.gone(text: String): AppDriver {
-        repeat(1000) { if (texts().none { it.contains(text) }) return this; idle() }
-        error("\"$text\" stayed: ${texts()}")
-    }
-
     /** Waits until a text on screen is exactly this one. */
     private fun AppDriver.shows(text: String): AppDriver {
         repeat(1000) { if (text in texts()) return this; idle() }

@@ -15,12 +15,6 @@ class UserManagementTest {
 
     private fun AppDriver.openUsers() = click("Menü öffnen").click("Benutzerverwaltung").waitFor("Nina Keller")
 
-    /** Waits until no text on screen contains this one. */
-    private fun AppDriver.gone(text: String): AppDriver {
-        repeat(1000) { if (texts().none { it.contains(text) }) return this; idle() }
-        error("\"$text\" stayed: ${texts()}")
-    }
-
     /** Clicks a button of the user form once it takes clicks (the form's buttons wait for its data). */
     private fun AppDriver.press(text: String) = waitUntil("\"$text\" taking clicks") { enabled(text) }.click(text)
 
