@@ -23,9 +23,11 @@ import io.ktor.http.content.TextContent
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import io.ktor.serialization.kotlinx.json.json
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 class TokenManager(
     private val sessionStore: EncryptedTokenStore,
@@ -135,7 +137,8 @@ class TokenManager(
         return try {
             // A missing refresh token ends with null before any request is sent.
             val refreshToken = sessionStore.getRefreshToken() ?: return null
-            val resp = refreshClient.post("auth/refresh") {
+            // Once sent, the server may rotate the refresh token: its answer is read even if the caller is cancelled.
+            val resp = withContext(NonCancellable) { refreshClient.post("auth/refresh") {
                 contentType(ContentType.Application.Json)
                 setBody(
                     TextContent(
@@ -143,10 +146,10 @@ class TokenManager(
                         ContentType.Application.Json,
                     )
                 )
-            }
+            } }
             when {
                 resp.status.isSuccess() -> {
-                    val dto: TokenPairDto = resp.body()
+                    val dto: TokenPairDto = withContext(NonCancellable) { resp.body() }
                     sessionStore.saveSession(
                         dto.accessToken,
                         dto.refreshToken,

@@ -15,6 +15,7 @@ import unnamed.ApiClientProvider
 import unnamed.ApiSettings
 import java.net.InetAddress
 import java.net.ServerSocket
+import java.util.concurrent.CountDownLatch
 
 /**
  * The session (J04): a refused session ends at the login screen, a stale access token is renewed; a
@@ -58,6 +59,33 @@ class SessionTest {
             app.server.clock = { System.currentTimeMillis() + 20 * 60_000L }
             app.restart().waitFor("Startseite")
             assertNotEquals(before, store.refreshToken)
+        }
+    }
+
+    @Test
+    fun aScreenLeftWhileItsRequestRenewsTheTokenKeepsTheSession() {
+        AppDriver().use { app ->
+            app.launch().waitFor("Zugang")
+            app.logIn("nutzer", "nutzer-passwort").waitFor("Startseite")
+            app.click("Menü öffnen")
+            // Twenty minutes on at the server; its answer to the first renewal waits until the screen is left.
+            val sent = store.refreshToken
+            val renewed = CountDownLatch(1)
+            val left = CountDownLatch(1)
+            app.server.clock = {
+                if (renewed.count > 0 && app.server.data.sessions.values.none { it.refreshToken == sent }) {
+                    renewed.countDown()
+                    left.await()
+                }
+                System.currentTimeMillis() + 20 * 60_000L
+            }
+            app.click("Kinderverwaltung")
+            repeat(1000) { if (renewed.count > 0) app.idle() }
+            assertEquals("the renewal reached the server", 0L, renewed.count)
+            app.click("Menü öffnen").click("Dienstplan")
+            left.countDown()
+            app.waitFor("Schlauchkunde")
+            app.click("Menü öffnen").click("Kinderverwaltung").waitFor("Keller, Lena")
         }
     }
 
