@@ -80,6 +80,7 @@ class SessionTest {
                 System.currentTimeMillis() + 20 * 60_000L
             }
             app.click("Kinderverwaltung")
+            // Not AppDriver.waitUntil: it takes the data lock, which the waiting server holds.
             repeat(1000) { if (renewed.count > 0) app.idle() }
             assertEquals("the renewal reached the server", 0L, renewed.count)
             app.click("Menü öffnen").click("Dienstplan")
