@@ -75,6 +75,8 @@ object ApiClientProvider {
         if (Checks.isComposePreview(context)) {
             return
         }
+        // Once initialized, the clients made then stay.
+        if (initialized) return
 
         // Läuft bereits eine Initialisierung, nur auf deren Ende warten
         if (!mutex.tryLock()) {

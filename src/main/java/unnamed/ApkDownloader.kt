@@ -22,7 +22,7 @@ suspend fun HttpResponse.downloadTo(
     onProgress: suspend (Float) -> Unit,
 ): Result<File> {
     if (!status.isSuccess()) {
-        throw IllegalStateException("Download fehlgeschlagen (HTTP ${status.value})")
+        return Result.failure(IllegalStateException("Download fehlgeschlagen (HTTP ${status.value})"))
     }
 
     // A missing or non-positive length is treated as unknown.
@@ -69,7 +69,7 @@ suspend fun HttpResponse.downloadTo(
 
     // An empty body still leaves an empty target file behind.
     if (written <= 0L) {
-        throw IllegalStateException("Leere APK empfangen")
+        return Result.failure(IllegalStateException("Leere APK empfangen"))
     }
     // Sent even when the length was unknown or the last update was throttled.
     onProgress(1f)

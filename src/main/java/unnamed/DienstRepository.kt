@@ -25,8 +25,13 @@ class DienstRepository(private val client: TokenManager) : ServiceProvider, Acco
             UrlUtils.setPath(builder.url, "dienste/$id")
             builder.method = HttpMethod.Delete
             val call = HttpCall(builder, httpClient)
-            call.execute()
-            // Reached only if execute returned without throwing. An exception skips the
+            val response = call.execute() as HttpResponse
+            if (!AnswerCancelState.isSuccess(response.status())) {
+                val statusValue = response.status().code
+                val message = if (statusValue == 401) "Die Sitzung ist abgelaufen. Bitte erneut anmelden." else "HTTP ${statusValue}"
+                throw ApiException(message, statusValue)
+            }
+            // Reached only after a success status. A failing status or an exception skips the
             // notification and yields a Failure.
             mutex.notifyChanged()
             Unit

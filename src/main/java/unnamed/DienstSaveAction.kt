@@ -32,20 +32,19 @@ class DienstSaveAction(
             val anf = DienstData(dienstData.id, dienstName, dienstBeschreibung, dienstOrt, dienstKategorie, emptyList(), null)
             dienstSaver.updateDienst(anf)
         } else {
-            // Only success or failure is used after this point, so the created value is discarded.
-            dienstSaver.createDienst(dienstName, dienstBeschreibung, dienstOrt, dienstKategorie).map { }
+            // The created Dienst carries the id the server gave it.
+            dienstSaver.createDienst(dienstName, dienstBeschreibung, dienstOrt, dienstKategorie)
         }
         result.fold(
-            onSuccess = { 
-                val date = DateFormats.normalizeDate(dienstName)
-                date.take(4).toIntOrNull()?.let { id ->
+            onSuccess = { saved ->
+                (saved as? DienstData ?: dienstData)?.id?.let { id ->
                     dienstIdState.value = id
                 }
                 hasChangesState.value = false
                 selectedItemState.value = null
                 if (!isEdit) {
                     // The message is shown only when isEdit is false.
-                    Toast.makeText(context, if (isNew) "Dienst gespeichert" else "Dienst angelegt", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(context, if (isNew) "Dienst angelegt" else "Dienst gespeichert", Toast.LENGTH_SHORT).show()
                 }
             },
             onFailure = { error -> errorMessageState.value = error.message ?: "Speichern fehlgeschlagen" }

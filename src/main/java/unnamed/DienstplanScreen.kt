@@ -174,7 +174,7 @@ object DienstplanScreen {
         val kategorie = c.remember(target) { StateImpl(dienst?.kategorie ?: DienstKategorie.THEORIE) }
         val saving = c.remember(target) { StateImpl(false) }
         val message = c.remember(target) { StateImpl("") }
-        val year = c.remember(target) { StateImpl(null) }
+        val savedId = c.remember(target) { StateImpl(null) }
         val changed = c.remember(target) { StateImpl(false) }
         val picking = c.remember(target) { StateImpl(false) }
         fun edit(state: StateImpl) = object : Filter {
@@ -202,7 +202,7 @@ object DienstplanScreen {
             val save = ClickCallback {
                 val action = DienstSaveAction(
                     dienst, DienstSaver(service), datum.value as String, uhrzeit.value as String, thema.value as String,
-                    kategorie.value as DienstKategorie, saving.typed(), message.typed(), false, context, dienst != null, year.typed(),
+                    kategorie.value as DienstKategorie, saving.typed(), message.typed(), false, context, dienst == null, savedId.typed(),
                     changed.typed(), editing.typed(),
                 )
                 scope.launch { action.save() }

@@ -98,7 +98,8 @@ internal class MessageApiClient(
 
     override suspend fun markAsRead(partnerId: Int): Result<Unit> = try {
         val client = container.getJobScope()
-        client.post("messages/with/$partnerId/read")
+        val resp = client.post("messages/with/$partnerId/read")
+        if (!resp.status.isSuccess()) throw ApiException("HTTP ${resp.status.value}", resp.status.value)
         flowHub.awaitChange()
         Result.success(Unit)
     } catch (e: Exception) {

@@ -72,10 +72,11 @@ class NotificationRepository(val api: TokenManager) : AnalyticsProvider, Account
         val client = this.api.jobScope
         val request = RequestBuilder()
         request.method = RequestMethod.DELETE
-        // The status is not checked here; notifyChange runs whenever execute returns.
+        // A failing status is a failure; notifyChange runs only once the server deleted it.
         request.url.parseFrom("notifications/$id")
         request.method = RequestMethod.DELETE
-        RequestStatement(request, client).execute()
+        val response = RequestStatement(request, client).execute()
+        if (!response.status.isSuccessful()) throw ApiException("HTTP " + response.status.code, response.status.code)
         this.scope.notifyChange()
         Result.success(Unit)
     } catch (e: ApiException) {
@@ -123,7 +124,15 @@ class NotificationRepository(val api: TokenManager) : AnalyticsProvider, Account
         request.body = SerializedBody(this.api.json.encodeToString(ReviewNotificationRequestDto.serializer(), review), EmptyOptions.JSON)
         request.bodyType = null
         request.method = RequestMethod.POST
-        RequestStatement(request, client).execute()
+        val response = RequestStatement(request, client).execute()
+        if (!response.status.isSuccessful()) {
+            val message = if (response.status.code == 401) {
+                "Die Sitzung ist abgelaufen. Bitte erneut anmelden."
+            } else {
+                "HTTP " + response.status.code
+            }
+            throw ApiException(message, response.status.code)
+        }
         this.scope.notifyChange()
         Result.success(Unit)
     } catch (e: ApiException) {

@@ -161,9 +161,13 @@ class SaveChildCoroutine(
                     val error = result.exceptionOrNull()
                     if (error != null) {
                         ComposeUiHelpers.showMessageToast(appContext, snackbarState, false, error.message ?: "Benutzer Sorgeberechtigter 2 fehlgeschlagen")
-                        // Guardian 1 may already have an account from this run at this point. It
-                        // is neither stored in the record nor in guardian1UserIdState before
-                        // returning.
+                        // A guardian 1 account from this run is linked in the record and in
+                        // guardian1UserIdState and its password shown, so a retry makes no second one.
+                        if (guardian1UserId != guardian1UserIdState.value as Int?) {
+                            childRepository.updateChild(entity.copy(id = childId, sorge1UserId = guardian1UserId))
+                            toaster.apply(createdAccounts.joinToString("\n"))
+                            ComposeUiHelpers.setSorge1UserIdState(guardian1UserIdState, guardian1UserId)
+                        }
                         return
                     }
                 }

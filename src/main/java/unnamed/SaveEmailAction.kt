@@ -114,8 +114,12 @@ class SaveEmailAction(
 
         val attachments: List<Int> = attachmentsFlow.value.toList()
         session.user.role
-        // The result is not inspected, so sink runs whether or not this step succeeds.
-        service.updateAssignments(created.user.id, attachments)
+        // A failure goes to errorFlow and ends here, as in the e-mail step above.
+        val assignException: Throwable? = service.updateAssignments(created.user.id, attachments).exceptionOrNull()
+        if (assignException != null) {
+            errorFlow.value = assignException.message ?: "Fehler"
+            return
+        }
 
         // This path never calls onDone; the created details go to sink instead.
         sink(created.details)

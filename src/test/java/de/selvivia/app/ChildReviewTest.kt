@@ -64,6 +64,27 @@ class ChildReviewTest {
     }
 
     @Test
+    fun aReviewTheServerRefusesIsShownAndChangesNothing() {
+        AppDriver().use { app ->
+            val context = RuntimeEnvironment.getApplication()
+            val users = ApiClientProvider.getSettingsProvider(context)
+            val children = ApiClientProvider.getRepository(context) as ChildService
+            runBlocking {
+                users.login("nutzer", "nutzer-passwort").getOrThrow()
+                assertTrue(children.updateChild(children.getChild(11)!!.copy(anschrift1 = "Birkenweg 7")).pendingReview)
+                users.login("admin", "admin-passwort").getOrThrow()
+            }
+            app.launch().waitFor("Startseite")
+            app.openChild("Keller, Lena", "Ungeprüfte Änderungen")
+            // Another admin rejected it meanwhile, so the server refuses this approval.
+            synchronized(app.server.data) { app.server.data.notices.values.single().let { it.dto = it.dto.copy(reviewStatus = "REJECTED") } }
+            app.click("Bestätigen").waitFor("Änderungen bestätigen").click("Bestätigen")
+            app.waitForToast("HTTP 400")
+            synchronized(app.server.data) { assertEquals("Lindenweg 4", app.server.data.children.getValue(11).anschrift1) }
+        }
+    }
+
+    @Test
     fun aRejectedChangeLeavesTheChildAndTheNutzerSeesItRejected() {
         AppDriver().use { app ->
             val context = RuntimeEnvironment.getApplication()

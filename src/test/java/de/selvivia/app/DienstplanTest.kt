@@ -62,6 +62,11 @@ class DienstplanTest {
 
             app.click("Leinen, Knoten und Stiche").click("Dienst löschen").gone("Leinen")
             assertFalse(created.id in app.server.data.dienste)
+
+            // Deleted meanwhile on another device: the server's refusal is shown, not taken as done.
+            app.click("Funk und Meldewege").waitFor("Dienst löschen")
+            synchronized(app.server.data) { app.server.data.dienste.values.removeIf { it.thema == "Funk und Meldewege" } }
+            app.click("Dienst löschen").waitFor("HTTP 404")
         }
     }
 

@@ -96,7 +96,7 @@ class UpdateTest {
             assertTrue("some steps between", reported.size > 2)
 
             synchronized(app.server.data) { app.server.data.apk = ByteArray(0) }
-            val failure = runBlocking { runCatching { repository.downloadApk("app/download", target) {} }.exceptionOrNull() }
+            val failure = runBlocking { repository.downloadApk("app/download", target) {} }.exceptionOrNull()
             assertEquals("Leere APK empfangen", failure?.message)
         }
     }

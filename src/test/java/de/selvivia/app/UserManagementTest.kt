@@ -46,6 +46,12 @@ class UserManagementTest {
 
             app.click("Schließen").waitFor("Peter Keller").gone("Temporäres Passwort")
             assertTrue(app.texts().contains("pkeller · Nutzer"))
+
+            // Lena has two linked accounts now: the new account's assignment is refused, and the form says so.
+            app.click("Benutzer anlegen").waitFor("Wird vom Admin festgelegt und kann nicht geändert werden")
+            app.type("Benutzername", "ckeller").type("Vorname", "Clara").type("Nachname", "Keller")
+            app.press("Lena Keller").press("Speichern").waitFor("Zuordnung fehlgeschlagen")
+            assertFalse(app.texts().contains("Benutzer angelegt"))
         }
     }
 
