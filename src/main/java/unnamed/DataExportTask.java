@@ -366,14 +366,15 @@ public final class DataExportTask extends AbstractTask implements c61 {
                     // writeTo fails.
                     document.finishPage(page);
                     OutputStream output = pdf.output;
-                    // If writing fails, the stream is closed with the failure attached and the
-                    // failure is rethrown. The document is closed only after a successful write,
-                    // and the output stream is closed first.
+                    // If writing fails, the stream is closed with the failure attached, the
+                    // document is closed and the failure is rethrown. After a successful write the
+                    // output stream is closed first, then the document.
                     try {
                         document.writeTo(output);
                     } catch (Throwable t) {
-                        // Close the stream while keeping the original failure
+                        // Close the stream while keeping the original failure, then release the document
                         Closeables.closeWithCause(output, t);
+                        document.close();
                         throw t;
                     }
                     output.close();
@@ -518,8 +519,9 @@ public final class DataExportTask extends AbstractTask implements c61 {
                     try {
                         document.writeTo(output);
                     } catch (Throwable t) {
-                        // Close the stream while keeping the original failure
+                        // Close the stream while keeping the original failure, then release the document
                         Closeables.closeWithCause(output, t);
+                        document.close();
                         throw t;
                     }
                     output.close();

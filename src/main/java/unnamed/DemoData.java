@@ -250,7 +250,8 @@ public abstract class DemoData {
       SyncResult childEditedApproved = new SyncResult(3, "CHILD_EDITED_BY_NUTZER", "Kinddaten geändert",
             "Nutzer „beispiel.max.2“ hat Daten von „Tom Schmidt“ geändert.", idTwo, 3,
             "beispiel.max.2", loggedAt3, "APPROVED", null, 15616);
-      Integer userEditTargetId = firstChild.getId();
+      // A user's own account edit concerns no child.
+      Integer userEditTargetId = null;
       long loggedAt4 = DelayTwo.toEpochMillis(2026, 8, 11, 16, 20);
       SyncResult userDataEdited = new SyncResult(5, "USER_DATA_EDITED_BY_NUTZER", "Benutzerdaten geändert",
             "Nutzer „beispiel.max.2“ hat die eigenen Kontodaten geändert.", userEditTargetId, 3,
@@ -260,7 +261,7 @@ public abstract class DemoData {
             "„Carl Coadmin“ (co.admin) wurde nach 5 falschen Passworteingaben gesperrt.", null, 2,
             "co.admin", loggedAt5, null, null, 16128);
       long loggedAt6 = DelayTwo.toEpochMillis(2026, 8, 26, 1, 20);
-      SyncResult dienstplanChanged = new SyncResult(5, "DIENSTPLAN_CHANGED", "Dienstplan aktualisiert",
+      SyncResult dienstplanChanged = new SyncResult(6, "DIENSTPLAN_CHANGED", "Dienstplan aktualisiert",
             "Neuer Dienst: 01.09.2026 · 16:00 · Fahrzeugkunde", null, 1, "admin", loggedAt6, null, null, 16128);
       logArray[0] = userLocked;
       logArray[1] = childEditedPending;
@@ -301,7 +302,10 @@ public abstract class DemoData {
       // one thread per conversation partner, taken from the first message in sort order
       for (UserInfo message : (List<UserInfo>) CollectionUtils.sortedWith(allMessages, comparator)) {
          // The partner is whichever side is not userId. A message in which userId is neither
-         // sender nor receiver is not filtered out; it forms a thread keyed by its sender.
+         // sender nor receiver belongs to another conversation and is skipped.
+         if (message.senderId != userId && message.receiverId != userId) {
+            continue;
+         }
          int partnerId = message.senderId;
          if (partnerId == userId) {
             partnerId = message.receiverId;

@@ -1063,10 +1063,9 @@ fun List<Descriptor>?.toDescriptorArray(): Array<Descriptor> {
 
 fun deleteRecursively(file: File): Boolean {
     if (file.isDirectory) {
-        return file.listFiles()?.fold(true) { acc, el -> acc and deleteRecursively(el) } ?: false
+        return (file.listFiles()?.fold(true) { acc, el -> acc and deleteRecursively(el) } ?: false) and file.delete()
     }
-    file.delete()
-    return true
+    return file.delete()
 }
 
 fun resumeWithException(continuation: Resumable, exception: Throwable) {

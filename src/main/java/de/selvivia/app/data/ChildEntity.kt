@@ -1,5 +1,6 @@
 package de.selvivia.app.data
 
+import androidx.room.Entity
 import androidx.room.PrimaryKey
 import unnamed.AbholBerechtigter
 
@@ -8,6 +9,7 @@ import unnamed.AbholBerechtigter
  * empty string, while the two guardian user ids are nullable and default to null. Dates are kept
  * as plain strings.
  */
+@Entity(tableName = "children")
 data class ChildEntity(
     @PrimaryKey val id: Int = 0,
     val email: String = "",
