@@ -33,7 +33,7 @@ public final class ContentLambda2 implements ComposeContent {
         this.text = contentDescription;
         this.data = modifier2;
         this.enabled = enabled;
-        this.flags = (byte)changed;
+        this.flags = (byte)flags;
     }
 
     @Override

@@ -91,6 +91,7 @@ public final class CoreTextFieldSemanticsModifier extends ModifierNodeElement {
         coreTextFieldSemanticsNode.state = this.state;
         coreTextFieldSemanticsNode.readOnly = readOnly;
         coreTextFieldSemanticsNode.enabled = enabled;
+        coreTextFieldSemanticsNode.isPassword = this.isPassword;
         coreTextFieldSemanticsNode.offsetMapping = this.offsetMapping;
         SyncWorker syncWorker2 = this.manager;
         coreTextFieldSemanticsNode.manager = syncWorker2;

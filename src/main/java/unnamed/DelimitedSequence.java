@@ -7,14 +7,12 @@ import java.util.Iterator;
  */
 public final class DelimitedSequence implements CharSequenceSplitter {
     public final CharSequence input;
-    public final byte limit;
+    public final int limit;
     public final ComposeContent nextMatch;
 
     public DelimitedSequence(CharSequence charSequence, int i, ComposeContent composeContent) {
         this.input = charSequence;
-        // Narrowed to a byte, so values outside -128 to 127 wrap around. For example, 200 is
-        // stored as -56.
-        this.limit = (byte) i;
+        this.limit = i;
         this.nextMatch = composeContent;
     }
 

@@ -52,7 +52,7 @@ public final class NavigationItemRenderer implements e61 {
                 composer.g0(remembered);
             }
             n51 onClick = (n51) remembered;
-            ij0.m(label, modifier, selected, current, onClick, String.format(rk2.u(2131689568, composer), Arrays.copyOf(new Object[]{label}, 1)), colors, composer, 48);
+            ij0.m(label, modifier, selected, current, onClick, selectable.isSelectableYear(value), String.format(rk2.u(2131689568, composer), Arrays.copyOf(new Object[]{label}, 1)), colors, composer, 48);
         } else {
             composer.R();
         }

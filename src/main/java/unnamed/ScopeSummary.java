@@ -53,7 +53,8 @@ public final class ScopeSummary {
         sb.append(' ');
         Set view2;
         synchronized ((HashSet) multiHolder.scopes) {
-            view2 = Collections.unmodifiableSet((HashSet) multiHolder.scopes);
+            // A copy, so joining below reads no set that another thread is changing.
+            view2 = Collections.unmodifiableSet(new HashSet((HashSet) multiHolder.scopes));
         }
         sb.append(joinScopes(view2));
         return sb.toString();
