@@ -105,7 +105,7 @@ class NotificationRulesTest {
             }
             assertEquals(CHILD_EDITED, notice.dto.type)
             logIn("nutzer", "nutzer-passwort")
-            assertTrue("a NUTZER can't review", runBlocking { notifications.reviewNotification(notice.dto.id, false) }.isSuccess)
+            assertTrue("a NUTZER can't review", runBlocking { notifications.reviewNotification(notice.dto.id, false) }.isFailure)
             assertEquals("PENDING", notice.dto.reviewStatus)
 
             logIn("admin", "admin-passwort")
