@@ -29,6 +29,19 @@ class ChildReviewTest {
         error("no toast \"$text\"; last: ${ShadowToast.getTextOfLatestToast()}")
     }
 
+    private val context get() = RuntimeEnvironment.getApplication()
+    private val users get() = ApiClientProvider.getSettingsProvider(context)
+
+    /** Through the repositories: the NUTZER changes Lena's address (it waits for review), then the admin signs in. */
+    private fun submitAddressChangeAndSignInAsAdmin() {
+        val children = ApiClientProvider.getRepository(context) as ChildService
+        runBlocking {
+            users.login("nutzer", "nutzer-passwort").getOrThrow()
+            assertTrue(children.updateChild(children.getChild(11)!!.copy(anschrift1 = "Birkenweg 7")).pendingReview)
+            users.login("admin", "admin-passwort").getOrThrow()
+        }
+    }
+
     @Test
     fun aNutzersEditWaitsForReviewAndTheAdminApprovesIt() {
         AppDriver().use { app ->
@@ -66,14 +79,7 @@ class ChildReviewTest {
     @Test
     fun aReviewTheServerRefusesIsShownAndChangesNothing() {
         AppDriver().use { app ->
-            val context = RuntimeEnvironment.getApplication()
-            val users = ApiClientProvider.getSettingsProvider(context)
-            val children = ApiClientProvider.getRepository(context) as ChildService
-            runBlocking {
-                users.login("nutzer", "nutzer-passwort").getOrThrow()
-                assertTrue(children.updateChild(children.getChild(11)!!.copy(anschrift1 = "Birkenweg 7")).pendingReview)
-                users.login("admin", "admin-passwort").getOrThrow()
-            }
+            submitAddressChangeAndSignInAsAdmin()
             app.launch().waitFor("Startseite")
             app.openChild("Keller, Lena", "Ungeprüfte Änderungen")
             // Another admin rejected it meanwhile, so the server refuses this approval.
@@ -87,16 +93,9 @@ class ChildReviewTest {
     @Test
     fun aRejectedChangeLeavesTheChildAndTheNutzerSeesItRejected() {
         AppDriver().use { app ->
-            val context = RuntimeEnvironment.getApplication()
-            val users = ApiClientProvider.getSettingsProvider(context)
-            val children = ApiClientProvider.getRepository(context) as ChildService
             val notifications = ApiClientProvider.getAnalyticsProvider(context) as NotificationRepository
-            runBlocking {
-                users.login("nutzer", "nutzer-passwort").getOrThrow()
-                assertTrue(children.updateChild(children.getChild(11)!!.copy(anschrift1 = "Birkenweg 7")).pendingReview)
-                users.login("admin", "admin-passwort").getOrThrow()
-                notifications.reviewNotification(notifications.fetchPendingReview(11)!!.id, false)
-            }
+            submitAddressChangeAndSignInAsAdmin()
+            runBlocking { notifications.reviewNotification(notifications.fetchPendingReview(11)!!.id, false) }
             synchronized(app.server.data) { assertEquals("Lindenweg 4", app.server.data.children.getValue(11).anschrift1) }
             runBlocking { users.login("nutzer", "nutzer-passwort").getOrThrow() }
             app.launch().waitFor("Startseite")
