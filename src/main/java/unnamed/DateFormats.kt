@@ -6,6 +6,5 @@ object DateFormats {
     @JvmStatic fun withDefaultTime(date: String, time: String): String = DateUtils.combineDateTime(date, time)
     @JvmStatic fun combineDateTime(date: String, time: String): String = DateUtils.combineDateTime(date, time)
     @JvmStatic fun normalize(raw: String): String = DateUtils.normalizeDate(raw)
-    @JvmStatic fun normalizeDate(raw: String): String = DateUtils.normalizeDate(raw)
     @JvmStatic fun parseDate(raw: String): Long? = DateUtils.parseDateToMillis(raw)
 }
