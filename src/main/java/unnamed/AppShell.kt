@@ -14,7 +14,7 @@ object AppShell {
     fun show(composer: Composer) {
         // A session restored at the start for an account that unlocks biometrically waits for the
         // unlock (StartupLoader's AuthState.biometricPrompt): nobody is signed in until the login
-        // screen's "Entsperren" (J05) restores it; the stored tokens stay.
+        // screen's "Entsperren" restores it; the stored tokens stay.
         if (AuthState.biometricPrompt) {
             AuthState.biometricPrompt = false
             AuthState.accounts.saveAccount(AuthState.holder.state.value, null)
@@ -29,7 +29,7 @@ object AppShell {
             }
         })
         if (account == null && readFlag(AuthState.connectionCheck)) {
-            // No connection at the start (J38): the check with "Erneut versuchen"; "Abbrechen" goes to the login.
+            // No connection at the start: the check with "Erneut versuchen"; "Abbrechen" goes to the login.
             composer.startReplaceGroup(-4)
             val done = composer.remember { n51 { AuthState.connectionCheck.value = false; ns3.a } }
             ContentSection(done, done, 5.toByte()).f(composer, 0)
@@ -44,7 +44,7 @@ object AppShell {
             }, null, composer, 0, 2)
             composer.endReplaceGroup()
         } else if (account.user.mustChangePassword) {
-            // A temporary password is changed before the app opens (J07, forced).
+            // A temporary password is changed before the app opens (forced).
             composer.startReplaceGroup(-3)
             PasswordChangeScreen.show(composer, account) { AuthState.accounts.saveAccount(account, AccountParams(it)) }
             composer.endReplaceGroup()
@@ -58,7 +58,7 @@ object AppShell {
     /**
      * The signed-in app: the navigation graph of AppNavigation (type 0) in a NavHost, starting at
      * "home", inside the drawer with the role's entries and "Abmelden", which ends the session on
-     * this device (J08) and so returns to the login screen.
+     * this device and so returns to the login screen.
      */
     private fun signedIn(composer: Composer, account: AccountParams) {
         val context = composer.consume(LocalContext.current) as Context
@@ -98,7 +98,7 @@ object AppShell {
     }
 
     /**
-     * The signed-in account's settings on this device (J33): its "Dark Mode" for the theme, and
+     * The signed-in account's settings on this device: its "Dark Mode" for the theme, and
      * while it allows screenshots the window's FLAG_SECURE is cleared (NavStateRestorer variant
      * 0; its result sets the flag again when the setting goes off or the account signs out).
      */

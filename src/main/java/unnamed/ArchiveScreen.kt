@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * "Archiv" (RouteScreen kind 9, J26): ChildAttendanceComposables.ShowArchivedEntries for the
+ * "Archiv" (RouteScreen kind 9): ChildAttendanceComposables.ShowArchivedEntries for the
  * signed-in account. Its top bar (ContentSection 3) takes the menu action first and the back
  * action second: a screen of the drawer, it hands the menu action as both, so it shows "Menü öffnen".
  */

@@ -7,7 +7,7 @@ import java.time.ZoneId
 import java.time.temporal.ChronoUnit
 
 /**
- * "Geburtstage" (RouteScreen kind 8, J25): the children's ages, next birthdays and when each may
+ * "Geburtstage" (RouteScreen kind 8): the children's ages, next birthdays and when each may
  * move to the Jugendfeuerwehr (from 10 years), from the child list (GET children). The top bar
  * (ContentSection 9), the hint (DialogActionLambda 6), the filter "Alle", "Bald Geburtstag",
  * "Bald Jugend" (SettingsDialogContent 5) and, when the filter leaves nothing, "Keine Treffer"

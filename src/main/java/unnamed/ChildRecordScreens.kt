@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * A child's records: its training entries ("kind/{id}/ausbildung", ChildSectionScreen 1, J15) and its
- * issued equipment ("kind/{id}/ausruestung", ChildSectionScreen 0, J16), both opened from the child's
- * page, and the equipment catalogue ("ausruestungskatalog", RouteScreen 6, J17). Admins add and delete
+ * A child's records: its training entries ("kind/{id}/ausbildung", ChildSectionScreen 1) and its
+ * issued equipment ("kind/{id}/ausruestung", ChildSectionScreen 0), both opened from the child's
+ * page, and the equipment catalogue ("ausruestungskatalog", RouteScreen 6). Admins add and delete
  * entries; the catalogue is the ADMINISTRATOR's.
  */
 object ChildRecordScreens {

@@ -4,8 +4,8 @@ import android.content.Context
 import de.selvivia.app.data.ChildEntity
 
 /**
- * The children's screens of the navigation graph: the list ("kinderverwaltung", J11) and the child
- * form (J12) for a new child ("kind/neu"), a child's page ("kind/{id}") and its personal data
+ * The children's screens of the navigation graph: the list ("kinderverwaltung") and the child
+ * form for a new child ("kind/neu"), a child's page ("kind/{id}") and its personal data
  * ("kind/{id}/persoenliche_daten").
  */
 object ChildScreens {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.launch
 
 /**
- * The Dienstplan (route "dienstplan", RouteScreen kind 1; J19–J21): the upcoming Dienste with date,
+ * The Dienstplan (route "dienstplan", RouteScreen kind 1): the upcoming Dienste with date,
  * time, topic, type and RSVP counts, earliest first; past ones only while "Vergangene Dienste
  * anzeigen" is on. Sort order and that switch are the account's Dienstplan preferences (PATCH
  * users/me). Admins add a Dienst ("Dienst anlegen"), edit or delete one in a dialog, see its answers

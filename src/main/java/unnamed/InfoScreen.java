@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * The Info screen ("info", J34): the top bar (ContentSection mode 10 with "Menü öffnen"), then on
+ * The Info screen ("info"): the top bar (ContentSection mode 10 with "Menü öffnen"), then on
  * cards what the app is for (DialogActionLambda 8), version, build and package with "Auf Update
  * prüfen" and "Changelog" (SwitchLambda 3), the publisher and contact (DialogActionLambda 12) and
  * the privacy policy (DialogActionLambda 13). "Changelog" opens the dialog "Neuerungen" (PageLambda
  * 20 and 21: the entries of Changelog) with "Schließen" (DialogActionLambda 14). "Auf Update
- * prüfen" starts the update check (J35), whose dialog AppUpdateCheck shows.
+ * prüfen" starts the update check, whose dialog AppUpdateCheck shows.
  */
 public final class InfoScreen {
     private InfoScreen() {

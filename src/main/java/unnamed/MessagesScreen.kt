@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
- * Nachrichten (route "nachrichten", RouteScreen kind 7; J27): the conversations, newest first, and
+ * Nachrichten (route "nachrichten", RouteScreen kind 7): the conversations, newest first, and
  * "Neuer Chat" to one or more recipients ("Empfänger auswählen"; a NUTZER with several children
  * picks "Nachricht als Kind"); a tapped conversation opens the chat with that peer, which stays
  * open across a restart (EncryptedTokenStore's open chat peer). In a chat a tapped message is

@@ -4,7 +4,7 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The notification panel of the home screen's top bar (J29): its "Benachrichtigungen öffnen" button opens
+ * The notification panel of the home screen's top bar: its "Benachrichtigungen öffnen" button opens
  * ListPanelContent with the account's notices (fetched on opening, then following
  * NotificationRepository.observe), each with "Benachrichtigung löschen", "Alle Benachrichtigungen
  * löschen" while there are some, "Keine neuen Nachrichten" while there are none, and "Nachrichten

@@ -7,7 +7,7 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 
 /**
- * The notifications (route "benachrichtigungen", StaticScreen kind 1; J29): the server's notices for
+ * The notifications (route "benachrichtigungen", StaticScreen kind 1): the server's notices for
  * the account, newest first, with type, title, message, who did it, when, and the review state of a
  * NUTZER's child edit. Opening the screen fetches them and marks the new ones synced (POST
  * notifications/mark-synced); "Benachrichtigung löschen" deletes one (SyncJobCoroutine variant 1),

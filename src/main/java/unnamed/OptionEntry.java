@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * The choices of the notification preferences' option rows (J30): whether a push for a new
+ * The choices of the notification preferences' option rows: whether a push for a new
  * message shows a preview of its text (NotificationPrefsDto.messagePushPreview). The titles and
  * descriptions are not in the code; these are kept short.
  */

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * "Passwort ändern" for an account that must change its temporary password (J07, forced): the
+ * "Passwort ändern" for an account that must change its temporary password (forced): the
  * current password, the new one and its repetition, the button (SettingsDialogContent kind 1,
  * "Passwort speichern" / "Speichern…") that runs PasswordChangeJob, and the job's error or success
  * message. The job hands the account on with mustChangePassword cleared, so the app goes on.

@@ -11,7 +11,7 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
 /**
- * "Auskunft exportieren" (J36, Art. 15 DSGVO) for administrators: on a child's page (SettingsDialogContent 7) and
+ * "Auskunft exportieren" (Art. 15 DSGVO) for administrators: on a child's page (SettingsDialogContent 7) and
  * on a user account's form (SettingsDialogContent 15). The dialog (title ContentLambda3 11) asks for the format
  * (ContentLambda4 26: "PDF (lesbar)" / "JSON (maschinenlesbar)"); the export JSON comes from the privacy
  * repository and is saved into the app's Downloads folder, as it is (JSON) or laid out by DataExportTask

@@ -4,10 +4,10 @@ import android.content.Context
 import kotlinx.coroutines.launch
 
 /**
- * "Mein Profil" (route "profil", RouteScreen kind 11; J32): the signed-in account's first and last
+ * "Mein Profil" (route "profil", RouteScreen kind 11): the signed-in account's first and last
  * name ("Name speichern", SettingsDialogContent kind 2) and e-mail ("Speichern", kind 6), each
  * sent to the server (PATCH users/me) and, once accepted, the session's user; then "Passwort
- * ändern" (J07, voluntary), the forced change's form.
+ * ändern" (voluntary), the forced change's form.
  */
 object ProfileScreen {
     @JvmStatic

@@ -73,7 +73,7 @@ public final class RouteScreen implements e61 {
             return ns3.a;
         }
         if (kind == 0) {
-            // The home screen's top bar holds the notification panel (J29).
+            // The home screen's top bar holds the notification panel.
             Constants.titledSection(TITLES[kind], (n51) () -> { drawerState.open(); return ns3.a; }, null, NotificationPanel.action(navController), false, null, (y61) composer, 0, 0);
             return ns3.a;
         }
@@ -82,7 +82,7 @@ public final class RouteScreen implements e61 {
     }
 
     /**
-     * The attendance screens (J22–J24): 2 records a Dienst's attendance (saving returns to the
+     * The attendance screens: 2 records a Dienst's attendance (saving returns to the
      * Dienstplan), 3 lists the Dienste of a year, 4 shows one Dienst's rows, 5 the statistics.
      */
     private void attendance(NavBackStackEntry entry, UiComposer composer) {

@@ -3,7 +3,7 @@ package unnamed
 import de.selvivia.app.network.dto.NotificationPrefsDto
 
 /**
- * The user's notification preferences (J30) as their message rows edit them: push for new
+ * The user's notification preferences as their message rows edit them: push for new
  * messages on or off (the first row's switch) and, as the selected option entry, whether that push
  * shows a preview. A change makes a new state with changed prefs, which the caller saves.
  */

@@ -6,10 +6,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The settings screen "Einstellungen" (RouteScreen kind 10, J33): the title bar with the menu
+ * The settings screen "Einstellungen" (RouteScreen kind 10): the title bar with the menu
  * button, then the settings, one list item each: "Dark Mode" and "Screenshots erlauben" for the
- * signed-in account on this device, "Biometrisch entsperren" (J06), the account's Dienstplan
- * defaults (J19), its notification preferences (J30), its login sessions and devices (J09), and
+ * signed-in account on this device, "Biometrisch entsperren", the account's Dienstplan
+ * defaults, its notification preferences, its login sessions and devices, and
  * for admins the login lock after failed attempts (GET/PATCH settings).
  */
 object SettingsScreen {

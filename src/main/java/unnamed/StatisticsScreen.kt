@@ -7,7 +7,7 @@ import java.util.Calendar
 import java.util.Locale
 
 /**
- * The statistics (route "statistik", RouteScreen kind 5; J24): the year to show (the years with
+ * The statistics (route "statistik", RouteScreen kind 5): the year to show (the years with
  * Dienste and the current one), then the year report under "Dienststatistik": the totals, each
  * Dienst with its present, excused and unexcused counts and the names of those present (archived
  * participants under their archive number), and each child's attendance in the Dienste of its

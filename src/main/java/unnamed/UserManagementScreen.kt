@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 /**
- * User management (J31): "Benutzerverwaltung" (RouteScreen kind 12) lists the accounts; "benutzer/neu"
+ * User management: "Benutzerverwaltung" (RouteScreen kind 12) lists the accounts; "benutzer/neu"
  * (FormScreen 0) creates one and shows its temporary password once; "benutzer/{id}" (FormScreen 1)
  * edits role, names, e-mail, the active state and a NUTZER's children, makes a new temporary
  * password ("Neues Passwort erzeugen"), deletes the account and removes the NUTZER accounts linked
