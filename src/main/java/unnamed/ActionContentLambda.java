@@ -29,11 +29,7 @@ public final class ActionContentLambda implements ComposeContent {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        byte kind = this.kind;
         float sign = -1.0f;
-        // Never reassigned. The second argument to shouldCompose is therefore false exactly when
-        // the low two bits of the flags equal 2, and true otherwise.
-        boolean fallback = false;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
@@ -79,7 +75,7 @@ public final class ActionContentLambda implements ComposeContent {
                 // Every composable branch below uses this same test. Example: flags 2 give
                 // shouldCompose(0, false), and flags 3 give shouldCompose(1, true). When it
                 // returns false, skipToGroupEnd is called and nothing is emitted.
-                if (composer2.shouldCompose(intValue4 & 1, (intValue4 & 3) != 2 ? true : fallback)) {
+                if (composer2.shouldCompose(intValue4 & 1, (intValue4 & 3) != 2)) {
                     TextLabel.show("Abmelden", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
@@ -88,7 +84,7 @@ public final class ActionContentLambda implements ComposeContent {
             case 6:
                 Composer composer3 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                if (composer3.shouldCompose(intValue5 & 1, (intValue5 & 3) != 2 ? true : fallback)) {
+                if (composer3.shouldCompose(intValue5 & 1, (intValue5 & 3) != 2)) {
                     // The icon is built on first use and kept in a static field. Later
                     // compositions reuse it as long as the field stays non-null, and a null field
                     // triggers a full rebuild.
@@ -154,7 +150,7 @@ public final class ActionContentLambda implements ComposeContent {
             case 7:
                 Composer composer4 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
-                if (composer4.shouldCompose(intValue6 & 1, (intValue6 & 3) != 2 ? true : fallback)) {
+                if (composer4.shouldCompose(intValue6 & 1, (intValue6 & 3) != 2)) {
                     IconHeader.show("Zugangsdaten", NameParser.defaultIcon(), 0L, composer4, 6, 4);
                 } else {
                     composer4.skipToGroupEnd();
@@ -163,7 +159,7 @@ public final class ActionContentLambda implements ComposeContent {
             case 8:
                 Composer composer5 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
-                if (composer5.shouldCompose(intValue7 & 1, (intValue7 & 3) != 2 ? true : fallback)) {
+                if (composer5.shouldCompose(intValue7 & 1, (intValue7 & 3) != 2)) {
                     // Same lazy static caching as the logout icon.
                     ImageVector imageVector2 = ErrorIcons.cachedErrorIcon;
                     if (imageVector2 == null) {
@@ -213,7 +209,7 @@ public final class ActionContentLambda implements ComposeContent {
             case 9:
                 Composer composer6 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
-                if (composer6.shouldCompose(intValue8 & 1, (intValue8 & 3) != 2 ? true : fallback)) {
+                if (composer6.shouldCompose(intValue8 & 1, (intValue8 & 3) != 2)) {
                     // Same lazy caching. The back arrow is the only other auto-mirrored icon here.
                     ImageVector imageVector3 = CoroutineBuilders.cachedBackIcon;
                     if (imageVector3 == null) {
@@ -249,7 +245,7 @@ public final class ActionContentLambda implements ComposeContent {
             case 10:
                 Composer composer7 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
-                if (composer7.shouldCompose(intValue9 & 1, (intValue9 & 3) != 2 ? true : fallback)) {
+                if (composer7.shouldCompose(intValue9 & 1, (intValue9 & 3) != 2)) {
                     // Same lazy caching. All three bars are subpaths of one path sharing one
                     // brush.
                     ImageVector imageVector4 = UiHelpers.cachedMenuIcon;
@@ -295,7 +291,7 @@ public final class ActionContentLambda implements ComposeContent {
             case 11:
                 Composer composer8 = (Composer) obj;
                 int intValue10 = ((Integer) obj2).intValue();
-                if (composer8.shouldCompose(intValue10 & 1, (intValue10 & 3) != 2 ? true : fallback)) {
+                if (composer8.shouldCompose(intValue10 & 1, (intValue10 & 3) != 2)) {
                     // Uses the neutral theme colour, unlike the plain labels in kinds 5, 14 and
                     // 15.
                     TextLabel.show("Keine neuen Nachrichten", null, ((ThemeColors) composer8.consume(ThemeColorsLocal.KEY)).neutral, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262138);
@@ -306,7 +302,7 @@ public final class ActionContentLambda implements ComposeContent {
             case 12:
                 Composer composer9 = (Composer) obj;
                 int intValue11 = ((Integer) obj2).intValue();
-                if (composer9.shouldCompose(intValue11 & 1, (intValue11 & 3) != 2 ? true : fallback)) {
+                if (composer9.shouldCompose(intValue11 & 1, (intValue11 & 3) != 2)) {
                     // deleteIcon is fetched on each composition rather than cached in this class.
                     ActionButton.render(Coroutines.deleteIcon(), "Benachrichtigung löschen", null, ((ThemeColors) composer9.consume(ThemeColorsLocal.KEY)).neutral, composer9, 48, 4);
                 } else {
@@ -316,7 +312,7 @@ public final class ActionContentLambda implements ComposeContent {
             case 13:
                 Composer composer10 = (Composer) obj;
                 int intValue12 = ((Integer) obj2).intValue();
-                if (composer10.shouldCompose(intValue12 & 1, (intValue12 & 3) != 2 ? true : fallback)) {
+                if (composer10.shouldCompose(intValue12 & 1, (intValue12 & 3) != 2)) {
                     // Same label layout as kind 11, but in the theme danger colour.
                     TextLabel.show("Alle Benachrichtigungen löschen", null, ((ThemeColors) composer10.consume(ThemeColorsLocal.KEY)).danger, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262138);
                 } else {
@@ -326,7 +322,7 @@ public final class ActionContentLambda implements ComposeContent {
             case 14:
                 Composer composer11 = (Composer) obj;
                 int intValue13 = ((Integer) obj2).intValue();
-                if (composer11.shouldCompose(intValue13 & 1, (intValue13 & 3) != 2 ? true : fallback)) {
+                if (composer11.shouldCompose(intValue13 & 1, (intValue13 & 3) != 2)) {
                     TextLabel.show("Nachrichten öffnen", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
@@ -335,7 +331,7 @@ public final class ActionContentLambda implements ComposeContent {
             case 15:
                 Composer composer12 = (Composer) obj;
                 int intValue14 = ((Integer) obj2).intValue();
-                if (composer12.shouldCompose(intValue14 & 1, (intValue14 & 3) != 2 ? true : fallback)) {
+                if (composer12.shouldCompose(intValue14 & 1, (intValue14 & 3) != 2)) {
                     TextLabel.show("Alle Benachrichtigungen", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
                 } else {
                     composer12.skipToGroupEnd();
@@ -344,7 +340,7 @@ public final class ActionContentLambda implements ComposeContent {
             case 16:
                 Composer composer13 = (Composer) obj;
                 int intValue15 = ((Integer) obj2).intValue();
-                if (composer13.shouldCompose(intValue15 & 1, (intValue15 & 3) != 2 ? true : fallback)) {
+                if (composer13.shouldCompose(intValue15 & 1, (intValue15 & 3) != 2)) {
                     // Uses a fixed tint from DefaultColors rather than a theme colour. Kind 24
                     // draws the same trash icon in the danger colour.
                     ActionButton.render(TrashIcons.trashIcon(), "Löschen", null, DefaultColors.tint, composer13, 3120, 4);
@@ -355,7 +351,7 @@ public final class ActionContentLambda implements ComposeContent {
             case 17:
                 Composer composer14 = (Composer) obj;
                 int intValue16 = ((Integer) obj2).intValue();
-                if (composer14.shouldCompose(intValue16 & 1, (intValue16 & 3) != 2 ? true : fallback)) {
+                if (composer14.shouldCompose(intValue16 & 1, (intValue16 & 3) != 2)) {
                     // Kinds 17, 19, 21 and 23 share this icon and differ only in their text.
                     IconHeader.show("Update fehlgeschlagen", ComposerSetters.updateIcon(), 0L, composer14, 6, 4);
                 } else {
@@ -365,14 +361,14 @@ public final class ActionContentLambda implements ComposeContent {
             case 18:
                 Composer composer15 = (Composer) obj;
                 int intValue17 = ((Integer) obj2).intValue();
-                if (!composer15.shouldCompose(intValue17 & 1, (intValue17 & 3) != 2 ? true : fallback)) {
+                if (!composer15.shouldCompose(intValue17 & 1, (intValue17 & 3) != 2)) {
                     composer15.skipToGroupEnd();
                 }
                 return unit;
             case 19:
                 Composer composer16 = (Composer) obj;
                 int intValue18 = ((Integer) obj2).intValue();
-                if (composer16.shouldCompose(intValue18 & 1, (intValue18 & 3) != 2 ? true : fallback)) {
+                if (composer16.shouldCompose(intValue18 & 1, (intValue18 & 3) != 2)) {
                     IconHeader.show("Update prüfen", ComposerSetters.updateIcon(), 0L, composer16, 6, 4);
                 } else {
                     composer16.skipToGroupEnd();
@@ -381,7 +377,7 @@ public final class ActionContentLambda implements ComposeContent {
             case 20:
                 Composer composer17 = (Composer) obj;
                 int intValue19 = ((Integer) obj2).intValue();
-                if (composer17.shouldCompose(intValue19 & 1, (intValue19 & 3) != 2 ? true : fallback)) {
+                if (composer17.shouldCompose(intValue19 & 1, (intValue19 & 3) != 2)) {
                     TextLabel.show("Verbindung zum Server …", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
                 } else {
                     composer17.skipToGroupEnd();
@@ -390,7 +386,7 @@ public final class ActionContentLambda implements ComposeContent {
             case 21:
                 Composer composer18 = (Composer) obj;
                 int intValue20 = ((Integer) obj2).intValue();
-                if (composer18.shouldCompose(intValue20 & 1, (intValue20 & 3) != 2 ? true : fallback)) {
+                if (composer18.shouldCompose(intValue20 & 1, (intValue20 & 3) != 2)) {
                     IconHeader.show("Update verfügbar", ComposerSetters.updateIcon(), 0L, composer18, 6, 4);
                 } else {
                     composer18.skipToGroupEnd();
@@ -399,14 +395,14 @@ public final class ActionContentLambda implements ComposeContent {
             case 22:
                 Composer composer19 = (Composer) obj;
                 int intValue21 = ((Integer) obj2).intValue();
-                if (!composer19.shouldCompose(intValue21 & 1, (intValue21 & 3) != 2 ? true : fallback)) {
+                if (!composer19.shouldCompose(intValue21 & 1, (intValue21 & 3) != 2)) {
                     composer19.skipToGroupEnd();
                 }
                 return unit;
             case 23:
                 Composer composer20 = (Composer) obj;
                 int intValue22 = ((Integer) obj2).intValue();
-                if (composer20.shouldCompose(intValue22 & 1, (intValue22 & 3) != 2 ? true : fallback)) {
+                if (composer20.shouldCompose(intValue22 & 1, (intValue22 & 3) != 2)) {
                     IconHeader.show("Update wird geladen", ComposerSetters.updateIcon(), 0L, composer20, 6, 4);
                 } else {
                     composer20.skipToGroupEnd();
@@ -415,7 +411,7 @@ public final class ActionContentLambda implements ComposeContent {
             case 24:
                 Composer composer21 = (Composer) obj;
                 int intValue23 = ((Integer) obj2).intValue();
-                if (composer21.shouldCompose(intValue23 & 1, (intValue23 & 3) != 2 ? true : fallback)) {
+                if (composer21.shouldCompose(intValue23 & 1, (intValue23 & 3) != 2)) {
                     // Danger colour from the theme, read on each composition.
                     ActionButton.render(TrashIcons.trashIcon(), "Archiv-Eintrag löschen", null, ((ThemeColors) composer21.consume(ThemeColorsLocal.KEY)).danger, composer21, 48, 4);
                 } else {
@@ -425,7 +421,7 @@ public final class ActionContentLambda implements ComposeContent {
             case 25:
                 Composer composer22 = (Composer) obj;
                 int intValue24 = ((Integer) obj2).intValue();
-                if (composer22.shouldCompose(intValue24 & 1, (intValue24 & 3) != 2 ? true : fallback)) {
+                if (composer22.shouldCompose(intValue24 & 1, (intValue24 & 3) != 2)) {
                     ActionButton.render(CoroutineBuilders.addIcon(), "Ausbildung hinzufügen", null, 0L, composer22, 48, 12);
                 } else {
                     composer22.skipToGroupEnd();
@@ -434,7 +430,7 @@ public final class ActionContentLambda implements ComposeContent {
             case 26:
                 Composer composer23 = (Composer) obj;
                 int intValue25 = ((Integer) obj2).intValue();
-                if (composer23.shouldCompose(intValue25 & 1, (intValue25 & 3) != 2 ? true : fallback)) {
+                if (composer23.shouldCompose(intValue25 & 1, (intValue25 & 3) != 2)) {
                     // Same description as kind 16, but with removeIcon and the theme danger
                     // colour.
                     ActionButton.render(CompositionKey.removeIcon(), "Löschen", null, ((ThemeColors) composer23.consume(ThemeColorsLocal.KEY)).danger, composer23, 48, 4);
@@ -445,7 +441,7 @@ public final class ActionContentLambda implements ComposeContent {
             case 27:
                 Composer composer24 = (Composer) obj;
                 int intValue26 = ((Integer) obj2).intValue();
-                if (composer24.shouldCompose(intValue26 & 1, (intValue26 & 3) != 2 ? true : fallback)) {
+                if (composer24.shouldCompose(intValue26 & 1, (intValue26 & 3) != 2)) {
                     ActionButton.render(ChildAttendanceComposables.getCalendarTodayIcon(), "Datum auswählen", null, 0L, composer24, 48, 12);
                 } else {
                     composer24.skipToGroupEnd();
@@ -454,7 +450,7 @@ public final class ActionContentLambda implements ComposeContent {
             case 28:
                 Composer composer25 = (Composer) obj;
                 int intValue27 = ((Integer) obj2).intValue();
-                if (composer25.shouldCompose(intValue27 & 1, (intValue27 & 3) != 2 ? true : fallback)) {
+                if (composer25.shouldCompose(intValue27 & 1, (intValue27 & 3) != 2)) {
                     // The only label here that passes padding instead of null as its second
                     // argument.
                     TextLabel.show("Datum auswählen", Constants.paddingValues(AlignmentValues.START, 24.0f, 16.0f, 0.0f, 0.0f, 12), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 54, 0, 262140);
@@ -467,7 +463,7 @@ public final class ActionContentLambda implements ComposeContent {
             default:
                 Composer composer26 = (Composer) obj;
                 int intValue28 = ((Integer) obj2).intValue();
-                if (composer26.shouldCompose(intValue28 & 1, (intValue28 & 3) != 2 ? true : fallback)) {
+                if (composer26.shouldCompose(intValue28 & 1, (intValue28 & 3) != 2)) {
                     TextLabel.show("Biometrisch entsperren", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 262142);
                 } else {
                     composer26.skipToGroupEnd();

@@ -58,12 +58,8 @@ public final class AppContentLambda implements d61 {
 
     @Override
     public final Object e(Object o, Object o1, Object o2) {
-        byte kind = this.kind;
         x91 empty = db0.a;
         ns3 unit = ns3.a;
-        Object label = this.label;
-        Object list = this.list;
-        Object context = this.context;
         switch (kind) {
             case 0: {
                 Context context1 = (Context) context;
@@ -108,7 +104,6 @@ public final class AppContentLambda implements d61 {
                 int intValue = (Integer) o2;
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                    boolean flag = this.flag;
                     l60.d(mq3.h, null, g40.n0(1482081410, new FlagContent((byte) 3, flag), composer), mq3.i,
                             g40.n0(-1916654716, new ScreenContent(scopeRef, this.leftState, this.rightState, labelState, context2, flag), composer),
                             j60.k(e70.f, composer), composer, 224262, 390);

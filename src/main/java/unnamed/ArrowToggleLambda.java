@@ -43,14 +43,9 @@ public final class ArrowToggleLambda implements ComposeContent {
 
     @Override
     public final Object invoke(Object a, Object b) {
-        byte kind = this.kind;
         Alignment alignment = Alignment.INSTANCE;
         EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
-        boolean leftEnabled = this.leftEnabled;
-        boolean rightEnabled = this.rightEnabled;
         Unit unit = Unit.INSTANCE;
-        Object extra = this.extra;
-        Object payload = this.payload;
         switch (kind) {
             case 0: {
                 Composer composer = (Composer)a;

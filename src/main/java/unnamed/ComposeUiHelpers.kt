@@ -651,7 +651,7 @@ object ComposeUiHelpers {
         val childJob: JobHandle = ChildJob(parent)
         val context = provider.scopeContext().plus(childJob).plus(ContextDefaults.element)
         // Cancel the child job together with the caller's job
-        val callerJob = (coroutineContext as ContextChain).get(ContextKeys.job) as ParentJob?
+        val callerJob = coroutineContext.get(ContextKeys.job)
         if (callerJob != null) {
             val handle = callerJob.onCompletionInternal(CancelHandler(childJob, 4.toByte()), true, true)
             childJob.onCompletion(CancelHandler(handle, 3.toByte()))
@@ -697,7 +697,7 @@ object ComposeUiHelpers {
         val op = ContextFoldOp(8.toByte())
         val empty = EmptyContext.instance
         return (rf.foldWith(op, empty) as ContextChain).plus(
-            (if (fold2) (rf2 as ContextChain).foldWith(ContextFoldOp(9.toByte()), empty) else original) as ContextChain
+            (if (fold2) rf2.foldWith(ContextFoldOp(9.toByte()), empty) else original) as ContextChain
         )
     }
 
@@ -1597,7 +1597,7 @@ object ComposeUiHelpers {
                         }
                         current = null
                     }
-                    val target = found as FocusNode?
+                    val target = found
                     if (target == null) {
                         return none
                     }
@@ -2021,7 +2021,6 @@ object ComposeUiHelpers {
                 if (previewChild != null) {
                     val sorgeUserId = previewChild.sorge1UserId
                     if (sorgeUserId != null) {
-                        val wanted = sorgeUserId.toInt()
                         val iterator = PreviewData.users.iterator()
                         var match: Any?
                         do {
@@ -2030,9 +2029,8 @@ object ComposeUiHelpers {
                                 break
                             }
                             match = iterator.next()
-                        } while ((match as UserAccount).id != wanted)
-                        val account = match as UserAccount?
-                        userName = account?.displayName
+                        } while ((match as UserAccount).id != sorgeUserId)
+                        userName = match?.displayName
                     }
                 }
                 sorge1UserNameValue = StateUtils.mutableStateOf(userName ?: "")
@@ -2085,7 +2083,6 @@ object ComposeUiHelpers {
                 if (previewChild != null) {
                     val sorgeUserId = previewChild.sorge2UserId
                     if (sorgeUserId != null) {
-                        val wanted = sorgeUserId.toInt()
                         val iterator = PreviewData.users.iterator()
                         var match: Any?
                         do {
@@ -2094,9 +2091,8 @@ object ComposeUiHelpers {
                                 break
                             }
                             match = iterator.next()
-                        } while ((match as UserAccount).id != wanted)
-                        val account = match as UserAccount?
-                        userName = account?.displayName
+                        } while ((match as UserAccount).id != sorgeUserId)
+                        userName = match?.displayName
                     }
                 }
                 sorge2UserNameValue = StateUtils.mutableStateOf(userName ?: "")
@@ -2711,7 +2707,7 @@ object ComposeUiHelpers {
         val isFrame = continuation is StackFrame
         var result: UndispatchedCoroutine? = null
         if (isFrame && context.get(MarkerKeys.undispatched) != null) {
-            var frame: StackFrame = continuation as StackFrame
+            var frame: StackFrame = continuation
             while (frame !is BaseFrame) {
                 frame = frame.callerFrame() ?: break
                 if (frame is UndispatchedCoroutine) {

@@ -22,7 +22,6 @@ public final class ContentLambda implements c61 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        byte mode = this.mode;
 
         ns3 unit = ns3.a;
 

@@ -38,9 +38,7 @@ public final class ContentLambda2 implements ComposeContent {
 
     @Override
     public final Object invoke(Object a, Object b) {
-        byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Object data = this.data;
         switch (kind) {
             case 0:
                 Modifier m2 = (Modifier)data;

@@ -21,7 +21,6 @@ public final class ContentLambda3 implements ComposeContent {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         // The selector is fixed at construction, so each instance always renders the same body.
-        byte kind = this.kind;
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) composerArg;

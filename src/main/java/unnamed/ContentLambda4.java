@@ -196,12 +196,9 @@ public final class ContentLambda4 implements ContentFn {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        byte kind = this.kind;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         EmptyValue empty = ComposerDefaults.Empty;
         Unit unit = Unit.INSTANCE;
-        Object second = this.second;
-        Object first = this.first;
         switch (kind) {
             case 0:
                 {

@@ -24,7 +24,6 @@ public final class ContentSection implements c61 {
 
     @Override
     public final Object f(Object content1, Object content2) {
-        byte mode = this.mode;
         n51 secondaryContent = this.secondary;
         n51 primaryContent = this.primary;
         ns3 unit = ns3.a;

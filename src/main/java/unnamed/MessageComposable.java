@@ -61,16 +61,7 @@ public final class MessageComposable implements ComposeContent {
 
     @Override // unnamed.ComposeContent
     public final Object invoke(Object o, Object o1) {
-        byte kind = this.kind;
         kotlin.Unit unit = UnitResult.INSTANCE;
-        Object eighth = this.eighth;
-        Object seventh = this.seventh;
-        Object sixth = this.sixth;
-        Object fifth = this.fifth;
-        Object second = this.second;
-        Object fourth = this.fourth;
-        Object third = this.third;
-        Object first = this.first;
         // Cases 0 and 2 ignore the incoming changed value and pass fixed flags on. Only case 1
         // reads o1.
         switch (kind) {

@@ -29,7 +29,6 @@ public final class NavStateRestorer implements UnaryFunction {
         boolean secure;
         byte b = this.variant;
         boolean z = false;
-        Context context = this.context;
         switch (b) {
             case 0: {
                 // For an exempt context z stays false, so no flag is cleared and secure is false.
@@ -113,7 +112,7 @@ public final class NavStateRestorer implements UnaryFunction {
                     state.navigatorState = navigatorState;
                     // An absent key leaves backStack null rather than an empty array.
                     state.backStack = navigationState.containsKey("android-support-nav:controller:backStack")
-                            ? (Bundle[]) BundleLists.parcelableList("android-support-nav:controller:backStack", navigationState)
+                            ? BundleLists.parcelableList("android-support-nav:controller:backStack", navigationState)
                             .toArray(new Bundle[0]) : null;
                     // Only the saved back stack states are cleared here. Entries in backStacks are
                     // overwritten per key below.

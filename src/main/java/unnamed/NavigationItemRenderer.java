@@ -42,7 +42,6 @@ public final class NavigationItemRenderer implements e61 {
             e42 modifier = z93.i(b42.a, width, height);
             boolean selected = value == selectedValue;
             boolean current = value == currentValue;
-            y51 onSelect = this.onSelect;
             // The non-short-circuit | makes both checks run on every pass. The click handler is
             // rebuilt only when one of them reports true or the slot still holds db0.a.
             boolean invalid = composer.f(onSelect) | composer.d(value);

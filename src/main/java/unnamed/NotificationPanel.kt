@@ -49,7 +49,7 @@ object NotificationPanel {
             @Suppress("UNCHECKED_CAST") val handled = handledIds.value as Set<Int>
             @Suppress("UNCHECKED_CAST") val items = (notices.value as List<AppNotification>).filter { it.id !in handled }.map { ChildItem.of(it) }
             c.dialog(ClickCallback { open.value = false; Unit }) {
-                Fns.call(ListPanelContent(items.isNotEmpty(), items, true, scope as CoroutineScope, notifications, items, choice, handledIds), LayoutScope.INSTANCE, c, 0)
+                Fns.call(ListPanelContent(items.isNotEmpty(), items, true, scope, notifications, items, choice, handledIds), LayoutScope.INSTANCE, c, 0)
             }
         }
         c.endReplaceGroup()

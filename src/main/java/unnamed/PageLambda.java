@@ -26,7 +26,6 @@ public final class PageLambda implements Function2 {
     */
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      byte screen = this.screen;
       Unit unit = Unit.INSTANCE;
       switch (screen) {
          case 0: {

@@ -43,7 +43,6 @@ public final class PersonFormContent implements d61 {
         // Bit 0 and the 0x11 mask of the flags decide whether this pass draws the fields;
         // otherwise composer.R() is called and nothing is drawn.
         if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-            MutableState nameState = this.nameState;
             String name = (String) nameState.getValue();
             // The object from composer.L() is reused unless it is db0.a, in which case a new
             // setter is built and passed to composer.g0, so later passes keep the same one.
@@ -56,14 +55,11 @@ public final class PersonFormContent implements d61 {
             }
             y51 onNameChange = (y51) obj;
             String name1 = (String) nameState.getValue();
-            Set keys = this.keys;
-            SyncResult validator = this.validator;
             // The visible label and the lookup key differ, e.g. "Name" is checked under
             // "nachname"; the key must match what validator and keys use, or no error is shown.
             ComposeUiHelpers.textField(name, onNameChange, "Name", true, ComposeUiHelpers.hasError(keys, validator, "nachname", name1),
                     ComposeUiHelpers.errorText(keys, validator, "nachname", (String) nameState.getValue()), composer, 432, 0);
 
-            MutableState firstNameState = this.firstNameState;
             String firstName = (String) firstNameState.getValue();
             obj = composer.L();
             if (obj == a) {
@@ -73,7 +69,6 @@ public final class PersonFormContent implements d61 {
             ComposeUiHelpers.textField(firstName, (y51) obj, "Vorname", true, ComposeUiHelpers.hasError(keys, validator, "vorname", (String) firstNameState.getValue()),
                     ComposeUiHelpers.errorText(keys, validator, "vorname", (String) firstNameState.getValue()), composer, 432, 0);
 
-            MutableState addressState = this.addressState;
             String address = (String) addressState.getValue();
             obj = composer.L();
             if (obj == a) {
@@ -83,7 +78,6 @@ public final class PersonFormContent implements d61 {
             ComposeUiHelpers.textField(address, (y51) obj, "Anschrift", true, ComposeUiHelpers.hasError(keys, validator, "anschrift1", (String) addressState.getValue()),
                     ComposeUiHelpers.errorText(keys, validator, "anschrift1", (String) addressState.getValue()), composer, 432, 0);
 
-            MutableState address2State = this.address2State;
             String address2 = (String) address2State.getValue();
             obj = composer.L();
             if (obj == a) {
@@ -95,7 +89,6 @@ public final class PersonFormContent implements d61 {
 
             // The date field reads and validates birthDateInput, but its trigger is built on the
             // separate birthDateState.
-            MutableState birthDateInput = this.birthDateInput;
             String birthDate = (String) birthDateInput.getValue();
             boolean birthDateError = ComposeUiHelpers.hasError(keys, validator, "geburtsdatum", (String) birthDateInput.getValue());
             String birthDateErrorText = ComposeUiHelpers.errorText(keys, validator, "geburtsdatum", (String) birthDateInput.getValue());
@@ -108,7 +101,6 @@ public final class PersonFormContent implements d61 {
             // the 432 the text fields use.
             ComposeUiHelpers.DateInputField(birthDate, "Geburtsdatum", true, (n51) obj, birthDateError, birthDateErrorText, composer, 3120);
 
-            MutableState birthPlaceState = this.birthPlaceState;
             String birthPlace = (String) birthPlaceState.getValue();
             obj = composer.L();
             if (obj == a) {

@@ -18,8 +18,6 @@ public final class ResponseSummary implements y51 {
 
     @Override
     public final Object h(Object obj) {
-        byte mode = this.mode;
-        List list = this.list;
         switch ( mode ) {
             case 0: {
                 Invitation invitation = (Invitation) obj;

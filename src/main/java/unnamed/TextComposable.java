@@ -45,7 +45,6 @@ public final class TextComposable implements c61 {
     public final Object f(Object first, Object second) {
         y61 composer = (y61) first;
         ((Integer) second).intValue();
-        int minWidth = this.minWidth;
         // The low bit is forced on minWidth only; minHeight goes through jl2.R unchanged.
         int changed = jl2.R(minWidth | 1);
         int changed1 = jl2.R(this.minHeight);

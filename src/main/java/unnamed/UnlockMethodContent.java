@@ -21,11 +21,8 @@ public final class UnlockMethodContent implements ComposeContent {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        byte flag = this.flag;
         MarkerObject empty = EmptyMarker.VALUE;
         kotlin.Unit unit = UnitResult.INSTANCE;
-        StateHolder stateHolder = this.stateHolder;
-        boolean isAuthAvailable = this.isAuthAvailable;
         // Variant 0 shows a text button, 1 an icon button, 2 another text button, and any other
         // value a status text. Variants 0 and 2 render their button only when authentication is
         // available.

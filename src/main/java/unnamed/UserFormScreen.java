@@ -54,7 +54,6 @@ public final class UserFormScreen implements CoroutineFunction3 {
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
-            boolean editable = this.editable;
             if (editable) {
                 composer.startGroup(1101132792);
                 TextStyleSpec textStyle = ((SortOrder) composer.consume(SortOrderLocal.KEY)).smallStyle;
@@ -64,42 +63,34 @@ public final class UserFormScreen implements CoroutineFunction3 {
             }
 
             composer.end(false);
-            String keyPrefix = this.keyPrefix;
             // Validation is looked up by key plus current value. A prefix "p" gives the key
             // "pName". hasError and errorText get the same key and value, so the flag and the text
             // stay consistent.
             String nameKey = keyPrefix.concat("Name");
-            ComposeContent hasError = this.hasError;
-            String name = this.name;
             boolean nameError = (Boolean) hasError.invoke(nameKey, name);
             String nameErrorKey = keyPrefix.concat("Name");
-            ComposeContent errorText = this.errorText;
             String nameErrorText = (String) errorText.invoke(nameErrorKey, name);
 
             ComposeUiHelpers.LabeledTextField(name, this.onNameChange, "Name, Vorname", true, nameError, nameErrorText, composer, 384, 0);
             // Both address lines follow the same pattern, with the keys prefix + "Anschrift1" and
             // prefix + "Anschrift2".
             String address1Key = keyPrefix.concat("Anschrift1");
-            String address1 = this.address1;
             boolean address1Error = (Boolean) hasError.invoke(address1Key, address1);
             String address1ErrorText = (String) errorText.invoke(keyPrefix.concat("Anschrift1"), address1);
 
             ComposeUiHelpers.LabeledTextField(address1, this.onAddress1Change, "Anschrift", true, address1Error, address1ErrorText, composer, 384, 0);
 
             String address2Key = keyPrefix.concat("Anschrift2");
-            String address2 = this.address2;
             boolean address2Error = (Boolean) hasError.invoke(address2Key, address2);
             String address2ErrorText = (String) errorText.invoke(keyPrefix.concat("Anschrift2"), address2);
 
             ComposeUiHelpers.LabeledTextField(address2, onAddress2Change, "Anschrift (Zeile 2)", true, address2Error, address2ErrorText, composer, 384, 0);
 
             String phoneKey = keyPrefix.concat("Telefon");
-            String phone = this.phone;
             boolean phoneError = (Boolean) hasError.invoke(phoneKey, phone);
             String phoneErrorText = (String) errorText.invoke(keyPrefix.concat("Telefon"), phone);
 
             ComposeUiHelpers.LabeledTextField(phone, onPhoneChange, "Telefonnummer", true, phoneError, phoneErrorText, composer, 384, 0);
-            String email = this.email;
             // The e-mail field is never flagged: error is always false and the text is null. Its
             // last argument, 48, differs from the 0 used by the other fields.
             ComposeUiHelpers.LabeledTextField(email, onEmailChange, "E-Mail-Adresse", true, false, null, composer, 384, 48);
