@@ -5,114 +5,114 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Column content of the account settings screen: divider, optional message
+ * Column content of the child form's save bar: divider, optional error message
  * and the save button.
  */
 public final class AccountSettingsContent implements ComposeContent {
-    public final CoroutineScope viewModel;
+    public final CoroutineScope coroutineScope;
     public final Context context;
-    public final ChildRepository navigator;
-    public final boolean isAdmin;
-    public final SettingsProvider repository;
+    public final ChildRepository childRepository;
+    public final boolean editingEnabled;
+    public final SettingsProvider parentApi;
     public final AccountParams sessionManager;
-    public final AnalyticsProvider analytics;
-    public final Filter onSubmit;
-    public final boolean canDelete;
-    public final MutableState message;
-    public final MutableState isSaving;
-    public final MutableState address;
-    public final MutableState email;
-    public final MutableState dateState;
-    public final MutableState selectedDate;
-    public final MutableState role;
-    public final MutableState selectedUserId;
+    public final AnalyticsProvider changeRepository;
+    public final Filter onSaved;
+    public final boolean hasUnsavedChanges;
     public final MutableState errorMessage;
-    public final MutableState showDialog;
-    public final MutableState nameState;
-    public final MutableState tempData;
-    public final MutableState serverState;
-    public final MutableState statusMessage;
-    public final MutableState isOnline;
-    public final MutableState childId;
-    public final MutableState pendingDelete;
-    public final MutableState pendingSave;
-    public final MutableState loadedUser;
-    public final MutableState showDatePicker;
-    public final MutableState firstName;
-    public final MutableState lastName;
-    public final MutableState birthDate;
-    public final MutableState phone;
-    public final MutableState selectedDienst;
-    public final MutableState isDeleted;
-    public final MutableState isDirty;
-    public final MutableState isRefreshing;
-    public final MutableState isVisible;
-    public final MutableState lastNameState;
-    public final MutableState sortOrder;
-    public final MutableState dienstList;
-    public final MutableState selectedTab;
-    public final MutableState hasError;
-    public final MutableState canSubmit;
+    public final MutableState isSaving;
+    public final MutableState vorname;
+    public final MutableState nachname;
+    public final MutableState childIdState;
+    public final MutableState sorge1UserId;
+    public final MutableState sorge2UserId;
+    public final MutableState email;
+    public final MutableState anschrift1;
+    public final MutableState anschrift2;
+    public final MutableState geburtsdatum;
+    public final MutableState geburtsort;
+    public final MutableState eintrittsdatum;
+    public final MutableState austrittsdatum;
+    public final MutableState sorge1Name;
+    public final MutableState sorge1Anschrift1;
+    public final MutableState sorge1Anschrift2;
+    public final MutableState sorge1Telefon;
+    public final MutableState sorge2Name;
+    public final MutableState sorge2Anschrift1;
+    public final MutableState sorge2Anschrift2;
+    public final MutableState sorge2Telefon;
+    public final MutableState notfall1Name;
+    public final MutableState notfall1Telefon;
+    public final MutableState notfall2Name;
+    public final MutableState notfall2Telefon;
+    public final MutableState abholberechtigte;
+    public final MutableState darfAlleinGehen;
+    public final MutableState sorge1CreateUser;
+    public final MutableState sorge1Email;
+    public final MutableState sorge2CreateUser;
+    public final MutableState sorge2Email;
+    public final MutableState selectedChange;
+    public final MutableState initialSnapshot;
+    public final MutableState formReady;
 
-    public AccountSettingsContent(CoroutineScope viewModel, Context context, ChildRepository navigator,
-                                   boolean isAdmin, SettingsProvider repository, AccountParams sessionManager,
-                                   AnalyticsProvider analytics, Filter onSubmit, boolean canDelete,
-                                   MutableState message, MutableState isSaving, MutableState address,
-                                   MutableState email, MutableState dateState, MutableState selectedDate,
-                                   MutableState role, MutableState selectedUserId, MutableState errorMessage,
-                                   MutableState showDialog, MutableState nameState, MutableState tempData,
-                                   MutableState serverState, MutableState statusMessage, MutableState isOnline,
-                                   MutableState childId, MutableState pendingDelete, MutableState pendingSave,
-                                   MutableState loadedUser, MutableState showDatePicker, MutableState firstName,
-                                   MutableState lastName, MutableState birthDate, MutableState phone,
-                                   MutableState selectedDienst, MutableState isDeleted, MutableState isDirty,
-                                   MutableState isRefreshing, MutableState isVisible, MutableState lastNameState,
-                                   MutableState sortOrder, MutableState dienstList, MutableState selectedTab,
-                                   MutableState hasError, MutableState canSubmit) {
-        this.viewModel = viewModel;
+    public AccountSettingsContent(CoroutineScope coroutineScope, Context context, ChildRepository childRepository,
+                                   boolean editingEnabled, SettingsProvider parentApi, AccountParams sessionManager,
+                                   AnalyticsProvider changeRepository, Filter onSaved, boolean hasUnsavedChanges,
+                                   MutableState errorMessage, MutableState isSaving, MutableState vorname,
+                                   MutableState nachname, MutableState childIdState, MutableState sorge1UserId,
+                                   MutableState sorge2UserId, MutableState email, MutableState anschrift1,
+                                   MutableState anschrift2, MutableState geburtsdatum, MutableState geburtsort,
+                                   MutableState eintrittsdatum, MutableState austrittsdatum, MutableState sorge1Name,
+                                   MutableState sorge1Anschrift1, MutableState sorge1Anschrift2, MutableState sorge1Telefon,
+                                   MutableState sorge2Name, MutableState sorge2Anschrift1, MutableState sorge2Anschrift2,
+                                   MutableState sorge2Telefon, MutableState notfall1Name, MutableState notfall1Telefon,
+                                   MutableState notfall2Name, MutableState notfall2Telefon, MutableState abholberechtigte,
+                                   MutableState darfAlleinGehen, MutableState sorge1CreateUser, MutableState sorge1Email,
+                                   MutableState sorge2CreateUser, MutableState sorge2Email, MutableState selectedChange,
+                                   MutableState initialSnapshot, MutableState formReady) {
+        this.coroutineScope = coroutineScope;
         this.context = context;
-        this.navigator = navigator;
-        this.isAdmin = isAdmin;
-        this.repository = repository;
+        this.childRepository = childRepository;
+        this.editingEnabled = editingEnabled;
+        this.parentApi = parentApi;
         this.sessionManager = sessionManager;
-        this.analytics = analytics;
-        this.onSubmit = onSubmit;
-        this.canDelete = canDelete;
-        this.message = message;
-        this.isSaving = isSaving;
-        this.address = address;
-        this.email = email;
-        this.dateState = dateState;
-        this.selectedDate = selectedDate;
-        this.role = role;
-        this.selectedUserId = selectedUserId;
+        this.changeRepository = changeRepository;
+        this.onSaved = onSaved;
+        this.hasUnsavedChanges = hasUnsavedChanges;
         this.errorMessage = errorMessage;
-        this.showDialog = showDialog;
-        this.nameState = nameState;
-        this.tempData = tempData;
-        this.serverState = serverState;
-        this.statusMessage = statusMessage;
-        this.isOnline = isOnline;
-        this.childId = childId;
-        this.pendingDelete = pendingDelete;
-        this.pendingSave = pendingSave;
-        this.loadedUser = loadedUser;
-        this.showDatePicker = showDatePicker;
-        this.firstName = firstName;
-        this.lastName = lastName;
-        this.birthDate = birthDate;
-        this.phone = phone;
-        this.selectedDienst = selectedDienst;
-        this.isDeleted = isDeleted;
-        this.isDirty = isDirty;
-        this.isRefreshing = isRefreshing;
-        this.isVisible = isVisible;
-        this.lastNameState = lastNameState;
-        this.sortOrder = sortOrder;
-        this.dienstList = dienstList;
-        this.selectedTab = selectedTab;
-        this.hasError = hasError;
-        this.canSubmit = canSubmit;
+        this.isSaving = isSaving;
+        this.vorname = vorname;
+        this.nachname = nachname;
+        this.childIdState = childIdState;
+        this.sorge1UserId = sorge1UserId;
+        this.sorge2UserId = sorge2UserId;
+        this.email = email;
+        this.anschrift1 = anschrift1;
+        this.anschrift2 = anschrift2;
+        this.geburtsdatum = geburtsdatum;
+        this.geburtsort = geburtsort;
+        this.eintrittsdatum = eintrittsdatum;
+        this.austrittsdatum = austrittsdatum;
+        this.sorge1Name = sorge1Name;
+        this.sorge1Anschrift1 = sorge1Anschrift1;
+        this.sorge1Anschrift2 = sorge1Anschrift2;
+        this.sorge1Telefon = sorge1Telefon;
+        this.sorge2Name = sorge2Name;
+        this.sorge2Anschrift1 = sorge2Anschrift1;
+        this.sorge2Anschrift2 = sorge2Anschrift2;
+        this.sorge2Telefon = sorge2Telefon;
+        this.notfall1Name = notfall1Name;
+        this.notfall1Telefon = notfall1Telefon;
+        this.notfall2Name = notfall2Name;
+        this.notfall2Telefon = notfall2Telefon;
+        this.abholberechtigte = abholberechtigte;
+        this.darfAlleinGehen = darfAlleinGehen;
+        this.sorge1CreateUser = sorge1CreateUser;
+        this.sorge1Email = sorge1Email;
+        this.sorge2CreateUser = sorge2CreateUser;
+        this.sorge2Email = sorge2Email;
+        this.selectedChange = selectedChange;
+        this.initialSnapshot = initialSnapshot;
+        this.formReady = formReady;
     }
 
     @Override
@@ -171,9 +171,9 @@ public final class AccountSettingsContent implements ComposeContent {
             CoreUtils.set(localMapSetter, composer, localMap2);
             CommonHelpers.setKeyHashAndUpdate(keyHash2, composer, keyHashSetter, composer, nodeUpdater);
             CoreUtils.set(modifierSetter, composer, modifier2);
-                    if (((String) message.getValue()).length() > 0) {
+                    if (((String) errorMessage.getValue()).length() > 0) {
                         composer.startGroup(1411280291);
-                        Labels.text((String) message.getValue(),
+                        Labels.text((String) errorMessage.getValue(),
                                 null, ((ThemeColors) composer.consume(ThemeColorsLocal.KEY)).messageColor,
                                 0L, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 0, 0, 262138);
@@ -185,28 +185,28 @@ public final class AccountSettingsContent implements ComposeContent {
                     // execute in a fixed order. Only these eight inputs are compared. The
                     // MutableState fields are not, so a remembered lambda keeps the holders it
                     // captured until one of these inputs changes.
-                    boolean changedAny = composer.changedInstance(viewModel) | composer.changedInstance(context) | composer.changedInstance(navigator)
-                            | composer.changedFlag(isAdmin) | composer.changedInstance(repository) | composer.changed(sessionManager)
-                            | composer.changedInstance(analytics) | composer.changed(onSubmit);
+                    boolean changedAny = composer.changedInstance(coroutineScope) | composer.changedInstance(context) | composer.changedInstance(childRepository)
+                            | composer.changedFlag(editingEnabled) | composer.changedInstance(parentApi) | composer.changed(sessionManager)
+                            | composer.changedInstance(changeRepository) | composer.changed(onSaved);
                     Object fn = composer.rememberedValue();
                     // EmptyMarker.VALUE means nothing is remembered yet, so the first pass always
                     // builds the lambda.
                     if (changedAny || fn == EmptyMarker.VALUE) {
                         AccountSettingsLambda lambda = new AccountSettingsLambda(
-                                viewModel, navigator, isAdmin, repository, sessionManager, analytics, onSubmit, isSaving,
-                                message, address, email, context, dateState, selectedDate, role, selectedUserId,
-                                errorMessage, showDialog, nameState, tempData, serverState, statusMessage, isOnline,
-                                childId, pendingDelete, pendingSave, loadedUser, showDatePicker, firstName, lastName,
-                                birthDate, phone, selectedDienst, isDeleted, isDirty, isRefreshing, isVisible,
-                                lastNameState, sortOrder, dienstList, selectedTab, hasError);
+                                coroutineScope, childRepository, editingEnabled, parentApi, sessionManager, changeRepository, onSaved, isSaving,
+                                errorMessage, vorname, nachname, context, childIdState, sorge1UserId, sorge2UserId, email,
+                                anschrift1, anschrift2, geburtsdatum, geburtsort, eintrittsdatum, austrittsdatum, sorge1Name,
+                                sorge1Anschrift1, sorge1Anschrift2, sorge1Telefon, sorge2Name, sorge2Anschrift1, sorge2Anschrift2, sorge2Telefon,
+                                notfall1Name, notfall1Telefon, notfall2Name, notfall2Telefon, abholberechtigte, darfAlleinGehen, sorge1CreateUser,
+                                sorge1Email, sorge2CreateUser, sorge2Email, selectedChange, initialSnapshot);
                         composer.updateRememberedValue(lambda);
                         fn = lambda;
                     }
-                    // The third argument is true only when canSubmit is true, isSaving is false
-                    // and canDelete is true. While saving, the button is passed false regardless
+                    // The third argument is true only when formReady is true, isSaving is false
+                    // and hasUnsavedChanges is true. While saving, the button is passed false regardless
                     // of the other two.
                     DialogScaffold.ActionButton((ContentFn) fn, null,
-                            ((Boolean) canSubmit.getValue()).booleanValue() && !((Boolean) isSaving.getValue()).booleanValue() && canDelete,
+                            ((Boolean) formReady.getValue()).booleanValue() && !((Boolean) isSaving.getValue()).booleanValue() && hasUnsavedChanges,
                             ComposableLambdas.create(1187695938,
                                     new SettingsDialogContent(isSaving, (byte) 6), composer), composer, 3072, 2);
                     // Closes the inner column node, then the outer one.

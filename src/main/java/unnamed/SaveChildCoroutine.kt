@@ -14,8 +14,8 @@ class SaveChildCoroutine(
     val checkParents: Boolean,
     val parentApi: SettingsProvider,
     val sessionManager: AccountParams,
-    val cacheStore: AnalyticsProvider,
-    val toaster: Filter,
+    val changeRepository: AnalyticsProvider,
+    val onSaved: Filter,
     val busyState: MutableState<Any?>,
     val snackbarState: MutableState<Any?>,
     val childFirstNameState: MutableState<Any?>,
@@ -24,33 +24,33 @@ class SaveChildCoroutine(
     val childIdState: MutableState<Any?>,
     val guardian1UserIdState: MutableState<Any?>,
     val guardian2UserIdState: MutableState<Any?>,
-    val entityField3State: MutableState<Any?>,
-    val entityField6State: MutableState<Any?>,
-    val entityField7State: MutableState<Any?>,
-    val entityField8State: MutableState<Any?>,
-    val entityField9State: MutableState<Any?>,
-    val entityField10State: MutableState<Any?>,
-    val entityField11State: MutableState<Any?>,
+    val emailState: MutableState<Any?>,
+    val anschrift1State: MutableState<Any?>,
+    val anschrift2State: MutableState<Any?>,
+    val geburtsdatumState: MutableState<Any?>,
+    val geburtsortState: MutableState<Any?>,
+    val eintrittsdatumState: MutableState<Any?>,
+    val austrittsdatumState: MutableState<Any?>,
     val guardian1NameState: MutableState<Any?>,
-    val entityField13State: MutableState<Any?>,
-    val entityField14State: MutableState<Any?>,
-    val entityField15State: MutableState<Any?>,
+    val sorge1Anschrift1State: MutableState<Any?>,
+    val sorge1Anschrift2State: MutableState<Any?>,
+    val sorge1TelefonState: MutableState<Any?>,
     val guardian2NameState: MutableState<Any?>,
-    val entityField17State: MutableState<Any?>,
-    val entityField18State: MutableState<Any?>,
-    val entityField19State: MutableState<Any?>,
-    val entityField20State: MutableState<Any?>,
-    val entityField21State: MutableState<Any?>,
-    val entityField22State: MutableState<Any?>,
-    val entityField23State: MutableState<Any?>,
-    val entityField24State: MutableState<Any?>,
-    val entityField25State: MutableState<Any?>,
-    val parentFlagState: MutableState<Any?>,
-    val firstNameState: MutableState<Any?>,
-    val reviewFlagState: MutableState<Any?>,
-    val lastNameState: MutableState<Any?>,
-    val pageState: MutableState<Any?>,
-    val saveResultState: MutableState<Any?>,
+    val sorge2Anschrift1State: MutableState<Any?>,
+    val sorge2Anschrift2State: MutableState<Any?>,
+    val sorge2TelefonState: MutableState<Any?>,
+    val notfall1NameState: MutableState<Any?>,
+    val notfall1TelefonState: MutableState<Any?>,
+    val notfall2NameState: MutableState<Any?>,
+    val notfall2TelefonState: MutableState<Any?>,
+    val abholberechtigteState: MutableState<Any?>,
+    val darfAlleinGehenState: MutableState<Any?>,
+    val guardian1CreateUserState: MutableState<Any?>,
+    val guardian1EmailState: MutableState<Any?>,
+    val guardian2CreateUserState: MutableState<Any?>,
+    val guardian2EmailState: MutableState<Any?>,
+    val selectedChangeState: MutableState<Any?>,
+    val initialSnapshotState: MutableState<Any?>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
@@ -68,29 +68,29 @@ class SaveChildCoroutine(
                     childIdState,
                     guardian1UserIdState,
                     guardian2UserIdState,
-                    entityField3State,
+                    emailState,
                     childLastNameState,
                     childFirstNameState,
-                    entityField6State,
-                    entityField7State,
-                    entityField8State,
-                    entityField9State,
-                    entityField10State,
-                    entityField11State,
+                    anschrift1State,
+                    anschrift2State,
+                    geburtsdatumState,
+                    geburtsortState,
+                    eintrittsdatumState,
+                    austrittsdatumState,
                     guardian1NameState,
-                    entityField13State,
-                    entityField14State,
-                    entityField15State,
+                    sorge1Anschrift1State,
+                    sorge1Anschrift2State,
+                    sorge1TelefonState,
                     guardian2NameState,
-                    entityField17State,
-                    entityField18State,
-                    entityField19State,
-                    entityField20State,
-                    entityField21State,
-                    entityField22State,
-                    entityField23State,
-                    entityField24State,
-                    entityField25State,
+                    sorge2Anschrift1State,
+                    sorge2Anschrift2State,
+                    sorge2TelefonState,
+                    notfall1NameState,
+                    notfall1TelefonState,
+                    notfall2NameState,
+                    notfall2TelefonState,
+                    abholberechtigteState,
+                    darfAlleinGehenState,
                     null, null, 469762048,
                 )
                 val existingId = childIdState.value as Int?
@@ -116,16 +116,16 @@ class SaveChildCoroutine(
                 var guardian2UserId = guardian2UserIdState.value as Int?
                 val createdAccounts = ArrayList<String>()
 
-                // A guardian 1 account is created only when checkParents and parentFlagState are
-                // set, no user is linked yet and a name is given. The trimmed firstNameState value
-                // is sent as the e-mail.
-                if (checkParents && parentFlagState.value as Boolean && guardian1UserId == null &&
+                // A guardian 1 account is created only when checkParents and guardian1CreateUserState
+                // are set, no user is linked yet and a name is given. The trimmed guardian1EmailState
+                // value is sent as the e-mail.
+                if (checkParents && guardian1CreateUserState.value as Boolean && guardian1UserId == null &&
                     !(guardian1NameState.value as String).isBlank()
                 ) {
                     val (firstName, lastName) = NameUtils.splitFullName(guardian1NameState.value as String)
                     val childLastName = childLastNameState.value as String
                     val childFirstName = childFirstNameState.value as String
-                    val email = (firstNameState.value as String).trim()
+                    val email = (guardian1EmailState.value as String).trim()
                     sessionManager.currentRole()
                     val result = parentApi.createUserFromGuardian(childLastName, childFirstName, firstName, lastName, email, childId)
                     val account = result.getOrNull()
@@ -142,15 +142,15 @@ class SaveChildCoroutine(
                     }
                 }
 
-                // Same rule for guardian 2, gated by reviewFlagState and sending the trimmed
-                // lastNameState value as the e-mail.
-                if (checkParents && reviewFlagState.value as Boolean && guardian2UserId == null &&
+                // Same rule for guardian 2, gated by guardian2CreateUserState and sending the trimmed
+                // guardian2EmailState value as the e-mail.
+                if (checkParents && guardian2CreateUserState.value as Boolean && guardian2UserId == null &&
                     !(guardian2NameState.value as String).isBlank()
                 ) {
                     val (firstName, lastName) = NameUtils.splitFullName(guardian2NameState.value as String)
                     val childLastName = childLastNameState.value as String
                     val childFirstName = childFirstNameState.value as String
-                    val email = (lastNameState.value as String).trim()
+                    val email = (guardian2EmailState.value as String).trim()
                     sessionManager.currentRole()
                     val result = parentApi.createUserFromGuardian(childLastName, childFirstName, firstName, lastName, email, childId)
                     val account = result.getOrNull()
@@ -165,7 +165,7 @@ class SaveChildCoroutine(
                         // guardian1UserIdState and its password shown, so a retry makes no second one.
                         if (guardian1UserId != guardian1UserIdState.value as Int?) {
                             childRepository.updateChild(entity.copy(id = childId, sorge1UserId = guardian1UserId))
-                            toaster.apply(createdAccounts.joinToString("\n"))
+                            onSaved.apply(createdAccounts.joinToString("\n"))
                             ComposeUiHelpers.setSorge1UserIdState(guardian1UserIdState, guardian1UserId)
                         }
                         return
@@ -178,29 +178,29 @@ class SaveChildCoroutine(
                     existingId == null
                 ) {
                     val linkedEntity = ComposeUiHelpers.buildChildEntity(
-                        entityField3State,
+                        emailState,
                         childLastNameState,
                         childFirstNameState,
-                        entityField6State,
-                        entityField7State,
-                        entityField8State,
-                        entityField9State,
-                        entityField10State,
-                        entityField11State,
+                        anschrift1State,
+                        anschrift2State,
+                        geburtsdatumState,
+                        geburtsortState,
+                        eintrittsdatumState,
+                        austrittsdatumState,
                         guardian1NameState,
-                        entityField13State,
-                        entityField14State,
-                        entityField15State,
+                        sorge1Anschrift1State,
+                        sorge1Anschrift2State,
+                        sorge1TelefonState,
                         guardian2NameState,
-                        entityField17State,
-                        entityField18State,
-                        entityField19State,
-                        entityField20State,
-                        entityField21State,
-                        entityField22State,
-                        entityField23State,
-                        entityField24State,
-                        entityField25State,
+                        sorge2Anschrift1State,
+                        sorge2Anschrift2State,
+                        sorge2TelefonState,
+                        notfall1NameState,
+                        notfall1TelefonState,
+                        notfall2NameState,
+                        notfall2TelefonState,
+                        abholberechtigteState,
+                        darfAlleinGehenState,
                         childId,
                         guardian1UserId,
                         guardian2UserId,
@@ -217,8 +217,8 @@ class SaveChildCoroutine(
                     val user = parentApi.fetchUser(guardian1Id)
                     // If the user cannot be found, or the address already matches the trimmed form
                     // value, no update is sent.
-                    if (user != null && user.email != (firstNameState.value as String).trim()) {
-                        val email = (firstNameState.value as String).trim()
+                    if (user != null && user.email != (guardian1EmailState.value as String).trim()) {
+                        val email = (guardian1EmailState.value as String).trim()
                         sessionManager.currentRole()
                         parentApi.updateUserEmail(guardian1Id, email)
                     }
@@ -227,17 +227,17 @@ class SaveChildCoroutine(
                 val guardian2Id = guardian2UserId
                 if (guardian2Id != null && guardian2Id == guardian2UserIdState.value as Int?) {
                     val user = parentApi.fetchUser(guardian2Id)
-                    if (user != null && user.email != (lastNameState.value as String).trim()) {
-                        val email = (lastNameState.value as String).trim()
+                    if (user != null && user.email != (guardian2EmailState.value as String).trim()) {
+                        val email = (guardian2EmailState.value as String).trim()
                         sessionManager.currentRole()
                         parentApi.updateUserEmail(guardian2Id, email)
                     }
                 }
 
                 // Only the NUTZER role editing an existing record reloads the stored record into
-                // pageState.
+                // selectedChangeState.
                 if (sessionManager.currentRole() == UserRole.NUTZER && existingId != null) {
-                    ComposeUiHelpers.setChangeState(cacheStore.load(childId), pageState)
+                    ComposeUiHelpers.setChangeState(changeRepository.load(childId), selectedChangeState)
                     // Failures here must not fail the save.
                     runCatching { BackgroundSync.refresh(appContext) }
                 }
@@ -245,7 +245,7 @@ class SaveChildCoroutine(
                 // Each entry is "login: password", one per line. This message is the only place
                 // the new passwords appear.
                 if (createdAccounts.isNotEmpty()) {
-                    toaster.apply(createdAccounts.joinToString("\n"))
+                    onSaved.apply(createdAccounts.joinToString("\n"))
                 }
                 // These writes must stay after the e-mail sync above, which relies on the states
                 // still holding the old guardian ids.
@@ -254,38 +254,38 @@ class SaveChildCoroutine(
                 // The snapshot is taken after the ids are written, so it matches the form as
                 // saved. It also includes the e-mail and flag fields.
                 ComposeUiHelpers.setFormState(
-                    saveResultState,
+                    initialSnapshotState,
                     ComposeUiHelpers.snapshotForm(
                         childIdState,
                         guardian1UserIdState,
                         guardian2UserIdState,
-                        entityField3State,
+                        emailState,
                         childLastNameState,
                         childFirstNameState,
-                        entityField6State,
-                        entityField7State,
-                        entityField8State,
-                        entityField9State,
-                        entityField10State,
-                        entityField11State,
+                        anschrift1State,
+                        anschrift2State,
+                        geburtsdatumState,
+                        geburtsortState,
+                        eintrittsdatumState,
+                        austrittsdatumState,
                         guardian1NameState,
-                        entityField13State,
-                        entityField14State,
-                        entityField15State,
+                        sorge1Anschrift1State,
+                        sorge1Anschrift2State,
+                        sorge1TelefonState,
                         guardian2NameState,
-                        entityField17State,
-                        entityField18State,
-                        entityField19State,
-                        entityField20State,
-                        entityField21State,
-                        entityField22State,
-                        entityField23State,
-                        entityField24State,
-                        entityField25State,
-                        firstNameState,
-                        lastNameState,
-                        parentFlagState,
-                        reviewFlagState,
+                        sorge2Anschrift1State,
+                        sorge2Anschrift2State,
+                        sorge2TelefonState,
+                        notfall1NameState,
+                        notfall1TelefonState,
+                        notfall2NameState,
+                        notfall2TelefonState,
+                        abholberechtigteState,
+                        darfAlleinGehenState,
+                        guardian1EmailState,
+                        guardian2EmailState,
+                        guardian1CreateUserState,
+                        guardian2CreateUserState,
                     ),
                 )
                 ComposeUiHelpers.showMessageToast(
