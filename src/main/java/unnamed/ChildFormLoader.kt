@@ -43,8 +43,8 @@ class ChildFormLoader(
     private val abholberechtigteState: MutableState<List<AbholBerechtigter>>,
     private val darfAlleinGehenState: MutableState<Boolean>,
     private val dienstRepositoryRef: SettingsProvider,
-    private val sorge1LabelState: MutableState<String>,
-    private val sorge2LabelState: MutableState<String>,
+    private val sorge1EmailState: MutableState<String>,
+    private val sorge2EmailState: MutableState<String>,
     private val resultState: MutableState<ChildRecord?>,
     private val isLoadedState: MutableState<Boolean>
 ) {
@@ -89,12 +89,12 @@ class ChildFormLoader(
             // after both user ids are assigned. A null id or an unknown user leaves the field as it was.
             sorge1UserIdState.value?.let { userId ->
                 dienstRepositoryRef.findLabel(userId)?.let { user ->
-                    sorge1LabelState.value = user.email
+                    sorge1EmailState.value = user.email
                 }
             }
             sorge2UserIdState.value?.let { userId ->
                 dienstRepositoryRef.findLabel(userId)?.let { user ->
-                    sorge2LabelState.value = user.email
+                    sorge2EmailState.value = user.email
                 }
             }
         }

@@ -1475,26 +1475,26 @@ object ComposeUiHelpers {
     }
 
     @JvmStatic
-    fun ChildFormSection(title: String, expanded: Boolean, onExpand: Filter, email: String, onEmail: Filter, anschrift1: String, onAnschrift1: Filter,
-                         anschrift2: String, onAnschrift2: Filter, telefon: String, onTelefon: Filter, note: String, onNote: Filter, userId: Int?,
-                         linked: Boolean, onLinked: Filter, editable: Boolean, hint: String?, onDismiss: ClickCallback, error: String?,
-                         header: ComposeContent, footer: ComposeContent, composer: UiComposer, changed: Int) {
+    fun ChildFormSection(title: String, expanded: Boolean, onExpand: Filter, name: String, onName: Filter, anschrift1: String, onAnschrift1: Filter,
+                         anschrift2: String, onAnschrift2: Filter, telefon: String, onTelefon: Filter, email: String, onEmail: Filter, userId: Int?,
+                         createUser: Boolean, onCreateUser: Filter, editable: Boolean, username: String?, onPickUser: ClickCallback, keyPrefix: String?,
+                         hasError: ComposeContent, errorText: ComposeContent, composer: UiComposer, changed: Int) {
         composer.startRestartGroup(2011319999)
-        val first = changed or (if (composer.changedFlag(expanded)) 32 else 16) or (if (composer.changed(email)) 2048 else 1024) or
+        val first = changed or (if (composer.changedFlag(expanded)) 32 else 16) or (if (composer.changed(name)) 2048 else 1024) or
                 (if (composer.changed(anschrift1)) 131072 else 65536) or (if (composer.changed(anschrift2)) 8388608 else 4194304)
         val dirty = first or (if (composer.changed(telefon)) 536870912 else 268435456)
-        val dirty1 = 0x30186 or (if (composer.changed(note)) 32 else 16) or (if (composer.changed(userId)) 2048 else 1024) or
-                (if (composer.changedFlag(linked)) 16384 else 8192) or (if (composer.changedFlag(editable)) 1048576 else 524288) or
-                (if (composer.changedFlag(false)) 8388608 else 4194304) or (if (composer.changed(hint)) 67108864 else 33554432) or
-                (if (composer.changedInstance(onDismiss)) 536870912 else 268435456)
-        val dirty2 = 6 or (if (composer.changedInstance(header)) 32 else 16) or (if (composer.changedInstance(footer)) 256 else 128)
+        val dirty1 = 0x30186 or (if (composer.changed(email)) 32 else 16) or (if (composer.changed(userId)) 2048 else 1024) or
+                (if (composer.changedFlag(createUser)) 16384 else 8192) or (if (composer.changedFlag(editable)) 1048576 else 524288) or
+                (if (composer.changedFlag(false)) 8388608 else 4194304) or (if (composer.changed(username)) 67108864 else 33554432) or
+                (if (composer.changedInstance(onPickUser)) 536870912 else 268435456)
+        val dirty2 = 6 or (if (composer.changedInstance(hasError)) 32 else 16) or (if (composer.changedInstance(errorText)) 256 else 128)
         // 306783378 = 0x12492492 is the unchanged bit of all ten slots in a word. 146 covers the
         // two argument slots of the third word. A difference in any word runs the body.
         if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378 || (dirty2 and 0x93) != 146)) {
-            TextFieldRow.section(title, null, ComposeContent.sectionIcon(), 0L, expanded, true, onExpand, onDismiss,
+            TextFieldRow.section(title, null, ComposeContent.sectionIcon(), 0L, expanded, true, onExpand, onPickUser,
                 ComposeContent.group(1342403462,
-                    UserFormScreen(editable, email, onEmail, header, error, footer, anschrift1, onAnschrift1, anschrift2, onAnschrift2,
-                        telefon, onTelefon, note, onNote, userId, linked, onLinked, hint), composer),
+                    UserFormScreen(editable, name, onName, hasError, keyPrefix, errorText, anschrift1, onAnschrift1, anschrift2, onAnschrift2,
+                        telefon, onTelefon, email, onEmail, userId, createUser, onCreateUser, username), composer),
                 composer,
                 ((dirty shl 9) and 0xe000) or 0x61b0006 or (0x1c00000 and (dirty1 shr 6)), 10)
         } else {
@@ -1502,8 +1502,8 @@ object ComposeUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ChildFormSectionRestart(title, expanded, onExpand, email, onEmail, anschrift1, onAnschrift1, anschrift2, onAnschrift2,
-                telefon, onTelefon, note, onNote, userId, linked, onLinked, editable, hint, onDismiss, error, header, footer, changed)
+            scope.updateBlock = ChildFormSectionRestart(title, expanded, onExpand, name, onName, anschrift1, onAnschrift1, anschrift2, onAnschrift2,
+                telefon, onTelefon, email, onEmail, userId, createUser, onCreateUser, editable, username, onPickUser, keyPrefix, hasError, errorText, changed)
         }
     }
 
@@ -2013,8 +2013,8 @@ object ComposeUiHelpers {
                 composer.updateRememberedValue(sorge1TelefonValue)
             }
             val sorge1Telefon = sorge1TelefonValue as ObservableState<Any?>
-            var sorge1UserNameValue = composer.rememberedValue()
-            if (sorge1UserNameValue === empty) {
+            var sorge1EmailValue = composer.rememberedValue()
+            if (sorge1EmailValue === empty) {
                 // The linked user's name is looked up by id in PreviewData.users. An unknown id or
                 // an empty list leaves an empty string.
                 var userName: String? = null
@@ -2033,22 +2033,22 @@ object ComposeUiHelpers {
                         userName = match?.displayName
                     }
                 }
-                sorge1UserNameValue = StateUtils.mutableStateOf(userName ?: "")
-                composer.updateRememberedValue(sorge1UserNameValue)
+                sorge1EmailValue = StateUtils.mutableStateOf(userName ?: "")
+                composer.updateRememberedValue(sorge1EmailValue)
             }
-            val sorge1UserName = sorge1UserNameValue as ObservableState<Any?>
+            val sorge1Email = sorge1EmailValue as ObservableState<Any?>
             var sorge1UserIdValue = composer.rememberedValue()
             if (sorge1UserIdValue === empty) {
                 sorge1UserIdValue = StateUtils.mutableStateOf(previewChild?.sorge1UserId)
                 composer.updateRememberedValue(sorge1UserIdValue)
             }
             val sorge1UserId = sorge1UserIdValue as ObservableState<Any?>
-            var sorge1FlagValue = composer.rememberedValue()
-            if (sorge1FlagValue === empty) {
-                sorge1FlagValue = StateUtils.mutableStateOf(false)
-                composer.updateRememberedValue(sorge1FlagValue)
+            var sorge1CreateUserValue = composer.rememberedValue()
+            if (sorge1CreateUserValue === empty) {
+                sorge1CreateUserValue = StateUtils.mutableStateOf(false)
+                composer.updateRememberedValue(sorge1CreateUserValue)
             }
-            val sorge1Flag = sorge1FlagValue as ObservableState<Any?>
+            val sorge1CreateUser = sorge1CreateUserValue as ObservableState<Any?>
             var sorge2NameValue = composer.rememberedValue()
             if (sorge2NameValue === empty) {
                 val initial = previewChild?.sorge2Name
@@ -2077,8 +2077,8 @@ object ComposeUiHelpers {
                 composer.updateRememberedValue(sorge2TelefonValue)
             }
             val sorge2Telefon = sorge2TelefonValue as ObservableState<Any?>
-            var sorge2UserNameValue = composer.rememberedValue()
-            if (sorge2UserNameValue === empty) {
+            var sorge2EmailValue = composer.rememberedValue()
+            if (sorge2EmailValue === empty) {
                 var userName: String? = null
                 if (previewChild != null) {
                     val sorgeUserId = previewChild.sorge2UserId
@@ -2095,22 +2095,22 @@ object ComposeUiHelpers {
                         userName = match?.displayName
                     }
                 }
-                sorge2UserNameValue = StateUtils.mutableStateOf(userName ?: "")
-                composer.updateRememberedValue(sorge2UserNameValue)
+                sorge2EmailValue = StateUtils.mutableStateOf(userName ?: "")
+                composer.updateRememberedValue(sorge2EmailValue)
             }
-            val sorge2UserName = sorge2UserNameValue as ObservableState<Any?>
+            val sorge2Email = sorge2EmailValue as ObservableState<Any?>
             var sorge2UserIdValue = composer.rememberedValue()
             if (sorge2UserIdValue === empty) {
                 sorge2UserIdValue = StateUtils.mutableStateOf(previewChild?.sorge2UserId)
                 composer.updateRememberedValue(sorge2UserIdValue)
             }
             val sorge2UserId = sorge2UserIdValue as ObservableState<Any?>
-            var sorge2FlagValue = composer.rememberedValue()
-            if (sorge2FlagValue === empty) {
-                sorge2FlagValue = StateUtils.mutableStateOf(false)
-                composer.updateRememberedValue(sorge2FlagValue)
+            var sorge2CreateUserValue = composer.rememberedValue()
+            if (sorge2CreateUserValue === empty) {
+                sorge2CreateUserValue = StateUtils.mutableStateOf(false)
+                composer.updateRememberedValue(sorge2CreateUserValue)
             }
-            val sorge2Flag = sorge2FlagValue as ObservableState<Any?>
+            val sorge2CreateUser = sorge2CreateUserValue as ObservableState<Any?>
             var notfall1NameValue = composer.rememberedValue()
             if (notfall1NameValue === empty) {
                 val initial = previewChild?.notfall1Name
@@ -2160,12 +2160,12 @@ object ComposeUiHelpers {
                 composer.updateRememberedValue(readyValue)
             }
             val formReady = readyValue as ObservableState<Any?>
-            var attemptedValue = composer.rememberedValue()
-            if (attemptedValue === empty) {
-                attemptedValue = StateUtils.mutableStateOf(false)
-                composer.updateRememberedValue(attemptedValue)
+            var savingValue = composer.rememberedValue()
+            if (savingValue === empty) {
+                savingValue = StateUtils.mutableStateOf(false)
+                composer.updateRememberedValue(savingValue)
             }
-            val saveAttempted = attemptedValue as ObservableState<Any?>
+            val saving = savingValue as ObservableState<Any?>
             var snapshotValue = composer.rememberedValue()
             if (snapshotValue === empty) {
                 snapshotValue = StateUtils.mutableStateOf(null)
@@ -2189,13 +2189,13 @@ object ComposeUiHelpers {
                 personValue = StateUtils.mutableStateOf(PersonSection.Kind)
                 composer.updateRememberedValue(personValue)
             }
-            val personSection = personValue as ObservableState<Any?>
+            val expandedSection = personValue as ObservableState<Any?>
             var recipientValue = composer.rememberedValue()
             if (recipientValue === empty) {
                 recipientValue = StateUtils.mutableStateOf(RecipientSection.Kind)
                 composer.updateRememberedValue(recipientValue)
             }
-            val recipientSection = recipientValue as ObservableState<Any?>
+            val selectedTab = recipientValue as ObservableState<Any?>
             var targetValue = composer.rememberedValue()
             if (targetValue === empty) {
                 targetValue = StateUtils.mutableStateOf(null)
@@ -2230,7 +2230,7 @@ object ComposeUiHelpers {
                 loadEffect = LoadChildEffect(isPreview, childId, childRepository, changeRepository, nachname, vorname, email, anschrift1, anschrift2,
                     geburtsdatum, geburtsort, eintrittsdatum, austrittsdatum, sorge1Name, sorge1Anschrift1, sorge1Anschrift2, sorge1Telefon,
                     sorge1UserId, sorge2Name, sorge2Anschrift1, sorge2Anschrift2, sorge2Telefon, sorge2UserId, notfall1Name, notfall1Telefon,
-                    notfall2Name, notfall2Telefon, abholberechtigte, darfAlleinGehen, userRepository, sorge1UserName, sorge2UserName,
+                    notfall2Name, notfall2Telefon, abholberechtigte, darfAlleinGehen, userRepository, sorge1Email, sorge2Email,
                     selectedChange, formReady, null)
                 composer.updateRememberedValue(loadEffect)
             }
@@ -2244,7 +2244,7 @@ object ComposeUiHelpers {
                 snapshotForm(childIdState, sorge1UserId, sorge2UserId, email, nachname, vorname, anschrift1, anschrift2, geburtsdatum, geburtsort,
                     eintrittsdatum, austrittsdatum, sorge1Name, sorge1Anschrift1, sorge1Anschrift2, sorge1Telefon, sorge2Name, sorge2Anschrift1,
                     sorge2Anschrift2, sorge2Telefon, notfall1Name, notfall1Telefon, notfall2Name, notfall2Telefon, abholberechtigte,
-                    darfAlleinGehen, sorge1UserName, sorge2UserName, sorge1Flag, sorge2Flag)
+                    darfAlleinGehen, sorge1Email, sorge2Email, sorge1CreateUser, sorge2CreateUser)
             )
             val unsavedChanged = composer.changedFlag(hasUnsavedChanges)
             val backBits = dirty and 0x380
@@ -2264,8 +2264,8 @@ object ComposeUiHelpers {
                 snapshotEffect = SnapshotEffect(formReady, initialSnapshot, childIdState, sorge1UserId, sorge2UserId, email, nachname, vorname,
                     anschrift1, anschrift2, geburtsdatum, geburtsort, eintrittsdatum, austrittsdatum, sorge1Name, sorge1Anschrift1,
                     sorge1Anschrift2, sorge1Telefon, sorge2Name, sorge2Anschrift1, sorge2Anschrift2, sorge2Telefon, notfall1Name,
-                    notfall1Telefon, notfall2Name, notfall2Telefon, abholberechtigte, darfAlleinGehen, sorge1UserName, sorge2UserName,
-                    sorge1Flag, sorge2Flag, null)
+                    notfall1Telefon, notfall2Name, notfall2Telefon, abholberechtigte, darfAlleinGehen, sorge1Email, sorge2Email,
+                    sorge1CreateUser, sorge2CreateUser, null)
                 composer.updateRememberedValue(snapshotEffect)
             }
             ComposeHelpers.launchedEffectFor(snapshotEffect as ContentFn, composer, formReadyValue)
@@ -2273,14 +2273,14 @@ object ComposeUiHelpers {
                 ComposeContent.group(2134238277, StatusCardLambdas(hasChildId, onClose, hasUnsavedChanges, onBack, showLeaveDialog), composer),
                 null, null, null, 0, 0L, 0L, null,
                 ComposeContent.group(-2084519152,
-                    ContactsContent(activeChange, isAdmin, pendingChange, recipientSection, personSection, busy,
+                    ContactsContent(activeChange, isAdmin, pendingChange, selectedTab, expandedSection, busy,
                         pendingReviewDecision, canEdit, nutzerChange, nachname, dateFields, vorname, anschrift1, anschrift2, geburtsdatum,
                         showGeburtsdatumPicker, geburtsort, canEdit, eintrittsdatum, showEintrittsdatumPicker, austrittsdatum,
                         showAustrittsdatumPicker, abholberechtigte, pickerName, pickerPhone, pickerTarget, darfAlleinGehen, sorge1Name,
-                        sorge1Anschrift1, sorge1Anschrift2, sorge1Telefon, sorge1UserName, sorge1UserId, sorge1Flag, userPickerSlot, sorge2Name,
-                        sorge2Anschrift1, sorge2Anschrift2, sorge2Telefon, sorge2UserName, sorge2UserId, sorge2Flag, notfall1Name,
+                        sorge1Anschrift1, sorge1Anschrift2, sorge1Telefon, sorge1Email, sorge1UserId, sorge1CreateUser, userPickerSlot, sorge2Name,
+                        sorge2Anschrift1, sorge2Anschrift2, sorge2Telefon, sorge2Email, sorge2UserId, sorge2CreateUser, notfall1Name,
                         notfall1Telefon, notfall2Name, notfall2Telefon, scope, context, childRepository, userRepository, session, changeRepository,
-                        onSaved, hasUnsavedChanges, errorMessage, saveAttempted, childIdState, email, selectedChange, initialSnapshot, formReady),
+                        onSaved, hasUnsavedChanges, errorMessage, saving, childIdState, email, selectedChange, initialSnapshot, formReady),
                     composer),
                 composer, 805306416, 509)
             // Every optional dialog below opens exactly one replace group in either branch and
@@ -2439,8 +2439,8 @@ object ComposeUiHelpers {
                 MaterialComponents.alertDialog(dismiss as ClickCallback,
                     ComposeContent.group(1252237626,
                         UserPickerList(slotIndex, userRepository, childRepository, scope, sorge1UserId, sorge2UserId, sorge1Name, sorge1Anschrift1,
-                            sorge1Anschrift2, sorge1Telefon, sorge1UserName, sorge1Flag, sorge2Name, sorge2Anschrift1, sorge2Anschrift2,
-                            sorge2Telefon, sorge2UserName, sorge2Flag, childIdState, email, nachname, vorname, anschrift1, anschrift2,
+                            sorge1Anschrift2, sorge1Telefon, sorge1Email, sorge1CreateUser, sorge2Name, sorge2Anschrift1, sorge2Anschrift2,
+                            sorge2Telefon, sorge2Email, sorge2CreateUser, childIdState, email, nachname, vorname, anschrift1, anschrift2,
                             geburtsdatum, geburtsort, eintrittsdatum, austrittsdatum, notfall1Name, notfall1Telefon, notfall2Name,
                             notfall2Telefon, abholberechtigte, darfAlleinGehen, userPickerSlot, hasChildId),
                         composer),
@@ -2683,17 +2683,17 @@ object ComposeUiHelpers {
                      sorge1Telefon: ObservableState<Any?>, sorge2Name: ObservableState<Any?>, sorge2Anschrift1: ObservableState<Any?>,
                      sorge2Anschrift2: ObservableState<Any?>, sorge2Telefon: ObservableState<Any?>, notfall1Name: ObservableState<Any?>,
                      notfall1Telefon: ObservableState<Any?>, notfall2Name: ObservableState<Any?>, notfall2Telefon: ObservableState<Any?>,
-                     abholberechtigte: ObservableState<Any?>, darfAlleinGehen: ObservableState<Any?>, sorge1UserName: ObservableState<Any?>,
-                     sorge2UserName: ObservableState<Any?>, sorge1Flag: ObservableState<Any?>, sorge2Flag: ObservableState<Any?>): FormSnapshot {
+                     abholberechtigte: ObservableState<Any?>, darfAlleinGehen: ObservableState<Any?>, sorge1Email: ObservableState<Any?>,
+                     sorge2Email: ObservableState<Any?>, sorge1CreateUser: ObservableState<Any?>, sorge2CreateUser: ObservableState<Any?>): FormSnapshot {
         return FormSnapshot(
             buildChildEntityDefault(childIdState, sorge1UserIdState, sorge2UserIdState, email, nachname, vorname, anschrift1, anschrift2,
                 geburtsdatum, geburtsort, eintrittsdatum, austrittsdatum, sorge1Name, sorge1Anschrift1, sorge1Anschrift2, sorge1Telefon,
                 sorge2Name, sorge2Anschrift1, sorge2Anschrift2, sorge2Telefon, notfall1Name, notfall1Telefon, notfall2Name, notfall2Telefon,
                 abholberechtigte, darfAlleinGehen, null, null, 469762048),
-            StringUtils.trim(sorge1UserName.value as String).toString(),
-            StringUtils.trim(sorge2UserName.value as String).toString(),
-            sorge1Flag.value as Boolean,
-            sorge2Flag.value as Boolean
+            StringUtils.trim(sorge1Email.value as String).toString(),
+            StringUtils.trim(sorge2Email.value as String).toString(),
+            sorge1CreateUser.value as Boolean,
+            sorge2CreateUser.value as Boolean
         )
     }
 

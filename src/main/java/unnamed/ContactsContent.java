@@ -15,151 +15,151 @@ import java.util.Set;
  */
 public final class ContactsContent implements ComposeContent {
     public final SyncResult changeRequest;
-    public final boolean isEditing;
+    public final boolean isAdmin;
     public final SyncResult pendingChange;
     public final MutableState selectedTab;
     public final MutableState expandedSection;
-    public final MutableState changeCardVisible;
-    public final MutableState changeCardState;
+    public final MutableState busy;
+    public final MutableState pendingReviewDecision;
     public final boolean editingEnabled;
-    public final SyncResult contactData;
-    public final MutableState childFirstName;
-    public final Set session;
-    public final MutableState childLastName;
-    public final MutableState childBirthDate;
-    public final MutableState childGender;
-    public final MutableState childAddress;
-    public final MutableState childNotes;
-    public final MutableState childGroup;
+    public final SyncResult nutzerChange;
+    public final MutableState nachname;
+    public final Set dateFields;
+    public final MutableState vorname;
+    public final MutableState anschrift1;
+    public final MutableState anschrift2;
+    public final MutableState geburtsdatum;
+    public final MutableState showGeburtsdatumPicker;
+    public final MutableState geburtsort;
     public final boolean entryExitEditable;
-    public final MutableState entryDate;
-    public final MutableState exitDate;
-    public final MutableState exitReason;
-    public final MutableState entryExitNote;
-    public final MutableState pickupPersons;
-    public final MutableState pickupName;
-    public final MutableState pickupPhone;
-    public final MutableState pickupRelation;
-    public final MutableState otherNotes;
-    public final MutableState guardian1FirstName;
-    public final MutableState guardian1LastName;
-    public final MutableState guardian1Phone;
-    public final MutableState guardian1Email;
-    public final MutableState guardian1Address;
-    public final MutableState guardian1Role;
-    public final MutableState guardian1Custody;
-    public final MutableState primaryGuardian;
-    public final MutableState guardian2FirstName;
-    public final MutableState guardian2LastName;
-    public final MutableState guardian2Phone;
-    public final MutableState guardian2Email;
-    public final MutableState guardian2Address;
-    public final MutableState guardian2Role;
-    public final MutableState guardian2Custody;
-    public final MutableState emergency1Name;
-    public final MutableState emergency1Phone;
-    public final MutableState emergency2Name;
-    public final MutableState emergency2Phone;
+    public final MutableState eintrittsdatum;
+    public final MutableState showEintrittsdatumPicker;
+    public final MutableState austrittsdatum;
+    public final MutableState showAustrittsdatumPicker;
+    public final MutableState abholberechtigte;
+    public final MutableState pickerName;
+    public final MutableState pickerPhone;
+    public final MutableState pickerTarget;
+    public final MutableState darfAlleinGehen;
+    public final MutableState sorge1Name;
+    public final MutableState sorge1Anschrift1;
+    public final MutableState sorge1Anschrift2;
+    public final MutableState sorge1Telefon;
+    public final MutableState sorge1Email;
+    public final MutableState sorge1UserId;
+    public final MutableState sorge1CreateUser;
+    public final MutableState userPickerSlot;
+    public final MutableState sorge2Name;
+    public final MutableState sorge2Anschrift1;
+    public final MutableState sorge2Anschrift2;
+    public final MutableState sorge2Telefon;
+    public final MutableState sorge2Email;
+    public final MutableState sorge2UserId;
+    public final MutableState sorge2CreateUser;
+    public final MutableState notfall1Name;
+    public final MutableState notfall1Telefon;
+    public final MutableState notfall2Name;
+    public final MutableState notfall2Telefon;
     public final CoroutineScope coroutineScope;
     public final Context context;
     public final ChildRepository childRepository;
     public final SettingsProvider parentApi;
     public final AccountParams sessionManager;
-    public final AnalyticsProvider analyticsProvider;
-    public final Filter tabKey;
-    public final boolean showSaveBar;
+    public final AnalyticsProvider changeRepository;
+    public final Filter onSaved;
+    public final boolean hasUnsavedChanges;
+    public final MutableState errorMessage;
     public final MutableState saving;
-    public final MutableState saveMessage;
-    public final MutableState childPhoto;
-    public final MutableState formErrors;
-    public final MutableState confirmDialog;
-    public final MutableState confirmMessage;
-    public final MutableState pendingNavigation;
+    public final MutableState childIdState;
+    public final MutableState email;
+    public final MutableState selectedChange;
+    public final MutableState initialSnapshot;
+    public final MutableState formReady;
 
     /**
      * Every argument is stored as given, with no copying or null checks. Callers must pass the
      * holders in the parameter order shown, because many adjacent holders share a type and a swap
      * still compiles.
      */
-    public ContactsContent(SyncResult changeRequest, boolean isEditing, SyncResult pendingChange,
-            MutableState selectedTab, MutableState expandedSection, MutableState changeCardVisible,
-            MutableState changeCardState, boolean editingEnabled, SyncResult contactData, MutableState childFirstName,
-            Set session, MutableState childLastName, MutableState childBirthDate, MutableState childGender,
-            MutableState childAddress, MutableState childNotes, MutableState childGroup, boolean entryExitEditable,
-            MutableState entryDate, MutableState exitDate, MutableState exitReason, MutableState entryExitNote,
-            MutableState pickupPersons, MutableState pickupName, MutableState pickupPhone,
-            MutableState pickupRelation, MutableState otherNotes, MutableState guardian1FirstName,
-            MutableState guardian1LastName, MutableState guardian1Phone, MutableState guardian1Email,
-            MutableState guardian1Address, MutableState guardian1Role, MutableState guardian1Custody,
-            MutableState primaryGuardian, MutableState guardian2FirstName, MutableState guardian2LastName,
-            MutableState guardian2Phone, MutableState guardian2Email, MutableState guardian2Address,
-            MutableState guardian2Role, MutableState guardian2Custody, MutableState emergency1Name,
-            MutableState emergency1Phone, MutableState emergency2Name, MutableState emergency2Phone,
+    public ContactsContent(SyncResult changeRequest, boolean isAdmin, SyncResult pendingChange,
+            MutableState selectedTab, MutableState expandedSection, MutableState busy,
+            MutableState pendingReviewDecision, boolean editingEnabled, SyncResult nutzerChange, MutableState nachname,
+            Set dateFields, MutableState vorname, MutableState anschrift1, MutableState anschrift2,
+            MutableState geburtsdatum, MutableState showGeburtsdatumPicker, MutableState geburtsort, boolean entryExitEditable,
+            MutableState eintrittsdatum, MutableState showEintrittsdatumPicker, MutableState austrittsdatum, MutableState showAustrittsdatumPicker,
+            MutableState abholberechtigte, MutableState pickerName, MutableState pickerPhone,
+            MutableState pickerTarget, MutableState darfAlleinGehen, MutableState sorge1Name,
+            MutableState sorge1Anschrift1, MutableState sorge1Anschrift2, MutableState sorge1Telefon,
+            MutableState sorge1Email, MutableState sorge1UserId, MutableState sorge1CreateUser,
+            MutableState userPickerSlot, MutableState sorge2Name, MutableState sorge2Anschrift1,
+            MutableState sorge2Anschrift2, MutableState sorge2Telefon, MutableState sorge2Email,
+            MutableState sorge2UserId, MutableState sorge2CreateUser, MutableState notfall1Name,
+            MutableState notfall1Telefon, MutableState notfall2Name, MutableState notfall2Telefon,
             CoroutineScope coroutineScope, Context context, ChildRepository childRepository, SettingsProvider parentApi,
-            AccountParams sessionManager, AnalyticsProvider analyticsProvider, Filter tabKey, boolean showSaveBar,
-            MutableState saving, MutableState saveMessage, MutableState childPhoto, MutableState formErrors,
-            MutableState confirmDialog, MutableState confirmMessage, MutableState pendingNavigation) {
+            AccountParams sessionManager, AnalyticsProvider changeRepository, Filter onSaved, boolean hasUnsavedChanges,
+            MutableState errorMessage, MutableState saving, MutableState childIdState, MutableState email,
+            MutableState selectedChange, MutableState initialSnapshot, MutableState formReady) {
         this.changeRequest = changeRequest;
-        this.isEditing = isEditing;
+        this.isAdmin = isAdmin;
         this.pendingChange = pendingChange;
         this.selectedTab = selectedTab;
         this.expandedSection = expandedSection;
-        this.changeCardVisible = changeCardVisible;
-        this.changeCardState = changeCardState;
+        this.busy = busy;
+        this.pendingReviewDecision = pendingReviewDecision;
         this.editingEnabled = editingEnabled;
-        this.contactData = contactData;
-        this.childFirstName = childFirstName;
-        this.session = session;
-        this.childLastName = childLastName;
-        this.childBirthDate = childBirthDate;
-        this.childGender = childGender;
-        this.childAddress = childAddress;
-        this.childNotes = childNotes;
-        this.childGroup = childGroup;
+        this.nutzerChange = nutzerChange;
+        this.nachname = nachname;
+        this.dateFields = dateFields;
+        this.vorname = vorname;
+        this.anschrift1 = anschrift1;
+        this.anschrift2 = anschrift2;
+        this.geburtsdatum = geburtsdatum;
+        this.showGeburtsdatumPicker = showGeburtsdatumPicker;
+        this.geburtsort = geburtsort;
         this.entryExitEditable = entryExitEditable;
-        this.entryDate = entryDate;
-        this.exitDate = exitDate;
-        this.exitReason = exitReason;
-        this.entryExitNote = entryExitNote;
-        this.pickupPersons = pickupPersons;
-        this.pickupName = pickupName;
-        this.pickupPhone = pickupPhone;
-        this.pickupRelation = pickupRelation;
-        this.otherNotes = otherNotes;
-        this.guardian1FirstName = guardian1FirstName;
-        this.guardian1LastName = guardian1LastName;
-        this.guardian1Phone = guardian1Phone;
-        this.guardian1Email = guardian1Email;
-        this.guardian1Address = guardian1Address;
-        this.guardian1Role = guardian1Role;
-        this.guardian1Custody = guardian1Custody;
-        this.primaryGuardian = primaryGuardian;
-        this.guardian2FirstName = guardian2FirstName;
-        this.guardian2LastName = guardian2LastName;
-        this.guardian2Phone = guardian2Phone;
-        this.guardian2Email = guardian2Email;
-        this.guardian2Address = guardian2Address;
-        this.guardian2Role = guardian2Role;
-        this.guardian2Custody = guardian2Custody;
-        this.emergency1Name = emergency1Name;
-        this.emergency1Phone = emergency1Phone;
-        this.emergency2Name = emergency2Name;
-        this.emergency2Phone = emergency2Phone;
+        this.eintrittsdatum = eintrittsdatum;
+        this.showEintrittsdatumPicker = showEintrittsdatumPicker;
+        this.austrittsdatum = austrittsdatum;
+        this.showAustrittsdatumPicker = showAustrittsdatumPicker;
+        this.abholberechtigte = abholberechtigte;
+        this.pickerName = pickerName;
+        this.pickerPhone = pickerPhone;
+        this.pickerTarget = pickerTarget;
+        this.darfAlleinGehen = darfAlleinGehen;
+        this.sorge1Name = sorge1Name;
+        this.sorge1Anschrift1 = sorge1Anschrift1;
+        this.sorge1Anschrift2 = sorge1Anschrift2;
+        this.sorge1Telefon = sorge1Telefon;
+        this.sorge1Email = sorge1Email;
+        this.sorge1UserId = sorge1UserId;
+        this.sorge1CreateUser = sorge1CreateUser;
+        this.userPickerSlot = userPickerSlot;
+        this.sorge2Name = sorge2Name;
+        this.sorge2Anschrift1 = sorge2Anschrift1;
+        this.sorge2Anschrift2 = sorge2Anschrift2;
+        this.sorge2Telefon = sorge2Telefon;
+        this.sorge2Email = sorge2Email;
+        this.sorge2UserId = sorge2UserId;
+        this.sorge2CreateUser = sorge2CreateUser;
+        this.notfall1Name = notfall1Name;
+        this.notfall1Telefon = notfall1Telefon;
+        this.notfall2Name = notfall2Name;
+        this.notfall2Telefon = notfall2Telefon;
         this.coroutineScope = coroutineScope;
         this.context = context;
         this.childRepository = childRepository;
         this.parentApi = parentApi;
         this.sessionManager = sessionManager;
-        this.analyticsProvider = analyticsProvider;
-        this.tabKey = tabKey;
-        this.showSaveBar = showSaveBar;
+        this.changeRepository = changeRepository;
+        this.onSaved = onSaved;
+        this.hasUnsavedChanges = hasUnsavedChanges;
+        this.errorMessage = errorMessage;
         this.saving = saving;
-        this.saveMessage = saveMessage;
-        this.childPhoto = childPhoto;
-        this.formErrors = formErrors;
-        this.confirmDialog = confirmDialog;
-        this.confirmMessage = confirmMessage;
-        this.pendingNavigation = pendingNavigation;
+        this.childIdState = childIdState;
+        this.email = email;
+        this.selectedChange = selectedChange;
+        this.initialSnapshot = initialSnapshot;
+        this.formReady = formReady;
     }
 
     /**
@@ -276,19 +276,19 @@ public final class ContactsContent implements ComposeContent {
                 composer.startReplaceGroup(-1883201873);
                 // Applying needs both edit mode and a pending change. A request with no pending
                 // change shows the card with canApply false.
-                boolean canApply = this.isEditing && this.pendingChange != null;
-                boolean cardVisible = (Boolean) changeCardVisible.getValue();
+                boolean canApply = this.isAdmin && this.pendingChange != null;
+                boolean cardVisible = (Boolean) busy.getValue();
                 Object firstAction = composer.rememberedValue();
                 // These two actions have no keys, so they are created once per group and keep the
-                // changeCardState captured on the first pass.
+                // pendingReviewDecision captured on the first pass.
                 if (firstAction == empty) {
-                    firstAction = new StateResetter(changeCardState, (byte) 10);
+                    firstAction = new StateResetter(pendingReviewDecision, (byte) 10);
                     composer.updateRememberedValue(firstAction);
                 }
                 Callback onFirst = (Callback) firstAction;
                 Object secondAction = composer.rememberedValue();
                 if (secondAction == empty) {
-                    secondAction = new StateResetter(changeCardState, (byte) 11);
+                    secondAction = new StateResetter(pendingReviewDecision, (byte) 11);
                     composer.updateRememberedValue(secondAction);
                 }
                 // The card receives the request, the visibility flag and two callbacks, which
@@ -349,13 +349,13 @@ public final class ContactsContent implements ComposeContent {
                         firstToggle = new StateUpdater(expandedSection, (byte) 19);
                         composer.updateRememberedValue(firstToggle);
                     }
-                    // The emergency section content also receives the pickup name, phone and
-                    // relation states along with the section's own name and phone.
+                    // The emergency section content also receives the contact picker's name, phone and
+                    // target states along with the section's own name and phone.
                     ContactsContentKt.ContactSection("Notfallkontakt 1", null, firstIcon, 0L, firstExpanded, true,
                             (Filter) firstToggle, null,
                             UiHelpers.composableLambda(739054575,
-                            new EmergencyContactContent(emergency1Name, emergency1Phone, session, contactData,
-                            pickupName, pickupPhone, pickupRelation, (byte) 0), composer), composer,
+                            new EmergencyContactContent(notfall1Name, notfall1Telefon, dateFields, nutzerChange,
+                            pickerName, pickerPhone, pickerTarget, (byte) 0), composer), composer,
                             102432774, 138);
                     VectorIcon secondIcon = UiHelpers.contactIcon();
                     boolean secondExpanded = (ExpandedSection) expandedSection.getValue() == ExpandedSection.Notfall2;
@@ -367,8 +367,8 @@ public final class ContactsContent implements ComposeContent {
                     ContactsContentKt.ContactSection("Notfallkontakt 2", null, secondIcon, 0L, secondExpanded, true,
                             (Filter) secondToggle, null,
                             UiHelpers.composableLambda(797891430,
-                            new EmergencyContactContent(emergency2Name, emergency2Phone, session, contactData,
-                            pickupName, pickupPhone, pickupRelation, (byte) 1), composer), composer,
+                            new EmergencyContactContent(notfall2Name, notfall2Telefon, dateFields, nutzerChange,
+                            pickerName, pickerPhone, pickerTarget, (byte) 1), composer), composer,
                             102432774, 138);
                     // Every tab branch starts and ends its own replace group, so switching tabs
                     // discards the previous tab's slots cleanly.
@@ -385,77 +385,77 @@ public final class ContactsContent implements ComposeContent {
                         composer.updateRememberedValue(firstToggle);
                     }
                     Filter onFirstToggle = (Filter) firstToggle;
-                    String firstFirstName = (String) guardian1FirstName.getValue();
-                    Object firstFirstNameUpdate = composer.rememberedValue();
-                    if (firstFirstNameUpdate == empty) {
-                        firstFirstNameUpdate = new StateUpdater(guardian1FirstName, (byte) 6);
-                        composer.updateRememberedValue(firstFirstNameUpdate);
+                    String firstFullName = (String) sorge1Name.getValue();
+                    Object firstFullNameUpdate = composer.rememberedValue();
+                    if (firstFullNameUpdate == empty) {
+                        firstFullNameUpdate = new StateUpdater(sorge1Name, (byte) 6);
+                        composer.updateRememberedValue(firstFullNameUpdate);
                     }
-                    Filter onFirstFirstName = (Filter) firstFirstNameUpdate;
-                    String firstLastName = (String) guardian1LastName.getValue();
-                    Object firstLastNameUpdate = composer.rememberedValue();
-                    if (firstLastNameUpdate == empty) {
-                        firstLastNameUpdate = new StateUpdater(guardian1LastName, (byte) 7);
-                        composer.updateRememberedValue(firstLastNameUpdate);
+                    Filter onFirstFullName = (Filter) firstFullNameUpdate;
+                    String firstAnschrift1 = (String) sorge1Anschrift1.getValue();
+                    Object firstAnschrift1Update = composer.rememberedValue();
+                    if (firstAnschrift1Update == empty) {
+                        firstAnschrift1Update = new StateUpdater(sorge1Anschrift1, (byte) 7);
+                        composer.updateRememberedValue(firstAnschrift1Update);
                     }
-                    Filter onFirstLastName = (Filter) firstLastNameUpdate;
-                    String firstPhone = (String) guardian1Phone.getValue();
-                    Object firstPhoneUpdate = composer.rememberedValue();
-                    if (firstPhoneUpdate == empty) {
-                        firstPhoneUpdate = new StateUpdater(guardian1Phone, (byte) 8);
-                        composer.updateRememberedValue(firstPhoneUpdate);
+                    Filter onFirstAnschrift1 = (Filter) firstAnschrift1Update;
+                    String firstAnschrift2 = (String) sorge1Anschrift2.getValue();
+                    Object firstAnschrift2Update = composer.rememberedValue();
+                    if (firstAnschrift2Update == empty) {
+                        firstAnschrift2Update = new StateUpdater(sorge1Anschrift2, (byte) 8);
+                        composer.updateRememberedValue(firstAnschrift2Update);
                     }
-                    Filter onFirstPhone = (Filter) firstPhoneUpdate;
-                    String firstEmail = (String) guardian1Email.getValue();
+                    Filter onFirstAnschrift2 = (Filter) firstAnschrift2Update;
+                    String firstTelefon = (String) sorge1Telefon.getValue();
+                    Object firstTelefonUpdate = composer.rememberedValue();
+                    if (firstTelefonUpdate == empty) {
+                        firstTelefonUpdate = new StateUpdater(sorge1Telefon, (byte) 9);
+                        composer.updateRememberedValue(firstTelefonUpdate);
+                    }
+                    Filter onFirstTelefon = (Filter) firstTelefonUpdate;
+                    String firstEmail = (String) sorge1Email.getValue();
                     Object firstEmailUpdate = composer.rememberedValue();
                     if (firstEmailUpdate == empty) {
-                        firstEmailUpdate = new StateUpdater(guardian1Email, (byte) 9);
+                        firstEmailUpdate = new StateUpdater(sorge1Email, (byte) 10);
                         composer.updateRememberedValue(firstEmailUpdate);
                     }
                     Filter onFirstEmail = (Filter) firstEmailUpdate;
-                    String firstAddress = (String) guardian1Address.getValue();
-                    Object firstAddressUpdate = composer.rememberedValue();
-                    if (firstAddressUpdate == empty) {
-                        firstAddressUpdate = new StateUpdater(guardian1Address, (byte) 10);
-                        composer.updateRememberedValue(firstAddressUpdate);
+                    Integer firstUserId = (Integer) sorge1UserId.getValue();
+                    boolean firstCreateUser = (Boolean) sorge1CreateUser.getValue();
+                    Object firstCreateUserUpdate = composer.rememberedValue();
+                    if (firstCreateUserUpdate == empty) {
+                        firstCreateUserUpdate = new StateUpdater(sorge1CreateUser, (byte) 11);
+                        composer.updateRememberedValue(firstCreateUserUpdate);
                     }
-                    Filter onFirstAddress = (Filter) firstAddressUpdate;
-                    Integer firstRole = (Integer) guardian1Role.getValue();
-                    boolean firstCustody = (Boolean) guardian1Custody.getValue();
-                    Object firstCustodyUpdate = composer.rememberedValue();
-                    if (firstCustodyUpdate == empty) {
-                        firstCustodyUpdate = new StateUpdater(guardian1Custody, (byte) 11);
-                        composer.updateRememberedValue(firstCustodyUpdate);
-                    }
-                    Filter onFirstCustody = (Filter) firstCustodyUpdate;
+                    Filter onFirstCreateUser = (Filter) firstCreateUserUpdate;
                     // The child's display name is rebuilt from the current first and last name on
                     // every pass, so edits on the child tab show up here at once.
-                    String firstChildName = TextUtil.join((String) childFirstName.getValue(),
-                            (String) childLastName.getValue());
-                    // The primary-guardian toggle captures editingEnabled. It is therefore rebuilt
+                    String firstChildName = TextUtil.join((String) nachname.getValue(),
+                            (String) vorname.getValue());
+                    // The user-picker toggle captures editingEnabled. It is therefore rebuilt
                     // whenever that flag changes, so a stale flag is never acted on.
                     boolean firstEditingChanged = composer.changedBoolean(editingEnabled);
-                    Object firstPrimary = composer.rememberedValue();
-                    if (firstEditingChanged || firstPrimary == empty) {
-                        firstPrimary = new GuardianToggle(editingEnabled, primaryGuardian, (byte) 0);
-                        composer.updateRememberedValue(firstPrimary);
+                    Object firstPickUser = composer.rememberedValue();
+                    if (firstEditingChanged || firstPickUser == empty) {
+                        firstPickUser = new GuardianToggle(editingEnabled, userPickerSlot, (byte) 0);
+                        composer.updateRememberedValue(firstPickUser);
                     }
-                    Callback onFirstPrimary = (Callback) firstPrimary;
-                    // Both guardian actions capture contactData and are rebuilt only when a
+                    Callback onFirstPickUser = (Callback) firstPickUser;
+                    // Both guardian actions capture nutzerChange and are rebuilt only when a
                     // different instance is passed, not when its contents change.
-                    boolean firstDataChanged = composer.changedInstance(contactData);
+                    boolean firstDataChanged = composer.changedInstance(nutzerChange);
                     Object firstAction = composer.rememberedValue();
                     if (firstDataChanged || firstAction == empty) {
-                        firstAction = new GuardianAction(session, contactData, (byte) 0);
+                        firstAction = new GuardianAction(dateFields, nutzerChange, (byte) 0);
                         composer.updateRememberedValue(firstAction);
                     }
                     ComposeContent onFirstAction = (ComposeContent) firstAction;
                     // This second changedInstance call is needed as it stands. Each call consumes
                     // its own slot, and removing one would shift every later remembered value.
-                    boolean firstDataChangedAgain = composer.changedInstance(contactData);
+                    boolean firstDataChangedAgain = composer.changedInstance(nutzerChange);
                     Object firstSecondAction = composer.rememberedValue();
                     if (firstDataChangedAgain || firstSecondAction == empty) {
-                        firstSecondAction = new GuardianAction(session, contactData, (byte) 1);
+                        firstSecondAction = new GuardianAction(dateFields, nutzerChange, (byte) 1);
                         composer.updateRememberedValue(firstSecondAction);
                     }
                     ComposeContent onFirstSecondAction = (ComposeContent) firstSecondAction;
@@ -463,9 +463,9 @@ public final class ContactsContent implements ComposeContent {
                     // guardian. The second guardian repeats the pattern with bytes 12 to 18 and
                     // "sorge2".
                     ComposeUiHelpers.ChildFormSection("Sorgeberechtigter 1", firstExpanded, onFirstToggle,
-                            firstFirstName, onFirstFirstName, firstLastName, onFirstLastName, firstPhone, onFirstPhone,
-                            firstEmail, onFirstEmail, firstAddress, onFirstAddress, firstRole, firstCustody,
-                            onFirstCustody, editingEnabled, firstChildName, onFirstPrimary, "sorge1", onFirstAction,
+                            firstFullName, onFirstFullName, firstAnschrift1, onFirstAnschrift1, firstAnschrift2, onFirstAnschrift2,
+                            firstTelefon, onFirstTelefon, firstEmail, onFirstEmail, firstUserId, firstCreateUser,
+                            onFirstCreateUser, editingEnabled, firstChildName, onFirstPickUser, "sorge1", onFirstAction,
                             onFirstSecondAction, composer, 102261126);
                     boolean secondExpanded;
                     // This is the same single-section expansion rule as above, written as an
@@ -481,81 +481,81 @@ public final class ContactsContent implements ComposeContent {
                         composer.updateRememberedValue(secondToggle);
                     }
                     Filter onSecondToggle = (Filter) secondToggle;
-                    String secondFirstName = (String) guardian2FirstName.getValue();
-                    Object secondFirstNameUpdate = composer.rememberedValue();
-                    if (secondFirstNameUpdate == empty) {
-                        secondFirstNameUpdate = new StateUpdater(guardian2FirstName, (byte) 13);
-                        composer.updateRememberedValue(secondFirstNameUpdate);
+                    String secondFullName = (String) sorge2Name.getValue();
+                    Object secondFullNameUpdate = composer.rememberedValue();
+                    if (secondFullNameUpdate == empty) {
+                        secondFullNameUpdate = new StateUpdater(sorge2Name, (byte) 13);
+                        composer.updateRememberedValue(secondFullNameUpdate);
                     }
-                    Filter onSecondFirstName = (Filter) secondFirstNameUpdate;
-                    String secondLastName = (String) guardian2LastName.getValue();
-                    Object secondLastNameUpdate = composer.rememberedValue();
-                    if (secondLastNameUpdate == empty) {
-                        secondLastNameUpdate = new StateUpdater(guardian2LastName, (byte) 14);
-                        composer.updateRememberedValue(secondLastNameUpdate);
+                    Filter onSecondFullName = (Filter) secondFullNameUpdate;
+                    String secondAnschrift1 = (String) sorge2Anschrift1.getValue();
+                    Object secondAnschrift1Update = composer.rememberedValue();
+                    if (secondAnschrift1Update == empty) {
+                        secondAnschrift1Update = new StateUpdater(sorge2Anschrift1, (byte) 14);
+                        composer.updateRememberedValue(secondAnschrift1Update);
                     }
-                    Filter onSecondLastName = (Filter) secondLastNameUpdate;
-                    String secondPhone = (String) guardian2Phone.getValue();
-                    Object secondPhoneUpdate = composer.rememberedValue();
-                    if (secondPhoneUpdate == empty) {
-                        secondPhoneUpdate = new StateUpdater(guardian2Phone, (byte) 15);
-                        composer.updateRememberedValue(secondPhoneUpdate);
+                    Filter onSecondAnschrift1 = (Filter) secondAnschrift1Update;
+                    String secondAnschrift2 = (String) sorge2Anschrift2.getValue();
+                    Object secondAnschrift2Update = composer.rememberedValue();
+                    if (secondAnschrift2Update == empty) {
+                        secondAnschrift2Update = new StateUpdater(sorge2Anschrift2, (byte) 15);
+                        composer.updateRememberedValue(secondAnschrift2Update);
                     }
-                    Filter onSecondPhone = (Filter) secondPhoneUpdate;
-                    String secondEmail = (String) guardian2Email.getValue();
+                    Filter onSecondAnschrift2 = (Filter) secondAnschrift2Update;
+                    String secondTelefon = (String) sorge2Telefon.getValue();
+                    Object secondTelefonUpdate = composer.rememberedValue();
+                    if (secondTelefonUpdate == empty) {
+                        secondTelefonUpdate = new StateUpdater(sorge2Telefon, (byte) 16);
+                        composer.updateRememberedValue(secondTelefonUpdate);
+                    }
+                    Filter onSecondTelefon = (Filter) secondTelefonUpdate;
+                    String secondEmail = (String) sorge2Email.getValue();
                     Object secondEmailUpdate = composer.rememberedValue();
                     if (secondEmailUpdate == empty) {
-                        secondEmailUpdate = new StateUpdater(guardian2Email, (byte) 16);
+                        secondEmailUpdate = new StateUpdater(sorge2Email, (byte) 17);
                         composer.updateRememberedValue(secondEmailUpdate);
                     }
                     Filter onSecondEmail = (Filter) secondEmailUpdate;
-                    String secondAddress = (String) guardian2Address.getValue();
-                    Object secondAddressUpdate = composer.rememberedValue();
-                    if (secondAddressUpdate == empty) {
-                        secondAddressUpdate = new StateUpdater(guardian2Address, (byte) 17);
-                        composer.updateRememberedValue(secondAddressUpdate);
+                    Integer secondUserId = (Integer) sorge2UserId.getValue();
+                    boolean secondCreateUser = (Boolean) sorge2CreateUser.getValue();
+                    Object secondCreateUserUpdate = composer.rememberedValue();
+                    if (secondCreateUserUpdate == empty) {
+                        secondCreateUserUpdate = new StateUpdater(sorge2CreateUser, (byte) 18);
+                        composer.updateRememberedValue(secondCreateUserUpdate);
                     }
-                    Filter onSecondAddress = (Filter) secondAddressUpdate;
-                    Integer secondRole = (Integer) guardian2Role.getValue();
-                    boolean secondCustody = (Boolean) guardian2Custody.getValue();
-                    Object secondCustodyUpdate = composer.rememberedValue();
-                    if (secondCustodyUpdate == empty) {
-                        secondCustodyUpdate = new StateUpdater(guardian2Custody, (byte) 18);
-                        composer.updateRememberedValue(secondCustodyUpdate);
-                    }
-                    Filter onSecondCustody = (Filter) secondCustodyUpdate;
-                    String secondChildName = TextUtil.join((String) childFirstName.getValue(),
-                            (String) childLastName.getValue());
+                    Filter onSecondCreateUser = (Filter) secondCreateUserUpdate;
+                    String secondChildName = TextUtil.join((String) nachname.getValue(),
+                            (String) vorname.getValue());
                     // The second guardian's toggle passes byte 1 but shares the same
-                    // primaryGuardian state, so the two toggles act on one shared value.
+                    // userPickerSlot state, so the two toggles act on one shared value.
                     boolean secondEditingChanged = composer.changedBoolean(editingEnabled);
-                    Object secondPrimary = composer.rememberedValue();
-                    if (secondEditingChanged || secondPrimary == empty) {
-                        secondPrimary = new GuardianToggle(editingEnabled, primaryGuardian, (byte) 1);
-                        composer.updateRememberedValue(secondPrimary);
+                    Object secondPickUser = composer.rememberedValue();
+                    if (secondEditingChanged || secondPickUser == empty) {
+                        secondPickUser = new GuardianToggle(editingEnabled, userPickerSlot, (byte) 1);
+                        composer.updateRememberedValue(secondPickUser);
                     }
-                    Callback onSecondPrimary = (Callback) secondPrimary;
-                    boolean secondDataChanged = composer.changedInstance(contactData);
+                    Callback onSecondPickUser = (Callback) secondPickUser;
+                    boolean secondDataChanged = composer.changedInstance(nutzerChange);
                     Object secondAction = composer.rememberedValue();
                     if (secondDataChanged || secondAction == empty) {
-                        secondAction = new GuardianAction(session, contactData, (byte) 2);
+                        secondAction = new GuardianAction(dateFields, nutzerChange, (byte) 2);
                         composer.updateRememberedValue(secondAction);
                     }
                     ComposeContent onSecondAction = (ComposeContent) secondAction;
                     // Each of the two calls owns its own slot, as in the first guardian block.
-                    boolean secondDataChangedAgain = composer.changedInstance(contactData);
+                    boolean secondDataChangedAgain = composer.changedInstance(nutzerChange);
                     Object secondSecondAction = composer.rememberedValue();
                     if (secondDataChangedAgain || secondSecondAction == empty) {
-                        secondSecondAction = new GuardianAction(session, contactData, (byte) 3);
+                        secondSecondAction = new GuardianAction(dateFields, nutzerChange, (byte) 3);
                         composer.updateRememberedValue(secondSecondAction);
                     }
                     ComposeContent onSecondSecondAction = (ComposeContent) secondSecondAction;
                     // The second guardian uses the same editingEnabled flag and child name as the
                     // first. Only the field states, key and byte tags differ.
                     ComposeUiHelpers.ChildFormSection("Sorgeberechtigter 2", secondExpanded, onSecondToggle,
-                            secondFirstName, onSecondFirstName, secondLastName, onSecondLastName, secondPhone,
-                            onSecondPhone, secondEmail, onSecondEmail, secondAddress, onSecondAddress, secondRole,
-                            secondCustody, onSecondCustody, editingEnabled, secondChildName, onSecondPrimary, "sorge2",
+                            secondFullName, onSecondFullName, secondAnschrift1, onSecondAnschrift1, secondAnschrift2,
+                            onSecondAnschrift2, secondTelefon, onSecondTelefon, secondEmail, onSecondEmail, secondUserId,
+                            secondCreateUser, onSecondCreateUser, editingEnabled, secondChildName, onSecondPickUser, "sorge2",
                             onSecondAction, onSecondSecondAction, composer, 102261126);
                     composer.end(false);
                 }
@@ -573,8 +573,8 @@ public final class ContactsContent implements ComposeContent {
                 }
                 ContactsContentKt.ContactSection("Kind", null, childIcon, 0L, childExpanded, true, (Filter) childToggle,
                         null,
-                        UiHelpers.composableLambda(349425127, new PersonFormContent(childFirstName, session, contactData,
-                        childLastName, childBirthDate, childGender, childAddress, childNotes, childGroup), composer),
+                        UiHelpers.composableLambda(349425127, new PersonFormContent(nachname, dateFields, nutzerChange,
+                        vorname, anschrift1, anschrift2, geburtsdatum, showGeburtsdatumPicker, geburtsort), composer),
                         composer, 102432774, 138);
                 VectorIcon dateIcon = UiHelpers.dateIcon();
                 boolean entryExpanded = (ExpandedSection) expandedSection.getValue() == ExpandedSection.EintrittAustritt;
@@ -587,8 +587,8 @@ public final class ContactsContent implements ComposeContent {
                 // separate from editingEnabled.
                 ContactsContentKt.ContactSection("Eintritt & Austritt", null, dateIcon, 0L, entryExpanded, true,
                         (Filter) entryToggle, null,
-                        UiHelpers.composableLambda(-968947938, new EntryExitContent(entryExitEditable, entryDate,
-                        session, contactData, exitDate, exitReason, entryExitNote), composer), composer,
+                        UiHelpers.composableLambda(-968947938, new EntryExitContent(entryExitEditable, eintrittsdatum,
+                        dateFields, nutzerChange, showEintrittsdatumPicker, austrittsdatum, showAustrittsdatumPicker), composer), composer,
                         102432774, 138);
                 // Lazily builds and caches the group icon
                 VectorIcon groupIcon = GroupIconCache.icon;
@@ -642,7 +642,7 @@ public final class ContactsContent implements ComposeContent {
                 boolean pickupExpanded = (ExpandedSection) expandedSection.getValue() == ExpandedSection.Abhol;
                 // A pickup list judged incomplete gets a fixed warning tint. Otherwise the tint
                 // stays unspecified and the section's default colour applies.
-                long pickupTint = ComposeUiHelpers.pickupPeopleChanged(contactData, pickupPersons)
+                long pickupTint = ComposeUiHelpers.pickupPeopleChanged(nutzerChange, abholberechtigte)
                         ? ComposeUiHelpers.packLongToColor(4293880832L) : ColorKt.unspecified;
                 Object pickupToggle = composer.rememberedValue();
                 if (pickupToggle == empty) {
@@ -650,8 +650,8 @@ public final class ContactsContent implements ComposeContent {
                     composer.updateRememberedValue(pickupToggle);
                 }
                 Filter onPickupToggle = (Filter) pickupToggle;
-                PickupContent pickupContent = new PickupContent(pickupPersons, contactData, pickupName, pickupPhone,
-                        pickupRelation, (byte) 2);
+                PickupContent pickupContent = new PickupContent(abholberechtigte, nutzerChange, pickerName, pickerPhone,
+                        pickerTarget, (byte) 2);
                 // The defaults mask here is 130 rather than 138. The tint bit is cleared because
                 // this call supplies a real tint, while the other sections mark it as defaulted.
                 ContactsContentKt.ContactSection("Abholberechtigte", null, groupIcon, pickupTint, pickupExpanded, true,
@@ -666,7 +666,7 @@ public final class ContactsContent implements ComposeContent {
                 }
                 ContactsContentKt.ContactSection("Sonstiges", null, otherIcon, 0L, otherExpanded, true,
                         (Filter) otherToggle, null,
-                        UiHelpers.composableLambda(1504259872, new SwitchLambda(otherNotes, contactData, (byte) 4),
+                        UiHelpers.composableLambda(1504259872, new SwitchLambda(darfAlleinGehen, nutzerChange, (byte) 4),
                         composer), composer, 102432774, 138);
                 composer.end(false);
             }
@@ -680,13 +680,13 @@ public final class ContactsContent implements ComposeContent {
                     ((ThemeColors) composer.consume(ThemeColorsLocal.KEY)).surface, 0L, 0.0F,
                     UiHelpers.composableLambda(1783606861,
                     new AccountSettingsContent(coroutineScope, context, childRepository, editingEnabled, parentApi,
-                    sessionManager, analyticsProvider, tabKey, showSaveBar, saving, saveMessage, childLastName,
-                    childFirstName, childPhoto, guardian1Role, guardian2Role, formErrors, childBirthDate,
-                    childGender, childAddress, childGroup, entryDate, exitReason, guardian1FirstName,
-                    guardian1LastName, guardian1Phone, guardian1Email, guardian2FirstName, guardian2LastName,
-                    guardian2Phone, guardian2Email, emergency1Name, emergency1Phone, emergency2Name,
-                    emergency2Phone, pickupPersons, otherNotes, guardian1Custody, guardian1Address,
-                    guardian2Custody, guardian2Address, confirmDialog, confirmMessage, pendingNavigation), composer),
+                    sessionManager, changeRepository, onSaved, hasUnsavedChanges, errorMessage, saving, vorname,
+                    nachname, childIdState, sorge1UserId, sorge2UserId, email, anschrift1,
+                    anschrift2, geburtsdatum, geburtsort, eintrittsdatum, austrittsdatum, sorge1Name,
+                    sorge1Anschrift1, sorge1Anschrift2, sorge1Telefon, sorge2Name, sorge2Anschrift1,
+                    sorge2Anschrift2, sorge2Telefon, notfall1Name, notfall1Telefon, notfall2Name,
+                    notfall2Telefon, abholberechtigte, darfAlleinGehen, sorge1CreateUser, sorge1Email,
+                    sorge2CreateUser, sorge2Email, selectedChange, initialSnapshot, formReady), composer),
                     composer, 12582918, 122);
             composer.end(false);
             // This closes the root column node that was opened at the top, after the bottom bar,

@@ -16,13 +16,13 @@ public final class PersonFormContent implements d61 {
     public final MutableState addressState;
     public final MutableState address2State;
     public final MutableState birthDateInput;
-    public final MutableState birthDateState;
+    public final MutableState showBirthDatePicker;
     public final MutableState birthPlaceState;
 
     public PersonFormContent(MutableState nameState, Set keys, SyncResult validator,
                              MutableState firstNameState, MutableState addressState,
                              MutableState address2State, MutableState birthDateInput,
-                             MutableState birthDateState, MutableState birthPlaceState) {
+                             MutableState showBirthDatePicker, MutableState birthPlaceState) {
         this.nameState = nameState;
         this.keys = keys;
         this.validator = validator;
@@ -30,7 +30,7 @@ public final class PersonFormContent implements d61 {
         this.addressState = addressState;
         this.address2State = address2State;
         this.birthDateInput = birthDateInput;
-        this.birthDateState = birthDateState;
+        this.showBirthDatePicker = showBirthDatePicker;
         this.birthPlaceState = birthPlaceState;
     }
 
@@ -87,14 +87,14 @@ public final class PersonFormContent implements d61 {
             ComposeUiHelpers.textField(address2, (y51) obj, "Anschrift (Zeile 2)", true, ComposeUiHelpers.hasError(keys, validator, "anschrift2", (String) address2State.getValue()),
                     ComposeUiHelpers.errorText(keys, validator, "anschrift2", (String) address2State.getValue()), composer, 432, 0);
 
-            // The date field reads and validates birthDateInput, but its trigger is built on the
-            // separate birthDateState.
+            // The date field reads and validates birthDateInput; its trigger opens the date picker
+            // (showBirthDatePicker).
             String birthDate = (String) birthDateInput.getValue();
             boolean birthDateError = ComposeUiHelpers.hasError(keys, validator, "geburtsdatum", (String) birthDateInput.getValue());
             String birthDateErrorText = ComposeUiHelpers.errorText(keys, validator, "geburtsdatum", (String) birthDateInput.getValue());
             obj = composer.L();
             if (obj == a) {
-                obj = new StateResetter(birthDateState, (byte) 0);
+                obj = new StateResetter(showBirthDatePicker, (byte) 0);
                 composer.g0(obj);
             }
             // dateField gets an n51 trigger instead of a y51 setter, with flags 3120 instead of

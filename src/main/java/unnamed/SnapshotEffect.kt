@@ -30,15 +30,15 @@ class SnapshotEffect(
     private val notfall2Telefon: ObservableState<Any?>,
     private val abholberechtigte: ObservableState<Any?>,
     private val darfAlleinGehen: ObservableState<Any?>,
-    private val sorge1UserName: ObservableState<Any?>,
-    private val sorge2UserName: ObservableState<Any?>,
-    private val sorge1Flag: ObservableState<Any?>,
-    private val sorge2Flag: ObservableState<Any?>,
+    private val sorge1Email: ObservableState<Any?>,
+    private val sorge2Email: ObservableState<Any?>,
+    private val sorge1CreateUser: ObservableState<Any?>,
+    private val sorge2CreateUser: ObservableState<Any?>,
     private val completion: Any?,
 ) : ContentFn, SuspendRun {
     override suspend fun run(scope: Any?): Any? {
         if (formReady.value as Boolean) {
-            initialSnapshot.value = ComposeUiHelpers.snapshotForm(childIdState, sorge1UserId, sorge2UserId, email, nachname, vorname, anschrift1, anschrift2, geburtsdatum, geburtsort, eintrittsdatum, austrittsdatum, sorge1Name, sorge1Anschrift1, sorge1Anschrift2, sorge1Telefon, sorge2Name, sorge2Anschrift1, sorge2Anschrift2, sorge2Telefon, notfall1Name, notfall1Telefon, notfall2Name, notfall2Telefon, abholberechtigte, darfAlleinGehen, sorge1UserName, sorge2UserName, sorge1Flag, sorge2Flag)
+            initialSnapshot.value = ComposeUiHelpers.snapshotForm(childIdState, sorge1UserId, sorge2UserId, email, nachname, vorname, anschrift1, anschrift2, geburtsdatum, geburtsort, eintrittsdatum, austrittsdatum, sorge1Name, sorge1Anschrift1, sorge1Anschrift2, sorge1Telefon, sorge2Name, sorge2Anschrift1, sorge2Anschrift2, sorge2Telefon, notfall1Name, notfall1Telefon, notfall2Name, notfall2Telefon, abholberechtigte, darfAlleinGehen, sorge1Email, sorge2Email, sorge1CreateUser, sorge2CreateUser)
         }
         return Unit
     }

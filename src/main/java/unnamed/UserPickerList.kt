@@ -15,14 +15,14 @@ class UserPickerList(
     private val sorge1Anschrift1: ObservableState<Any?>,
     private val sorge1Anschrift2: ObservableState<Any?>,
     private val sorge1Telefon: ObservableState<Any?>,
-    private val sorge1UserName: ObservableState<Any?>,
-    private val sorge1Flag: ObservableState<Any?>,
+    private val sorge1Email: ObservableState<Any?>,
+    private val sorge1CreateUser: ObservableState<Any?>,
     private val sorge2Name: ObservableState<Any?>,
     private val sorge2Anschrift1: ObservableState<Any?>,
     private val sorge2Anschrift2: ObservableState<Any?>,
     private val sorge2Telefon: ObservableState<Any?>,
-    private val sorge2UserName: ObservableState<Any?>,
-    private val sorge2Flag: ObservableState<Any?>,
+    private val sorge2Email: ObservableState<Any?>,
+    private val sorge2CreateUser: ObservableState<Any?>,
     private val childIdState: ObservableState<Any?>,
     private val email: ObservableState<Any?>,
     private val nachname: ObservableState<Any?>,
@@ -44,7 +44,7 @@ class UserPickerList(
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         ComposeViews.button(composer as UiComposer, "\u00dcbernehmen", ClickCallback {
-            if (slot == 1) sorge1Flag.value = true else sorge2Flag.value = true
+            if (slot == 1) sorge1CreateUser.value = true else sorge2CreateUser.value = true
             userPickerSlot.value = null
             Unit
         })
