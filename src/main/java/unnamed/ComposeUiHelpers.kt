@@ -968,10 +968,10 @@ object ComposeUiHelpers {
      * rejected. A record reporting both therefore gets the rejected colours with the pending text.
      */
     @JvmStatic
-    fun ChangeStatusCard(record: ChildRecord, readOnly: Boolean, canAct: Boolean, onPrimary: ClickCallback, onSecondary: ClickCallback, composer: UiComposer, changed: Int) {
+    fun ChangeStatusCard(record: ChildRecord, canReview: Boolean, busy: Boolean, onPrimary: ClickCallback, onSecondary: ClickCallback, composer: UiComposer, changed: Int) {
         composer.startRestartGroup(-1374546917)
-        val dirty = changed or (if (composer.changedInstance(record)) 4 else 2) or (if (composer.changedFlag(readOnly)) 32 else 16) or
-                (if (composer.changedFlag(canAct)) 256 else 128)
+        val dirty = changed or (if (composer.changedInstance(record)) 4 else 2) or (if (composer.changedFlag(canReview)) 32 else 16) or
+                (if (composer.changedFlag(busy)) 256 else 128)
         // 9362 = 2 + 16 + 128 + 8192. Bit 13 comes only from the caller's changed, since no check
         // here sets it.
         if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
@@ -981,7 +981,7 @@ object ComposeUiHelpers {
             val background: Long = if (rejected) packLongToColor(4294962158L) else if (pending) packLongToColor(4294964192L) else packLongToColor(4293457385L)
             val accent: Long = if (rejected) packLongToColor(4291176488L) else if (pending) packLongToColor(4293880832L) else packLongToColor(4281236786L)
             val icon: ImageVectorHolder = if (rejected) CommonUtils.rejectedIcon() else if (pending) UiUtils.pendingIcon() else SingletonContent.approvedIcon()
-            val title: String = if (readOnly && pending) {
+            val title: String = if (canReview && pending) {
                 "Ungepr\u00fcfte \u00c4nderungen"
             } else if (pending) {
                 "Zur Pr\u00fcfung eingereicht"
@@ -990,12 +990,12 @@ object ComposeUiHelpers {
             } else {
                 "\u00c4nderungen best\u00e4tigt"
             }
-            // For a read-only pending record, event type CHILD_EDITED_BY_NUTZER selects the
+            // For a pending record the reviewer sees, event type CHILD_EDITED_BY_NUTZER selects the
             // message about marked fields. Every other event type gets the account-data message.
-            val message: String = if (readOnly && pending && CommonUtils.areEqual(record.eventType, "CHILD_EDITED_BY_NUTZER")) {
+            val message: String = if (canReview && pending && CommonUtils.areEqual(record.eventType, "CHILD_EDITED_BY_NUTZER")) {
                 MiscUtils.concat3("Nutzer \u201e", name,
                     "\u201c hat Daten zur Pr\u00fcfung eingereicht. Ge\u00e4nderte Felder sind markiert.")
-            } else if (readOnly && pending) {
+            } else if (canReview && pending) {
                 MiscUtils.concat3("Nutzer \u201e", name, "\u201c hat Kontodaten ge\u00e4ndert.")
             } else if (pending) {
                 "Ihre \u00c4nderungen wurden eingereicht und werden gepr\u00fcft. Die Kindakte bleibt unver\u00e4ndert, bis ein Admin best\u00e4tigt."
@@ -1010,7 +1010,7 @@ object ComposeUiHelpers {
                 background,
                 0L,
                 0.0f,
-                ComposeContent.group(1795414880, StatusCardContent(message, readOnly, pending, icon, accent, title, onPrimary, canAct, onSecondary), composer),
+                ComposeContent.group(1795414880, StatusCardContent(message, canReview, pending, icon, accent, title, onPrimary, busy, onSecondary), composer),
                 composer,
                 12582966,
                 120
@@ -1020,7 +1020,7 @@ object ComposeUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = StatusCardLambdas(record, readOnly, canAct, onPrimary, onSecondary, changed, 0.toByte())
+            scope.updateBlock = StatusCardLambdas(record, canReview, busy, onPrimary, onSecondary, changed, 0.toByte())
         }
     }
 

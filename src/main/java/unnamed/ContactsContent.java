@@ -277,7 +277,7 @@ public final class ContactsContent implements ComposeContent {
                 // Applying needs both edit mode and a pending change. A request with no pending
                 // change shows the card with canApply false.
                 boolean canApply = this.isAdmin && this.pendingChange != null;
-                boolean cardVisible = (Boolean) busy.getValue();
+                boolean reviewing = (Boolean) busy.getValue();
                 Object firstAction = composer.rememberedValue();
                 // These two actions have no keys, so they are created once per group and keep the
                 // pendingReviewDecision captured on the first pass.
@@ -291,9 +291,9 @@ public final class ContactsContent implements ComposeContent {
                     secondAction = new StateResetter(pendingReviewDecision, (byte) 11);
                     composer.updateRememberedValue(secondAction);
                 }
-                // The card receives the request, the visibility flag and two callbacks, which
+                // The card receives the request, whether a review is being sent and two callbacks, which
                 // differ only in the byte passed to StateResetter.
-                ComposeUiHelpers.ChangeStatusCard(request, canApply, cardVisible, onFirst, (Callback) secondAction,
+                ComposeUiHelpers.ChangeStatusCard(request, canApply, reviewing, onFirst, (Callback) secondAction,
                         composer, 27648);
             } else {
                 composer.startReplaceGroup(-1917842110);

@@ -2,12 +2,12 @@ package unnamed
 
 /**
  * The change status card's content: icon, title and message; for a pending change the reviewer
- * (readOnly) gets "Bestätigen" (onPrimary) and "Ablehnen" (onSecondary), which are disabled while a
- * review is being sent (busy, the card's canAct argument).
+ * (canReview) gets "Bestätigen" (onPrimary) and "Ablehnen" (onSecondary), which are disabled while a
+ * review is being sent (busy).
  */
 class StatusCardContent(
     private val message: String,
-    private val readOnly: Boolean,
+    private val canReview: Boolean,
     private val pending: Boolean,
     private val icon: ImageVectorHolder,
     private val accent: Long,
@@ -20,7 +20,7 @@ class StatusCardContent(
         val c = composer as UiComposer
         ComposeViews.text(c, title)
         ComposeViews.text(c, message)
-        if (readOnly && pending) {
+        if (canReview && pending) {
             ComposeViews.button(c, "Best\u00e4tigen", onPrimary, !busy)
             UiBase.textButton(onSecondary, null, !busy, null, null, null, DialogActionLambda(18.toByte()), c, 0, 0)
         }

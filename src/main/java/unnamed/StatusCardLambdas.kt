@@ -3,13 +3,13 @@ package unnamed
 /**
  * The attendance card of a child (ShowChildStatusCard's content, ColumnScope, composer, changed):
  * the child's name and one choice per status; picking one calls onClick with it. Also two pieces of
- * the child form: the change status card's restart (record, readOnly, canAct,
+ * the child form: the change status card's restart (record, canReview, busy,
  * onPrimary, onSecondary, changed), and the form's top bar (its "Zurück" button asks first when
  * there are unsaved changes; an existing child closes, a new one goes back).
  */
 class StatusCardLambdas private constructor(private val args: Array<Any?>, private val topBar: Boolean) : (Any?, Any?) -> Any?, d61 {
-    constructor(record: ChildRecord, readOnly: Boolean, canAct: Boolean, onPrimary: ClickCallback, onSecondary: ClickCallback, changed: Int, kind: Byte) :
-        this(arrayOf(record, readOnly, canAct, onPrimary, onSecondary, changed), false)
+    constructor(record: ChildRecord, canReview: Boolean, busy: Boolean, onPrimary: ClickCallback, onSecondary: ClickCallback, changed: Int, kind: Byte) :
+        this(arrayOf(record, canReview, busy, onPrimary, onSecondary, changed), false)
 
     constructor(hasChildId: Boolean, onClose: ClickCallback, hasUnsavedChanges: Boolean, onBack: ClickCallback, showLeaveDialog: ObservableState<Any?>) :
         this(arrayOf(hasChildId, onClose, hasUnsavedChanges, onBack, showLeaveDialog), true)
