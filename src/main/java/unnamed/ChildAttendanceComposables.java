@@ -207,24 +207,24 @@ public abstract class ChildAttendanceComposables {
         return new AnimatedValue(Float.valueOf(step), Constants.defaultRange, Float.valueOf(0.01F), 8);
     }
 
-    public static final void ShowParticipantStatus(AccountParams data, int selectedChildId, NoArgAction onCancel,
-            NoArgAction onClearChild, UiComposer content, int override) {
+    public static final void ShowParticipantStatus(AccountParams session, int dienstId, NoArgAction onCancel,
+            NoArgAction onMenu, UiComposer content, int override) {
         // getClass() throws NullPointerException on a null argument before any composition work
         // starts.
-        data.getClass();
-        User interaction = data.user;
+        session.getClass();
+        User user = session.user;
         onCancel.getClass();
-        onClearChild.getClass();
+        onMenu.getClass();
         content.startRestartGroup(2011507365);
-        int dirty = (content.changed(data) ? 4 : 2) | override;
+        int dirty = (content.changed(session) ? 4 : 2) | override;
         if ((override & 0x30) == 0) {
-            dirty |= content.changedInt(selectedChildId) ? 32 : 16;
+            dirty |= content.changedInt(dienstId) ? 32 : 16;
         }
         if ((override & 0x180) == 0) {
             dirty |= content.changedInstance(onCancel) ? 256 : 128;
         }
         if ((override & 0xc00) == 0) {
-            dirty |= content.changedInstance(onClearChild) ? 2048 : 1024;
+            dirty |= content.changedInstance(onMenu) ? 2048 : 1024;
         }
         // Each parameter owns a three-bit slot starting at bit 1. In the lowest slot 2 means
         // unchanged and 4 means changed, and each further slot is shifted by 3. The body is
@@ -268,7 +268,6 @@ public abstract class ChildAttendanceComposables {
             Object entries = NoItems.LIST;
             ReadableState childrenState = ScreenKit.collectAsState(childrenFlow, isPreview ? DemoData.children : entries,
                     content, 0, 2);
-            int interactionCode = interaction.getId();
             ReadableState activeChildrenState = ScreenKit.collectAsState(childRepository.observeChildren(false),
                     isPreview ? DemoData.children : entries, content, 0, 2);
             List children;
@@ -278,18 +277,18 @@ public abstract class ChildAttendanceComposables {
                 children = (List) childrenState.getValue();
             }
             List activeChildren = isPreview ? DemoData.children : (List) activeChildrenState.getValue();
-            // Without an active filter, the list from observeChildrenFor(false) replaces the full
+            // For a role that cannot edit, the list from observeChildrenFor(false) replaces the full
             // list.
-            if (!interaction.role.canEdit()) {
+            if (!user.role.canEdit()) {
                 children = activeChildren;
             }
             Object rememberedTraining = content.rememberedValue();
             // Filled only once, so the selected training is not re-derived here when
-            // selectedChildId changes.
+            // dienstId changes.
             if (rememberedTraining == empty) {
                 DienstData training;
                 if (isPreview) {
-                    // Preview picks the first demo training whose childId equals selectedChildId,
+                    // Preview picks the first demo training whose id equals dienstId,
                     // else the first demo training, else null.
                     Iterator iterator = DemoData.trainings.iterator();
                     Object candidate;
@@ -299,7 +298,7 @@ public abstract class ChildAttendanceComposables {
                             break;
                         }
                         candidate = iterator.next();
-                    } while (((DienstData) candidate).id != selectedChildId);
+                    } while (((DienstData) candidate).id != dienstId);
                     training = (DienstData) candidate;
                     if (training == null) {
                         training = (DienstData) ListOps.firstOrNull(DemoData.trainings);
@@ -325,14 +324,14 @@ public abstract class ChildAttendanceComposables {
                             break;
                         }
                         candidate = iterator.next();
-                    } while (((DienstData) candidate).id != selectedChildId);
+                    } while (((DienstData) candidate).id != dienstId);
                     DienstData training = (DienstData) candidate;
                     if (training == null) {
                         training = (DienstData) ListOps.firstOrNull(DemoData.trainings);
                     }
                     List demoChildren = DemoData.children;
                     entries = mapChildren2(filterChildrenByDate(training != null ? training.datum : null, demoChildren),
-                            DemoData.getAttendance(selectedChildId));
+                            DemoData.getAttendance(dienstId));
                 }
                 rememberedEntries = StateHolder.stateOf(entries);
                 content.updateRememberedValue(rememberedEntries);
@@ -359,9 +358,9 @@ public abstract class ChildAttendanceComposables {
                 content.updateRememberedValue(rememberedFilter);
             }
             SnapshotState statusFilterState = (SnapshotState) rememberedFilter;
-            Integer trainingKey = selectedChildId;
+            Integer trainingKey = dienstId;
             Integer refreshKey = refreshCounter.count();
-            // (dirty & 0x70) == 32 holds when selectedChildId's slot reads changed, so a new id
+            // (dirty & 0x70) == 32 holds when dienstId's slot reads changed, so a new id
             // also builds a new task.
             boolean taskChanged = content.changedBoolean(isPreview) | content.changedInstance(serviceProvider)
                     | (dirty & 0x70) == 32 | content.changedInstance(dataProvider) | content.changedInstance(children);
@@ -372,18 +371,18 @@ public abstract class ChildAttendanceComposables {
                 taskChildren = children;
                 selectedTrainingState = trainingState;
             } else {
-                ParticipantLoadTask task = new ParticipantLoadTask(isPreview, serviceProvider, selectedChildId,
+                ParticipantLoadTask task = new ParticipantLoadTask(isPreview, serviceProvider, dienstId,
                         dataProvider, taskChildren = children, loadingState, selectedTrainingState = trainingState,
                         entriesState, null);
                 content.updateRememberedValue(task);
                 rememberedTask = task;
             }
-            // The effect restarts when selectedChildId, the children list or the refresh count
+            // The effect restarts when dienstId, the children list or the refresh count
             // changes. Bumping refreshCounter is how a reload is forced.
             EffectKit.launchedEffect(trainingKey, taskChildren, refreshKey, (SuspendBlock) rememberedTask, content);
             ScreenKit.scaffold(null,
                     UiHelpers.rememberLambda(1620750689,
-                            new ScreenEffectLambdas(onClearChild, onCancel, selectedTrainingState, (byte) 2), content),
+                            new ScreenEffectLambdas(onMenu, onCancel, selectedTrainingState, (byte) 2), content),
                     null, null, null, 0, 0L, 0L, null,
                     UiHelpers.rememberLambda(-1320638410, new BodyLambdas(context, refreshCounter, loadingState,
                             selectedTrainingState, entriesState, statusFilterState, (byte) 1), content),
@@ -394,18 +393,18 @@ public abstract class ChildAttendanceComposables {
         RestartScope scope = content.endRestartGroup();
         if (scope != null) {
             // The restart block recomposes this function alone with the same arguments.
-            scope.updateBlock = new ParticipantStatusRestart(data, selectedChildId, onCancel, onClearChild, override);
+            scope.updateBlock = new ParticipantStatusRestart(session, dienstId, onCancel, onMenu, override);
         }
     }
 
-    public static final void ShowArchiveList(AccountParams data, NoArgAction onCancel, NoArgAction onDelete,
-            SingleArgAction onClearChild, UiComposer content, int override) {
-        data.getClass();
+    public static final void ShowArchiveList(AccountParams session, NoArgAction onCancel, NoArgAction onDelete,
+            SingleArgAction onOpen, UiComposer content, int override) {
+        session.getClass();
         onCancel.getClass();
         onDelete.getClass();
-        onClearChild.getClass();
+        onOpen.getClass();
         content.startRestartGroup(106501516);
-        int dirty = (content.changed(data) ? 4 : 2) | override;
+        int dirty = (content.changed(session) ? 4 : 2) | override;
         if ((override & 0x30) == 0) {
             dirty |= content.changedInstance(onCancel) ? 32 : 16;
         }
@@ -413,7 +412,7 @@ public abstract class ChildAttendanceComposables {
             dirty |= content.changedInstance(onDelete) ? 256 : 128;
         }
         if ((override & 0xc00) == 0) {
-            dirty |= content.changedInstance(onClearChild) ? 2048 : 1024;
+            dirty |= content.changedInstance(onOpen) ? 2048 : 1024;
         }
         if (content.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) content.consume(ContextLocals.CONTEXT);
@@ -462,13 +461,13 @@ public abstract class ChildAttendanceComposables {
             }
             SnapshotState selectedYear = (SnapshotState) rememberedYear;
             AccountParams account = (AccountParams) ScreenKit.collectState(SessionLocals.accountLocal, content).getValue();
-            User interaction;
-            // The session account's interaction wins. data.interaction is used only when there is
+            User user;
+            // The signed-in account's user wins. session.user is used only when there is
             // no account or the account has none.
-            if (account == null || (interaction = account.user) == null) {
-                interaction = data.user;
+            if (account == null || (user = account.user) == null) {
+                user = session.user;
             }
-            DienstplanSortOrder sortOrder = interaction.getDienstplanPrefs().getAnsicht();
+            DienstplanSortOrder sortOrder = user.getDienstplanPrefs().getAnsicht();
             int year = ((Number) selectedYear.getValue()).intValue();
             boolean listChanged = content.changed(trainings) | content.changedInt(year);
             // The sorted list is rebuilt when trainings, the selected year or the sort order
@@ -518,24 +517,24 @@ public abstract class ChildAttendanceComposables {
                     UiHelpers.rememberLambda(-284255160, new ContentSection(onDelete, onCancel, (byte) 0), content),
                     null, null, null, 0, 0L, 0L, null,
                     UiHelpers.rememberLambda(1069323037, new BodyLambdas(context, yearOptions, sortedTrainings,
-                            onClearChild, selectedYear, trainings), content),
+                            onOpen, selectedYear, trainings), content),
                     content, 805306416, 509);
         } else {
             content.skipToGroupEnd();
         }
         RestartScope scope = content.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ArchiveListRestart(data, onCancel, onDelete, onClearChild, override);
+            scope.updateBlock = new ArchiveListRestart(session, onCancel, onDelete, onOpen, override);
         }
     }
 
-    public static final void ShowArchivedEntries(AccountParams data, NoArgAction onCancel, NoArgAction onDelete,
+    public static final void ShowArchivedEntries(AccountParams session, NoArgAction onCancel, NoArgAction onDelete,
             List initialData, boolean showDeleteDialog, UiComposer content, int override, int defaultMask) {
-        data.getClass();
+        session.getClass();
         onCancel.getClass();
         onDelete.getClass();
         content.startRestartGroup(-1533782615);
-        int dirty = (content.changed(data) ? 4 : 2) | override;
+        int dirty = (content.changed(session) ? 4 : 2) | override;
         if ((override & 0x30) == 0) {
             dirty |= content.changedInstance(onCancel) ? 32 : 16;
         }
@@ -636,7 +635,7 @@ public abstract class ChildAttendanceComposables {
             ScreenKit.scaffold(null,
                     UiHelpers.rememberLambda(-1439623579, new ContentSection(onDelete, onCancel, (byte) 3), content),
                     null, null, null, 0, 0L, 0L, null,
-                    UiHelpers.rememberLambda(-73210694, new ArchiveBodyLambda(data, context, sortedEntries,
+                    UiHelpers.rememberLambda(-73210694, new ArchiveBodyLambda(session, context, sortedEntries,
                             dateTimeFormat, textState, yearFormat, selectedEntry, deletionState = pendingDeletion),
                             content),
                     content, 805306416, 509);
@@ -682,7 +681,7 @@ public abstract class ChildAttendanceComposables {
         if (restartScope != null) {
             // defaultMask is handed to the restart block, so defaulted parameters are defaulted
             // again on recomposition.
-            restartScope.updateBlock = new ArchivedEntriesRestart(data, onCancel, onDelete, entries, showDeleteDialog,
+            restartScope.updateBlock = new ArchivedEntriesRestart(session, onCancel, onDelete, entries, showDeleteDialog,
                     override, defaultMask);
         }
     }
@@ -766,23 +765,23 @@ public abstract class ChildAttendanceComposables {
         return new OverflowChannel(1, overflowPolicy);
     }
 
-    public static final void ShowAttendanceOverview(AccountParams data, int selectedChildId, NoArgAction onCancel,
-            NoArgAction onClearChild, NoArgAction onSave, UiComposer content, int override) {
-        data.getClass();
-        User interaction = data.user;
+    public static final void ShowAttendanceOverview(AccountParams session, int dienstId, NoArgAction onCancel,
+            NoArgAction onMenu, NoArgAction onSave, UiComposer content, int override) {
+        session.getClass();
+        User user = session.user;
         onCancel.getClass();
-        onClearChild.getClass();
+        onMenu.getClass();
         onSave.getClass();
         content.startRestartGroup(1098628415);
-        int dirty = (content.changed(data) ? 4 : 2) | override;
+        int dirty = (content.changed(session) ? 4 : 2) | override;
         if ((override & 0x30) == 0) {
-            dirty |= content.changedInt(selectedChildId) ? 32 : 16;
+            dirty |= content.changedInt(dienstId) ? 32 : 16;
         }
         if ((override & 0x180) == 0) {
             dirty |= content.changedInstance(onCancel) ? 256 : 128;
         }
         if ((override & 0xc00) == 0) {
-            dirty |= content.changedInstance(onClearChild) ? 2048 : 1024;
+            dirty |= content.changedInstance(onMenu) ? 2048 : 1024;
         }
         if ((override & 0x6000) == 0) {
             dirty |= content.changedInstance(onSave) ? 16384 : 8192;
@@ -830,7 +829,7 @@ public abstract class ChildAttendanceComposables {
                 content.updateRememberedValue(rememberedScope);
             }
             TaskScope scope = (TaskScope) rememberedScope;
-            boolean filterActive = interaction.role.canEdit();
+            boolean canEdit = user.role.canEdit();
             Flow childrenFlow = childRepository.observeChildren();
             List emptyList = NoItems.LIST;
             List initialChildren;
@@ -849,8 +848,8 @@ public abstract class ChildAttendanceComposables {
                 children = (List) childrenState.getValue();
             }
             List activeChildren = isPreview ? DemoData.children : (List) activeChildrenState.getValue();
-            // Without an active filter, only the children from observeChildrenFor(false) are used.
-            if (!filterActive) {
+            // For a role that cannot edit, only the children from observeChildrenFor(false) are used.
+            if (!canEdit) {
                 children = activeChildren;
             }
             Object rememberedTraining = content.rememberedValue();
@@ -865,7 +864,7 @@ public abstract class ChildAttendanceComposables {
                             break;
                         }
                         candidate = iterator.next();
-                    } while (((DienstData) candidate).id != selectedChildId);
+                    } while (((DienstData) candidate).id != dienstId);
                     training = (DienstData) candidate;
                     if (training == null) {
                         training = (DienstData) ListOps.firstOrNull(DemoData.trainings);
@@ -889,12 +888,12 @@ public abstract class ChildAttendanceComposables {
                             break;
                         }
                         candidate = iterator.next();
-                    } while (((DienstData) candidate).id != selectedChildId);
+                    } while (((DienstData) candidate).id != dienstId);
                     DienstData training = (DienstData) candidate;
                     if (training == null) {
                         training = (DienstData) ListOps.firstOrNull(DemoData.trainings);
                     }
-                    Map demoAttendance = DemoData.getAttendance(selectedChildId);
+                    Map demoAttendance = DemoData.getAttendance(dienstId);
                     List demoChildren = DemoData.children;
                     Iterable trainingChildren = filterChildrenByDate(training != null ? training.datum : null, demoChildren);
                     // The map starts with at least 16 buckets. An iterable that is not a
@@ -946,7 +945,7 @@ public abstract class ChildAttendanceComposables {
                 content.updateRememberedValue(rememberedParticipants);
             }
             List participants = (List) rememberedParticipants;
-            Integer trainingKey = selectedChildId;
+            Integer trainingKey = dienstId;
             Integer refreshKey = refreshCounter.count();
             boolean taskChanged = content.changedBoolean(isPreview) | content.changedInstance(serviceProvider)
                     | (dirty & 0x70) == 32 | content.changedInstance(dataProvider) | content.changedInstance(children);
@@ -957,7 +956,7 @@ public abstract class ChildAttendanceComposables {
                 taskChildren = children;
                 selectedTrainingState = trainingState;
             } else {
-                AttendanceLoadTask task = new AttendanceLoadTask(isPreview, serviceProvider, selectedChildId,
+                AttendanceLoadTask task = new AttendanceLoadTask(isPreview, serviceProvider, dienstId,
                         dataProvider, taskChildren = children, selectedTrainingState = trainingState, attendanceState,
                         null);
                 content.updateRememberedValue(task);
@@ -966,10 +965,10 @@ public abstract class ChildAttendanceComposables {
             EffectKit.launchedEffect(trainingKey, taskChildren, refreshKey, (SuspendBlock) rememberedTask, content);
             ScreenKit.scaffold(null,
                     UiHelpers.rememberLambda(730597891,
-                            new SaveHeaderLambdas(filterActive, onClearChild, onCancel, (byte) 0), content),
+                            new SaveHeaderLambdas(canEdit, onMenu, onCancel, (byte) 0), content),
                     null, null, null, 0, 0L, 0L, null,
                     UiHelpers.rememberLambda(558756558, new AttendanceBodyLambda(context, refreshCounter, participants,
-                            filterActive, selectedTrainingState, attendanceState, scope, dataProvider, selectedChildId,
+                            canEdit, selectedTrainingState, attendanceState, scope, dataProvider, dienstId,
                             onSave, entrySearchQuery), content),
                     content, 805306416, 509);
         } else {
@@ -977,7 +976,7 @@ public abstract class ChildAttendanceComposables {
         }
         RestartScope restartScope = content.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new AttendanceOverviewRestart(data, selectedChildId, onCancel, onClearChild,
+            restartScope.updateBlock = new AttendanceOverviewRestart(session, dienstId, onCancel, onMenu,
                     onSave, override);
         }
     }
