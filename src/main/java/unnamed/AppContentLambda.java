@@ -62,9 +62,9 @@ public final class AppContentLambda implements d61 {
         ns3 unit = ns3.a;
         switch (kind) {
             case 0: {
-                Context context1 = (Context) context;
-                List list1 = (List) list;
-                String s = (String) label;
+                Context appContext = (Context) context;
+                List items = (List) list;
+                String title = (String) label;
                 ki2 scope = (ki2) o;
                 y61 composer = (y61) o1;
                 int intValue = (Integer) o2;
@@ -77,16 +77,16 @@ public final class AppContentLambda implements d61 {
 
                 // Bit 0, and the 0x13 mask compared against 18, decide whether this pass draws.
                 if (composer.O(1 & intValue, (intValue & 0x13) != 18)) {
-                    boolean changed = composer.h(context1);
+                    boolean changed = composer.h(appContext);
                     Object callback = composer.L();
-                    // The callback is rebuilt when context1 changes or nothing is cached, so it
+                    // The callback is rebuilt when appContext changes or nothing is cached, so it
                     // never keeps an older context.
                     if (changed || callback == empty) {
-                        callback = new ContextCallback(context1, null, (byte) 2);
+                        callback = new ContextCallback(appContext, null, (byte) 2);
                         composer.g0(callback);
                     }
                     mq3.h((y51) callback, a8.v(b42.a, scope),
-                            g40.n0(-415876404, new ListContent(list1, s, this.flag, this.leftState, this.rightState), composer),
+                            g40.n0(-415876404, new ListContent(items, title, this.flag, this.leftState, this.rightState), composer),
                             composer, 384, 0);
                 } else {
                     composer.R();
@@ -96,8 +96,8 @@ public final class AppContentLambda implements d61 {
             }
 
             case 1: {
-                ag0 scopeRef = (ag0) list;
-                Context context2 = (Context) context;
+                ag0 taskScope = (ag0) list;
+                Context appContext = (Context) context;
                 a72 labelState = (a72) label;
                 v70 scope = (v70) o;
                 y61 composer = (y61) o1;
@@ -105,7 +105,7 @@ public final class AppContentLambda implements d61 {
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
                     l60.d(mq3.h, null, g40.n0(1482081410, new FlagContent((byte) 3, flag), composer), mq3.i,
-                            g40.n0(-1916654716, new ScreenContent(scopeRef, this.leftState, this.rightState, labelState, context2, flag), composer),
+                            g40.n0(-1916654716, new ScreenContent(taskScope, this.leftState, this.rightState, labelState, appContext, flag), composer),
                             j60.k(e70.f, composer), composer, 224262, 390);
                 } else {
                     composer.R();
@@ -115,22 +115,21 @@ public final class AppContentLambda implements d61 {
             }
 
             default: {
-                s02 s = (s02) context;
-                a72 a2 = (a72) list;
-                a72 a3 = (a72) label;
+                s02 target = (s02) context;
+                a72 firstState = (a72) list;
+                a72 secondState = (a72) label;
                 ps1 scope = (ps1) o;
                 y61 composer = (y61) o1;
                 int intValue = (Integer) o2;
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                    boolean f = this.flag;
-                    // Uses | rather than || so both composer.g(f) and composer.h(s) run every
+                    // Uses | rather than || so both composer.g(flag) and composer.h(target) run every
                     // pass.
-                    boolean changed = composer.g(f) | composer.h(s);
+                    boolean changed = composer.g(flag) | composer.h(target);
                     Object action = composer.L();
                     if (changed || action == empty) {
-                        // Only f and s force a rebuild; the a72 states are captured as they are.
-                        ClickAction clickAction = new ClickAction(f, s, this.leftState, this.rightState, a2, a3);
+                        // Only flag and target force a rebuild; the a72 states are captured as they are.
+                        ClickAction clickAction = new ClickAction(flag, target, this.leftState, this.rightState, firstState, secondState);
                         composer.g0(clickAction);
                         action = clickAction;
                     }

@@ -11,22 +11,22 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ListPanelContent implements CoroutineFunction3 {
     public final boolean showHeader;
     public final List headerItems;
-    public final boolean isCompact;
-    public final CoroutineScope itemFormatter;
-    public final AnalyticsProvider selection;
+    public final boolean refresh;
+    public final CoroutineScope scope;
+    public final AnalyticsProvider notifications;
     public final List items;
-    public final MutableState onItemClick;
-    public final MutableState onItemLongClick;
+    public final MutableState choice;
+    public final MutableState handledIds;
 
-    public ListPanelContent(boolean z, List list, boolean z2, CoroutineScope coroutineScope, AnalyticsProvider analyticsProvider, List list2, MutableState mutableState, MutableState mutableState2) {
-        this.showHeader = z;
-        this.headerItems = list;
-        this.isCompact = z2;
-        this.itemFormatter = coroutineScope;
-        this.selection = analyticsProvider;
-        this.items = list2;
-        this.onItemClick = mutableState;
-        this.onItemLongClick = mutableState2;
+    public ListPanelContent(boolean showHeader, List headerItems, boolean refresh, CoroutineScope scope, AnalyticsProvider notifications, List items, MutableState choice, MutableState handledIds) {
+        this.showHeader = showHeader;
+        this.headerItems = headerItems;
+        this.refresh = refresh;
+        this.scope = scope;
+        this.notifications = notifications;
+        this.items = items;
+        this.choice = choice;
+        this.handledIds = handledIds;
     }
 
     @Override
@@ -91,13 +91,7 @@ public final class ListPanelContent implements CoroutineFunction3 {
         // the outer node, in one call.
         NodeUpdates.setKeyHashAndRun(listKeyHash, composer, setKeyHash, composer, deactivationCheck);
         Updater.set(setModifier, composer, materializeModifier2);
-        List list = this.items;
-        boolean isEmpty = list.isEmpty();
-        boolean z2 = this.isCompact;
-        CoroutineScope coroutineScope = this.itemFormatter;
-        AnalyticsProvider analyticsProvider = this.selection;
-        MutableState mutableState = this.onItemClick;
-        MutableState mutableState2 = this.onItemLongClick;
+        boolean isEmpty = items.isEmpty();
         // EMPTY marks a slot with nothing remembered yet. Each remember block below builds its
         // value only in that case.
         EmptySentinel empty = ComposerSentinels.EMPTY;
@@ -109,21 +103,21 @@ public final class ListPanelContent implements CoroutineFunction3 {
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == empty) {
                 // There is no change key, so this is created once and keeps referring to the same
-                // onItemClick state holder.
-                rememberedValue = new ContentWrapper(mutableState, (byte) 8);
+                // choice state holder.
+                rememberedValue = new ContentWrapper(choice, (byte) 8);
                 composer.updateRememberedValue(rememberedValue);
             }
             ItemRow.content(emptyText, (ContentFn) rememberedValue, null, null, null, false, null, null, composer, 196662, 476);
             composer.end(false);
         } else {
             composer.startReplaceableGroup(641170721);
-            for (ChildItem childItem : (List<ChildItem>) list) {
+            for (ChildItem childItem : (List<ChildItem>) items) {
                 ComposableLambda trailing;
                 // Only items with a detail get trailing content. The other branch still opens and
                 // closes an empty group, so both branches keep the same group structure.
                 if (childItem.detail != null) {
                     composer.startReplaceableGroup(-2096385273);
-                    trailing = UiHelpers.rememberDeferredCallback(-1453320839, new ItemContent(childItem, z2, coroutineScope, mutableState2, analyticsProvider), composer);
+                    trailing = UiHelpers.rememberDeferredCallback(-1453320839, new ItemContent(childItem, refresh, scope, handledIds, notifications), composer);
                     composer.end(false);
                 } else {
                     composer.startReplaceableGroup(-2095515909);
@@ -136,7 +130,7 @@ public final class ListPanelContent implements CoroutineFunction3 {
                 boolean changed = composer.changed(childItem);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changed || rememberedValue2 == empty) {
-                    rememberedValue2 = new SelectionCallback(childItem, mutableState, (byte) 5);
+                    rememberedValue2 = new SelectionCallback(childItem, choice, (byte) 5);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 ContentFn contentFn = (ContentFn) rememberedValue2;
@@ -152,13 +146,12 @@ public final class ListPanelContent implements CoroutineFunction3 {
         if (this.showHeader) {
             composer.startReplaceableGroup(827632390);
             ComposableLambda headerText = PanelSingletons.headerText;
-            List list2 = this.headerItems;
-            // The header callback is rebuilt when the header list, compact flag, scope or
-            // analytics provider changes. onItemLongClick is captured but is not one of the keys.
-            boolean changed3 = composer.changedInstance(list2) | composer.changedFlag(z2) | composer.changedInstance(coroutineScope) | composer.changedInstance(analyticsProvider);
+            // The header callback is rebuilt when the header list, refresh flag, scope or
+            // notifications change. handledIds is captured but is not one of the keys.
+            boolean changed3 = composer.changedInstance(headerItems) | composer.changedFlag(refresh) | composer.changedInstance(scope) | composer.changedInstance(notifications);
             Object rememberedValue4 = composer.rememberedValue();
             if (changed3 || rememberedValue4 == empty) {
-                HeaderAction headerAction = new HeaderAction(list2, z2, coroutineScope, mutableState2, analyticsProvider, (byte) 0);
+                HeaderAction headerAction = new HeaderAction(headerItems, refresh, scope, handledIds, notifications, (byte) 0);
                 composer.updateRememberedValue(headerAction);
                 rememberedValue4 = headerAction;
             }
@@ -172,14 +165,14 @@ public final class ListPanelContent implements CoroutineFunction3 {
         ComposableLambda firstFooterText = PanelSingletons.firstFooterText;
         Object rememberedValue5 = composer.rememberedValue();
         if (rememberedValue5 == empty) {
-            rememberedValue5 = new ContentWrapper(mutableState, (byte) 9);
+            rememberedValue5 = new ContentWrapper(choice, (byte) 9);
             composer.updateRememberedValue(rememberedValue5);
         }
         ItemRow.content(firstFooterText, (ContentFn) rememberedValue5, null, null, null, false, null, null, composer, 54, 508);
         ComposableLambda secondFooterText = PanelSingletons.secondFooterText;
         Object rememberedValue6 = composer.rememberedValue();
         if (rememberedValue6 == empty) {
-            rememberedValue6 = new ContentWrapper(mutableState, (byte) 10);
+            rememberedValue6 = new ContentWrapper(choice, (byte) 10);
             composer.updateRememberedValue(rememberedValue6);
         }
         ItemRow.content(secondFooterText, (ContentFn) rememberedValue6, null, null, null, false, null, null, composer, 54, 508);
