@@ -82,69 +82,69 @@ public final class AppNavigation implements y51 {
         switch (type) {
             case 0: {
                 ag0 scope = (ag0) this.scope;
-                gt0 dependency = (gt0) this.dependency;
+                gt0 drawerState = (gt0) this.dependency;
                 z92 navController = (z92) this.callbacks;
                 a72 sharedState = (a72) this.locale;
                 t40 extra = (t40) this.settings;
                 a72 detailState = (a72) this.context;
                 v92 graph = (v92) arg;
-                // Registers every route on graph; all screens share scope, dependency,
+                // Registers every route on graph; all screens share scope, drawerState,
                 // navController and state.
-                RouteScreen home = new RouteScreen(scope, dependency, navController, this.state, (byte) 0);
+                RouteScreen home = new RouteScreen(scope, drawerState, navController, this.state, (byte) 0);
                 g60.r(graph, "home", null, new l90(443205560, true, home), 254);
-                RouteScreen messages = new RouteScreen(navController, scope, dependency, this.state, (byte) 7);
+                RouteScreen messages = new RouteScreen(navController, scope, drawerState, this.state, (byte) 7);
                 g60.r(graph, "nachrichten", null, new l90(-679053151, true, messages), 254);
-                RouteScreen children = new RouteScreen(navController, scope, dependency, this.state, (byte) 13);
+                RouteScreen children = new RouteScreen(navController, scope, drawerState, this.state, (byte) 13);
                 g60.r(graph, "kinderverwaltung", null, new l90(-194416320, true, children), 254);
-                FormScreen newChild = new FormScreen(navController, scope, dependency, this.state, sharedState, (byte) 2);
+                FormScreen newChild = new FormScreen(navController, scope, drawerState, this.state, sharedState, (byte) 2);
                 g60.r(graph, "kind/neu", null, new l90(290220511, true, newChild), 254);
                 // Each route containing {id} gets its own freshly built argument list and passes
                 // 252 instead of 254 as the last argument; keep the two together when adding a
                 // route.
                 List childArgs = i40.S(new z82(new c92(ka2.a)));
-                ChildDetailScreen childDetail = new ChildDetailScreen(extra, navController, scope, dependency, this.state, detailState);
+                ChildDetailScreen childDetail = new ChildDetailScreen(extra, navController, scope, drawerState, this.state, detailState);
                 g60.r(graph, "kind/{id}", childArgs, new l90(774857342, true, childDetail), 252);
                 List personalArgs = i40.S(new z82(new c92(ka2.a)));
-                FormScreen personal = new FormScreen(navController, scope, dependency, this.state, sharedState, (byte) 3);
+                FormScreen personal = new FormScreen(navController, scope, drawerState, this.state, sharedState, (byte) 3);
                 g60.r(graph, "kind/{id}/persoenliche_daten", personalArgs, new l90(1259494173, true, personal), 252);
                 List trainingArgs = i40.S(new z82(new c92(ka2.a)));
-                ChildSectionScreen training = new ChildSectionScreen(extra, navController, scope, dependency, this.state, (byte) 1);
+                ChildSectionScreen training = new ChildSectionScreen(extra, navController, scope, drawerState, this.state, (byte) 1);
                 g60.r(graph, "kind/{id}/ausbildung", trainingArgs, new l90(1744131004, true, training), 252);
                 List equipmentArgs = i40.S(new z82(new c92(ka2.a)));
-                ChildSectionScreen equipment = new ChildSectionScreen(extra, navController, scope, dependency, this.state, (byte) 0);
+                ChildSectionScreen equipment = new ChildSectionScreen(extra, navController, scope, drawerState, this.state, (byte) 0);
                 g60.r(graph, "kind/{id}/ausruestung", equipmentArgs, new l90(-2066199461, true, equipment), 252);
-                RouteScreen roster = new RouteScreen(navController, scope, dependency, this.state, (byte) 1);
+                RouteScreen roster = new RouteScreen(navController, scope, drawerState, this.state, (byte) 1);
                 g60.r(graph, "dienstplan", null, new l90(-1581562630, true, roster), 254);
                 List serviceAttendanceArgs = i40.S(new z82(new c92(ka2.a)));
-                RouteScreen serviceAttendance = new RouteScreen(scope, dependency, navController, this.state, (byte) 2);
+                RouteScreen serviceAttendance = new RouteScreen(scope, drawerState, navController, this.state, (byte) 2);
                 g60.r(graph, "dienst/{id}/anwesenheit", serviceAttendanceArgs, new l90(-1096925799, true, serviceAttendance), 252);
-                RouteScreen attendance = new RouteScreen(scope, dependency, navController, this.state, (byte) 3);
+                RouteScreen attendance = new RouteScreen(scope, drawerState, navController, this.state, (byte) 3);
                 g60.r(graph, "anwesenheit", null, new l90(2112893229, true, attendance), 254);
                 List attendanceDetailArgs = i40.S(new z82(new c92(ka2.a)));
-                RouteScreen attendanceDetail = new RouteScreen(scope, dependency, navController, this.state, (byte) 4);
+                RouteScreen attendanceDetail = new RouteScreen(scope, drawerState, navController, this.state, (byte) 4);
                 g60.r(graph, "anwesenheit/{id}", attendanceDetailArgs, new l90(-1697437236, true, attendanceDetail), 252);
-                RouteScreen statistics = new RouteScreen(scope, dependency, navController, this.state, (byte) 5);
+                RouteScreen statistics = new RouteScreen(scope, drawerState, navController, this.state, (byte) 5);
                 g60.r(graph, "statistik", null, new l90(-1212800405, true, statistics), 254);
-                RouteScreen catalog = new RouteScreen(scope, dependency, navController, this.state, (byte) 6);
+                RouteScreen catalog = new RouteScreen(scope, drawerState, navController, this.state, (byte) 6);
                 g60.r(graph, "ausruestungskatalog", null, new l90(-728163574, true, catalog), 254);
-                RouteScreen birthdays = new RouteScreen(scope, dependency, navController, this.state, (byte) 8);
+                RouteScreen birthdays = new RouteScreen(scope, drawerState, navController, this.state, (byte) 8);
                 g60.r(graph, "geburtstage", null, new l90(-243526743, true, birthdays), 254);
-                RouteScreen archive = new RouteScreen(scope, dependency, navController, this.state, (byte) 9);
+                RouteScreen archive = new RouteScreen(scope, drawerState, navController, this.state, (byte) 9);
                 g60.r(graph, "archiv", null, new l90(241110088, true, archive), 254);
-                RouteScreen settingsScreen = new RouteScreen(navController, scope, dependency, this.state, (byte) 10);
+                RouteScreen settingsScreen = new RouteScreen(navController, scope, drawerState, this.state, (byte) 10);
                 g60.r(graph, "einstellungen", null, new l90(725746919, true, settingsScreen), 254);
-                RouteScreen profile = new RouteScreen(navController, scope, dependency, this.state, (byte) 11);
+                RouteScreen profile = new RouteScreen(navController, scope, drawerState, this.state, (byte) 11);
                 g60.r(graph, "profil", null, new l90(1210383750, true, profile), 254);
-                StaticScreen info = new StaticScreen(navController, scope, dependency, (byte) 0);
+                StaticScreen info = new StaticScreen(navController, scope, drawerState, (byte) 0);
                 g60.r(graph, "info", null, new l90(1695020581, true, info), 254);
-                StaticScreen notifications = new StaticScreen(navController, scope, dependency, (byte) 1);
+                StaticScreen notifications = new StaticScreen(navController, scope, drawerState, (byte) 1);
                 g60.r(graph, "benachrichtigungen", null, new l90(-2115309884, true, notifications), 254);
-                RouteScreen users = new RouteScreen(scope, dependency, navController, this.state, (byte) 12);
+                RouteScreen users = new RouteScreen(scope, drawerState, navController, this.state, (byte) 12);
                 g60.r(graph, "benutzerverwaltung", null, new l90(-43234194, true, users), 254);
-                FormScreen newUser = new FormScreen(navController, scope, dependency, this.state, sharedState, (byte) 0);
+                FormScreen newUser = new FormScreen(navController, scope, drawerState, this.state, sharedState, (byte) 0);
                 g60.r(graph, "benutzer/neu", null, new l90(441402637, true, newUser), 254);
                 List userArgs = i40.S(new z82(new c92(ka2.a)));
-                FormScreen user = new FormScreen(navController, scope, dependency, this.state, sharedState, (byte) 1);
+                FormScreen user = new FormScreen(navController, scope, drawerState, this.state, sharedState, (byte) 1);
                 g60.r(graph, "benutzer/{id}", userArgs, new l90(926039468, true, user), 252);
                 return ns3.a;
             }
