@@ -307,7 +307,7 @@ object ApiClientProvider {
         }
     }
 
-    /** The chat's client (J27), the one initialize creates. */
+    /** The chat's client, the one initialize creates. */
     fun getMessageRepository(context: Context): MessageRepository {
         return privacyStore ?: synchronized(this) {
             privacyStore ?: MessageApiClient(getApiClientWrapper(context)).also {

@@ -4,7 +4,7 @@ import android.content.Context
 import kotlinx.coroutines.launch
 
 /**
- * "Kind löschen" (J14) on a child's page, for the accounts that edit children: DeleteChildContinuation
+ * "Kind löschen" on a child's page, for the accounts that edit children: DeleteChildContinuation
  * looks the child up, archives it (the server keeps an anonymous archive entry) and goes to
  * "kinderverwaltung"; if that fails, "Löschen nicht möglich" shows the reason until "OK".
  */

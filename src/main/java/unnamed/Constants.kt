@@ -55,7 +55,7 @@ object Constants : UiBase() {
         override suspend fun setAttendance(dienstId: Int, entries: Map<Int, AttendanceState>): Result<Unit> = Result.failure(preview.exception)
     }
     val previewConsent: ConsentProvider = object : ConsentProvider {}
-    /** The children of the demo data (J40). */
+    /** The children of the demo data. */
     val previewTracking: TrackingProvider = ChildDataSource()
     val previewConfig: ConfigProvider = object : ConfigProvider {
         override suspend fun getYearReport(year: Int): TrainingReport = DemoData.getTrainingReport(year)
@@ -99,6 +99,6 @@ object Constants : UiBase() {
         override suspend fun awaitScope() {}
     }
 
-    /** The accounts of the demo data (J40). */
+    /** The accounts of the demo data. */
     val previewSettings: SettingsProvider = FakeAuthRepository().asSettingsProvider()
 }

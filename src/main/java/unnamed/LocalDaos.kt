@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /*
- * The DAOs of AppDatabase (J39) and their generated implementations. Only EquipmentDao has a
+ * The DAOs of AppDatabase and their generated implementations. Only EquipmentDao has a
  * call (EquipmentSaver.saveEquipment); the others declare no queries.
  */
 

@@ -5,7 +5,7 @@ import de.selvivia.app.data.AppDatabase
 import de.selvivia.app.data.AppDatabase_Impl
 
 /**
- * The app's local database (J39, file "selvivia.db"), built once on first use, as Room's
+ * The app's local database (file "selvivia.db"), built once on first use, as Room's
  * databaseBuilder(context, AppDatabase::class.java, ...).build() would.
  */
 object LocalDatabase {

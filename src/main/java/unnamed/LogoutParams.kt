@@ -10,7 +10,7 @@ typealias LogoutParams = Session
 val Session.dienstId: Int get() = id
 
 /**
- * After a device's session was ended (J09): the entry asked about and any error are cleared, and
+ * After a device's session was ended: the entry asked about and any error are cleared, and
  * the session list is asked to load again (sessionState).
  */
 @Suppress("UNUSED_PARAMETER")

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.SharedFlow
 /** A push told of a new message; [senderId] is its sender (null when the push named none). */
 data class NewMessageEvent(val senderId: Int?)
 
-/** Hands new-message pushes to the open messages screen, which refreshes live (J27/J28). */
+/** Hands new-message pushes to the open messages screen, which refreshes live. */
 object MessageEventBus {
     private val flow = MutableSharedFlow<NewMessageEvent>(extraBufferCapacity = 16)
     val events: SharedFlow<NewMessageEvent> = flow

@@ -8,7 +8,7 @@ import io.ktor.http.isSuccess
 import java.io.File
 
 /**
- * The app-update repository (J35): the newest version the server offers (GET app/version) and the
+ * The app-update repository: the newest version the server offers (GET app/version) and the
  * download of its APK from the record's downloadPath (relative to the base URL, like every call),
  * streamed into a file by [downloadTo]. A 401 gets the session-expired message, any other failure
  * of the version check "HTTP <code>"; both are thrown.

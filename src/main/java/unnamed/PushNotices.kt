@@ -12,7 +12,7 @@ import de.selvivia.app.MainActivity
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
- * The push service's notification helpers (J28): the two channels, "nachrichten" (messages and
+ * The push service's notification helpers: the two channels, "nachrichten" (messages and
  * notices) and "admin_hinweise" (notices for admins: lock, child and user data edited), the title
  * and text of a notice, and a notice of a change that opens the app.
  */

@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 
 /**
- * J06, turning biometric unlock on (AppNavigation's toggle handler launches it with busy set): the
+ * Turning biometric unlock on (AppNavigation's toggle handler launches it with busy set): the
  * user confirms with the biometric prompt first; only a success stores the flag for key and checks
  * the switch. No hardware or enrolment, an error or a cancel leave it off, with a message for the
  * first two. Busy ends in every case.
