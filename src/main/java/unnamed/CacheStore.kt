@@ -24,7 +24,6 @@ class CacheStore(val service: TokenManager) : CacheProvider, AccountApi {
 
     suspend fun deleteAusbildung(childId: Int, id: Int): Result<Unit> = runCatching {
         service.httpClient.delete("children/$childId/ausbildung/$id").requireSuccess()
-        Unit
     }
 }
 

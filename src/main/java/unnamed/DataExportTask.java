@@ -126,7 +126,7 @@ public final class DataExportTask extends AbstractTask implements c61 {
                     // child stays null when the root has no "child" key. Every child field below
                     // is then read through field(...) with null.
                     nl1 rt = JsonValues.asObject((xk1) PARSER.decode(ElementSerializer.INSTANCE, json2));
-                    xk1 childElement = (xk1) rt.get("child");
+                    xk1 childElement = rt.get("child");
                     nl1 child = childElement != null ? JsonValues.asObject(childElement) : null;
                     // Blank name parts are dropped before joining. For example, vorname "A" with a
                     // blank nachname gives "A". If both are blank, "Kind" is used.
@@ -167,7 +167,7 @@ public final class DataExportTask extends AbstractTask implements c61 {
                     boolean parsedAllowed = false;
                     // Only a JSON string whose content is exactly "true" or "false" is read. A
                     // missing key, a JSON null, another type, or text like "True" shows "Nein".
-                    var darfAlleinGehenElementT3 = child != null ? (xk1) child.get("darfAlleinGehen") : null;
+                    var darfAlleinGehenElementT3 = child != null ? child.get("darfAlleinGehen") : null;
                     var darfAlleinGehenElement3 = (darfAlleinGehenElementT3 instanceof JsonString) ? (JsonString) darfAlleinGehenElementT3 : null;
                     if (darfAlleinGehenElement3 != null) {
                         @Nullable String boolStr3 = darfAlleinGehenElement3 instanceof NullLiteral ? null : darfAlleinGehenElement3.getContent();
@@ -196,7 +196,7 @@ public final class DataExportTask extends AbstractTask implements c61 {
                     pdf.addSpacing();
 
                     pdf.drawHeading("Abholberechtigte");
-                    var abholberechtigteElement = child != null ? (xk1) child.get("abholberechtigte") : null;
+                    var abholberechtigteElement = child != null ? child.get("abholberechtigte") : null;
                     // The entry must be a non-empty array. Otherwise the placeholder line is
                     // written instead.
                     if ((abholberechtigteElement instanceof ik1) && !((Collection) abholberechtigteElement).isEmpty()) {
@@ -221,14 +221,14 @@ public final class DataExportTask extends AbstractTask implements c61 {
                     pdf.addSpacing();
 
                     pdf.drawHeading("Verknüpfte Benutzerkonten");
-                    xk1 linkedUsersElement = (xk1) rt.get("linkedUsers");
+                    xk1 linkedUsersElement = rt.get("linkedUsers");
                     ik1 linkedUsers = linkedUsersElement instanceof ik1 ? (ik1) linkedUsersElement : null;
                     // A missing key, a non-array value and an empty array all give the same
                     // placeholder. The list sections below follow this rule too.
                     if (linkedUsers == null || linkedUsers.e.isEmpty()) {
                         pdf.drawWrappedText("Keine Verknüpfungen", bodyPaint);
                     } else {
-                        for (xk1 jsonElementT : (List<xk1>) linkedUsers.e) {
+                        for (xk1 jsonElementT : linkedUsers.e) {
                             nl1 userObj = jsonElementT instanceof nl1 ? (nl1) jsonElementT : null;
                             // Produces "• <name> (<role>, <username>)". A non-object entry is
                             // passed to the formatters as null.
@@ -247,7 +247,7 @@ public final class DataExportTask extends AbstractTask implements c61 {
                     if (ausbildung == null || ausbildung.e.isEmpty()) {
                         pdf.drawWrappedText("Keine Einträge", bodyPaint);
                     } else {
-                        for (xk1 jsonElementT2 : (List<xk1>) ausbildung.e) {
+                        for (xk1 jsonElementT2 : ausbildung.e) {
                             nl1 aus = jsonElementT2 instanceof nl1 ? (nl1) jsonElementT2 : null;
                             String datum = formatDate(field(aus, "datum"));
                             if (StringUtils.isBlank(datum)) datum = "–";
@@ -263,7 +263,7 @@ public final class DataExportTask extends AbstractTask implements c61 {
                     if (equipment == null || equipment.e.isEmpty()) {
                         pdf.drawWrappedText("Keine Einträge", bodyPaint);
                     } else {
-                        for (xk1 jsonElementT3 : (List<xk1>) equipment.e) {
+                        for (xk1 jsonElementT3 : equipment.e) {
                             nl1 item = jsonElementT3 instanceof nl1 ? (nl1) jsonElementT3 : null;
                             String kategorie = field(item, "kategorie");
                             if (StringUtils.isBlank(kategorie)) kategorie = "–";
@@ -285,7 +285,7 @@ public final class DataExportTask extends AbstractTask implements c61 {
                     if (training == null || training.e.isEmpty()) {
                         pdf.drawWrappedText("Keine Einträge", bodyPaint);
                     } else {
-                        for (xk1 jsonElementT4 : (List<xk1>) training.e) {
+                        for (xk1 jsonElementT4 : training.e) {
                             nl1 entry = jsonElementT4 instanceof nl1 ? (nl1) jsonElementT4 : null;
                             String datum = formatDate(field(entry, "datum"));
                             if (StringUtils.isBlank(datum)) datum = "–";
@@ -302,7 +302,7 @@ public final class DataExportTask extends AbstractTask implements c61 {
                     if (attendance == null || attendance.e.isEmpty()) {
                         pdf.drawWrappedText("Keine Einträge", bodyPaint);
                     } else {
-                        for (xk1 jsonElementT5 : (List<xk1>) attendance.e) {
+                        for (xk1 jsonElementT5 : attendance.e) {
                             @Nullable nl1 anw = (nl1) ((jsonElementT5 instanceof nl1) ? jsonElementT5 : null);
                             @Nullable var dienst = anw != null ? anw.get("dienst") : null;
                             var dienstObj = dienst instanceof nl1 ? (nl1) dienst : null;
@@ -343,7 +343,7 @@ public final class DataExportTask extends AbstractTask implements c61 {
                     if (notifications == null || notifications.e.isEmpty()) {
                         pdf.drawWrappedText("Keine Einträge", bodyPaint);
                     } else {
-                        for (xk1 jsonElementT6 : (List<xk1>) notifications.e) {
+                        for (xk1 jsonElementT6 : notifications.e) {
                             nl1 notification = jsonElementT6 instanceof nl1 ? (nl1) jsonElementT6 : null;
                             String datum = ExportFormatter.formatTimestamp(field(notification, "createdAt"));
                             String title = field(notification, "title");
@@ -387,7 +387,7 @@ public final class DataExportTask extends AbstractTask implements c61 {
                     String json = jsonString;
                     OutputStream outputStream3 = outputStream;
                     nl1 rt2 = JsonValues.asObject((xk1) PARSER.decode(ElementSerializer.INSTANCE, json));
-                    xk1 userElement = (xk1) rt2.get("user");
+                    xk1 userElement = rt2.get("user");
                     nl1 user = userElement != null ? JsonValues.asObject(userElement) : null;
                     Iterable userNameArrayList = i40.T(new String[]{field(user, "vorname"), field(user, "nachname")});
                     var filteredUserName = new ArrayList<>();
@@ -420,7 +420,7 @@ public final class DataExportTask extends AbstractTask implements c61 {
                     // A missing or unreadable flag counts as active
                     boolean isActive = true;
                     boolean parsedActive = true;
-                    var isActiveElement = user != null ? (xk1) user.get("isActive") : null;
+                    var isActiveElement = user != null ? user.get("isActive") : null;
                     var isActiveElement2 = (isActiveElement instanceof JsonString) ? (JsonString) isActiveElement : null;
                     // Only the exact strings "true" and "false" change the default. A JSON null or
                     // text like "False" keeps "Ja".
@@ -434,7 +434,7 @@ public final class DataExportTask extends AbstractTask implements c61 {
                         isActive = parsedActive;
                     }
                     pdf2.drawLabeledLine("Aktiv", isActive ? "Ja" : "Nein");
-                    xk1 sessionCountElement = (xk1) rt2.get("sessionCount");
+                    xk1 sessionCountElement = rt2.get("sessionCount");
                     String sessionCount;
                     // The count is shown as its raw text. A missing key and a JSON null both show
                     // "–".
@@ -446,7 +446,7 @@ public final class DataExportTask extends AbstractTask implements c61 {
                         sessionCount = "–";
                     }
                     pdf2.drawLabeledLine("Aktive Sitzungen", sessionCount);
-                    xk1 deviceTokenCountElement = (xk1) rt2.get("deviceTokenCount");
+                    xk1 deviceTokenCountElement = rt2.get("deviceTokenCount");
                     String deviceTokenCount;
                     if (deviceTokenCountElement != null) {
                         JsonString deviceTokenCountValue = JsonValues.asJsonString(deviceTokenCountElement);
@@ -464,7 +464,7 @@ public final class DataExportTask extends AbstractTask implements c61 {
                     if (linkedChildren == null || linkedChildren.e.isEmpty()) {
                         pdf2.drawWrappedText("Keine Verknüpfungen", bodyPaint);
                     } else {
-                        for (xk1 jsonElementT7 : (List<xk1>) linkedChildren.e) {
+                        for (xk1 jsonElementT7 : linkedChildren.e) {
                             nl1 child2 = jsonElementT7 instanceof nl1 ? (nl1) jsonElementT7 : null;
                             Iterable childNameArrayList = i40.T(new String[]{field(child2, "vorname"), field(child2, "nachname")});
                             var filteredChildName = new ArrayList<>();
@@ -492,7 +492,7 @@ public final class DataExportTask extends AbstractTask implements c61 {
                     if (messages == null || messages.e.isEmpty()) {
                         pdf2.drawWrappedText("Keine Nachrichten", bodyPaint);
                     } else {
-                        for (xk1 jsonElementT8 : (List<xk1>) messages.e) {
+                        for (xk1 jsonElementT8 : messages.e) {
                             nl1 message = jsonElementT8 instanceof nl1 ? (nl1) jsonElementT8 : null;
                             String datum = ExportFormatter.formatTimestamp(field(message, "createdAt"));
                             @Nullable var sender = message != null ? message.get("sender") : null;

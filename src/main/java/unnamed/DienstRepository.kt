@@ -25,7 +25,7 @@ class DienstRepository(private val client: TokenManager) : ServiceProvider, Acco
             UrlUtils.setPath(builder.url, "dienste/$id")
             builder.method = HttpMethod.Delete
             val call = HttpCall(builder, httpClient)
-            val response = call.execute() as HttpResponse
+            val response = call.execute()
             if (!AnswerCancelState.isSuccess(response.status())) {
                 val statusValue = response.status().code
                 val message = if (statusValue == 401) "Die Sitzung ist abgelaufen. Bitte erneut anmelden." else "HTTP ${statusValue}"
@@ -62,7 +62,7 @@ class DienstRepository(private val client: TokenManager) : ServiceProvider, Acco
             builder.setContentType(null)
             builder.method = HttpMethod.Put
             val call = HttpCall(builder, httpClient)
-            val response = call.execute() as HttpResponse
+            val response = call.execute()
             // A non-2xx status becomes an ApiException, which the catch below turns into a Failure
             // return value.
             if (!AnswerCancelState.isSuccess(response.status())) {
@@ -99,7 +99,7 @@ class DienstRepository(private val client: TokenManager) : ServiceProvider, Acco
             UrlUtils.setPath(builder.url, "dienste/$dienstId/rsvp")
             builder.setMethod(HttpMethod.Get)
             val call = HttpCall(builder, httpClient)
-            val response = call.execute() as HttpResponse
+            val response = call.execute()
             if (!AnswerCancelState.isSuccess(response.status())) {
                 val statusValue = response.status().code
                 val message = if (statusValue == 401) "Die Sitzung ist abgelaufen. Bitte erneut anmelden." else "HTTP ${statusValue}"
@@ -153,7 +153,7 @@ class DienstRepository(private val client: TokenManager) : ServiceProvider, Acco
             builder.setContentType(null)
             builder.method = HttpMethod.Patch
             val call = HttpCall(builder, httpClient)
-            val response = call.execute() as HttpResponse
+            val response = call.execute()
             if (!AnswerCancelState.isSuccess(response.status())) {
                 val statusValue = response.status().code
                 // Here a 401 is reported as plain "HTTP 401", without the session-expired text the
@@ -176,7 +176,7 @@ class DienstRepository(private val client: TokenManager) : ServiceProvider, Acco
             UrlUtils.setPath(builder.url, "dienste/$id")
             builder.setMethod(HttpMethod.Get)
             val call = HttpCall(builder, httpClient)
-            val response = call.execute() as HttpResponse
+            val response = call.execute()
             if (!AnswerCancelState.isSuccess(response.status())) {
                 val statusValue = response.status().code
                 val message = if (statusValue == 401) "Die Sitzung ist abgelaufen. Bitte erneut anmelden." else "HTTP ${statusValue}"
@@ -227,7 +227,7 @@ class DienstRepository(private val client: TokenManager) : ServiceProvider, Acco
             builder.setContentType(null)
             builder.method = HttpMethod.Post
             val call = HttpCall(builder, httpClient)
-            val response = call.execute() as HttpResponse
+            val response = call.execute()
             if (!AnswerCancelState.isSuccess(response.status())) {
                 val statusValue = response.status().code
                 val message = if (statusValue == 401) "Die Sitzung ist abgelaufen. Bitte erneut anmelden." else "HTTP ${statusValue}"
@@ -257,7 +257,7 @@ class DienstRepository(private val client: TokenManager) : ServiceProvider, Acco
         UrlUtils.setPath(builder.url, "dienste")
         builder.setMethod(HttpMethod.Get)
         val call = HttpCall(builder, client.jobScope)
-        val response = call.execute() as HttpResponse
+        val response = call.execute()
         if (!AnswerCancelState.isSuccess(response.status())) {
             val statusValue = response.status().code
             val message = if (statusValue == 401) "Die Sitzung ist abgelaufen. Bitte erneut anmelden." else "HTTP $statusValue"

@@ -22,6 +22,5 @@ class EquipmentCatalogRepository(val api: TokenManager) : StoreProvider, Account
 
     suspend fun deleteItem(id: Int): Result<Unit> = runCatching {
         api.client.delete("equipment-catalog/$id").requireSuccess()
-        Unit
     }
 }

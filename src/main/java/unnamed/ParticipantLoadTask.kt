@@ -45,7 +45,7 @@ class ParticipantLoadTask(
         } catch (e: Exception) {
             // The rows stay as they were; the screen shows what it has.
         } finally {
-            (loading as StateImpl).value = false
+            loading.value = false
         }
         return Unit
     }

@@ -24,6 +24,5 @@ class TrackerStore(val service: TokenManager) : TrackerProvider, AccountApi {
 
     suspend fun deleteEquipment(childId: Int, id: Int): Result<Unit> = runCatching {
         service.httpClient.delete("children/$childId/equipment/$id").requireSuccess()
-        Unit
     }
 }
