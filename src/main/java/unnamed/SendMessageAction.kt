@@ -24,12 +24,12 @@ class SendMessageAction(
         if (!sending.value) {
             return
         }
-        val nummern = recipientsSelected.value.toList()
-        val userResult = session.user.id
-        val decoded = messageText.value.trim()
+        val recipientIds = recipientsSelected.value.toList()
+        val senderId = session.user.id
+        val text = messageText.value.trim()
         // Only NUTZER senders pass the admin choice; every other role sends null.
         val adminSenderId = if (session.user.role == UserRole.NUTZER) adminSelected.value else null
-        val apiResult = api.sendMessage(userResult, nummern, decoded, adminSenderId, null)
+        val apiResult = api.sendMessage(senderId, recipientIds, text, adminSenderId, null)
         if (apiResult.isFailure) {
             val exception = apiResult.exceptionOrNull()
             sendError.value = exception?.message ?: "Nachricht konnte nicht gesendet werden."
@@ -37,18 +37,16 @@ class SendMessageAction(
             return
         }
         if (!debugMode) {
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(context, "Nachricht gesendet", 0).show()
+            Toast.makeText(context, "Nachricht gesendet", Toast.LENGTH_SHORT).show()
         }
-        val besuchLabelList = ArrayList<Pair<Int, String>>(nummern.size)
-        for (besuchId in nummern) {
-            val id = besuchId.toInt()
-            val besuch = chats.firstOrNull { it.id == id }
+        val recipientLabels = ArrayList<Pair<Int, String>>(recipientIds.size)
+        for (recipientId in recipientIds) {
+            val chat = chats.firstOrNull { it.id == recipientId }
             // Falls back to "Chat" both for an unknown chat id and for a missing label; labels
-            // keep the order of nummern.
-            val label = if (besuch == null) "Chat" else (FamilyRepository_Factory.recipientLabel(besuch, contacts) ?: "Chat")
-            besuchLabelList.add(Pair(id, label))
+            // keep the order of recipientIds.
+            val label = if (chat == null) "Chat" else (FamilyRepository_Factory.recipientLabel(chat, contacts) ?: "Chat")
+            recipientLabels.add(Pair(recipientId, label))
         }
-        onSent.invoke(besuchLabelList)
+        onSent.invoke(recipientLabels)
     }
 }
