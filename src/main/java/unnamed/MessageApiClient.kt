@@ -62,8 +62,8 @@ internal class MessageApiClient(
         conversationId: Int,
         recipientIds: List<Int>,
         text: String,
+        childId: Int?,
         replyToId: Int?,
-        groupId: Int?,
     ): Result<Unit> = try {
         val client = container.getJobScope()
         val resp = client.post("messages") {
@@ -71,7 +71,7 @@ internal class MessageApiClient(
                 TextContent(
                     container.json.encodeToString(
                         SendMessageRequestDto.serializer(),
-                        SendMessageRequestDto(recipientIds = recipientIds, message = text.trim(), childId = replyToId, replyToId = groupId),
+                        SendMessageRequestDto(recipientIds = recipientIds, message = text.trim(), childId = childId, replyToId = replyToId),
                     ),
                     ContentType.Application.Json,
                 )
