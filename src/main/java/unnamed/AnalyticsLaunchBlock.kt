@@ -8,7 +8,7 @@ package unnamed
 class AnalyticsLaunchBlock(
     private val refresh: Boolean,
     private val notifications: AnalyticsProvider,
-    private val source: b4,
+    private val source: NoticesToDelete,
     private val busy: a72<Any?>,
     private val handledIds: a72<Any?>,
     continuation: Any?,

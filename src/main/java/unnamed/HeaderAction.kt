@@ -20,7 +20,7 @@ class HeaderAction(
         check(kind.toInt() == 0) { "HeaderAction kind $kind" }
         val notices = items.filterIsInstance<ChildItem>().mapNotNull { it.detail }
         @Suppress("UNCHECKED_CAST")
-        val block = AnalyticsLaunchBlock(refresh, notifications, b4(notices), StateImpl(false) as a72<Any?>, handledIds as a72<Any?>, null, 1)
+        val block = AnalyticsLaunchBlock(refresh, notifications, NoticesToDelete(notices), StateImpl(false) as a72<Any?>, handledIds as a72<Any?>, null, 1)
         scope.launch { block.invoke(this) }
         return Unit
     }

@@ -27,7 +27,7 @@ public final class LaunchTask implements n51 {
         this.stateB = stateB;
     }
 
-    public LaunchTask(b4 syncResult, a72 stateA,
+    public LaunchTask(NoticesToDelete syncResult, a72 stateA,
             ag0 coroutineScope, boolean syncEnabled,
             AnalyticsProvider analytics, a72 stateB,
             a72 stateC) {
@@ -51,7 +51,7 @@ public final class LaunchTask implements n51 {
         ag0 scope = this.coroutineScope;
         switch (mode) {
         case 0: {
-            b4 source = (b4) parentValue;
+            NoticesToDelete source = (NoticesToDelete) parentValue;
             AnalyticsProvider provider = (AnalyticsProvider) analyticsValue;
             a72 stateC = (a72) interactionValue;
 

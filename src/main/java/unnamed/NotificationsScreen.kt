@@ -48,7 +48,7 @@ object NotificationsScreen {
             }
             shown.isEmpty() -> group(c, 2) { Fns.call(ActionContentLambda(11.toByte()), c, 0) }
             else -> group(c, 3) {
-                val deleteAll = LaunchTask(b4(shown), error, screenScope, true, notifications, busy, handledIds)
+                val deleteAll = LaunchTask(NoticesToDelete(shown), error, screenScope, true, notifications, busy, handledIds)
                 ComposeViews.clickable(c, ClickCallback { if (busy.value != true) deleteAll.a() }, busy.value != true, null) {
                     Fns.call(ActionContentLambda(13.toByte()), c, 0)
                 }

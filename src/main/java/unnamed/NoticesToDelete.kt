@@ -1,4 +1,4 @@
 package unnamed
 
 /** The notices a "delete all" removes (LaunchTask mode 0 hands them to AnalyticsLaunchBlock). */
-class b4(val notices: List<AppNotification>)
+class NoticesToDelete(val notices: List<AppNotification>)
