@@ -74,48 +74,48 @@ public final class EncryptedTokenStore {
             // Both keysets are stored in the "kids_api_tokens_enc" file under fixed names and
             // wrapped by the keystore master key. Renaming either one makes existing entries
             // unreadable.
-            KeysetHandle build2 = new AndroidKeysetManager.Builder().withKeyTemplate(keyScheme.template).withSharedPref(applicationContext, "__androidx_security_crypto_encrypted_prefs_key_keyset__", "kids_api_tokens_enc").withMasterKeyUri("android-keystore://".concat(keystoreAlias2)).build().getKeysetHandle();
-            KeysetHandle build3 = new AndroidKeysetManager.Builder().withKeyTemplate(valueScheme.template).withSharedPref(applicationContext, "__androidx_security_crypto_encrypted_prefs_value_keyset__", "kids_api_tokens_enc").withMasterKeyUri("android-keystore://".concat(keystoreAlias2)).build().getKeysetHandle();
-            DeterministicAead primitive = build2.getPrimitive(DeterministicAead.class);
-            Aead primitive2 = build3.getPrimitive(Aead.class);
-            EncryptedPrefs encryptedPrefs = new EncryptedPrefs(applicationContext.getSharedPreferences("kids_api_tokens_enc", 0), primitive2, primitive);
+            KeysetHandle keyKeyset = new AndroidKeysetManager.Builder().withKeyTemplate(keyScheme.template).withSharedPref(applicationContext, "__androidx_security_crypto_encrypted_prefs_key_keyset__", "kids_api_tokens_enc").withMasterKeyUri("android-keystore://".concat(keystoreAlias2)).build().getKeysetHandle();
+            KeysetHandle valueKeyset = new AndroidKeysetManager.Builder().withKeyTemplate(valueScheme.template).withSharedPref(applicationContext, "__androidx_security_crypto_encrypted_prefs_value_keyset__", "kids_api_tokens_enc").withMasterKeyUri("android-keystore://".concat(keystoreAlias2)).build().getKeysetHandle();
+            DeterministicAead keyAead = keyKeyset.getPrimitive(DeterministicAead.class);
+            Aead valueAead = valueKeyset.getPrimitive(Aead.class);
+            EncryptedPrefs encryptedPrefs = new EncryptedPrefs(applicationContext.getSharedPreferences("kids_api_tokens_enc", Context.MODE_PRIVATE), valueAead, keyAead);
             // Move values from the legacy plain-text preferences into the encrypted store
-            SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("kids_api_tokens", 0);
+            SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("kids_api_tokens", Context.MODE_PRIVATE);
             // Migration runs only if the legacy file has entries. Only the keys listed below are
             // copied, and everything else is lost when the file is cleared.
             if (!sharedPreferences.getAll().isEmpty()) {
                 SharedPreferences.Editor edit = encryptedPrefs.edit();
-                String string = sharedPreferences.getString("access_token", null);
-                if (string != null) {
-                    ((EncryptedEditor) edit).putString("access_token", string);
+                String accessToken = sharedPreferences.getString("access_token", null);
+                if (accessToken != null) {
+                    edit.putString("access_token", accessToken);
                 }
-                String string2 = sharedPreferences.getString("refresh_token", null);
-                if (string2 != null) {
-                    ((EncryptedEditor) edit).putString("refresh_token", string2);
+                String refreshToken = sharedPreferences.getString("refresh_token", null);
+                if (refreshToken != null) {
+                    edit.putString("refresh_token", refreshToken);
                 }
-                String string3 = sharedPreferences.getString("fcm_token", null);
-                if (string3 != null) {
-                    ((EncryptedEditor) edit).putString("fcm_token", string3);
+                String fcmToken = sharedPreferences.getString("fcm_token", null);
+                if (fcmToken != null) {
+                    edit.putString("fcm_token", fcmToken);
                 }
                 // Booleans and longs are copied only if present, so no default value is written in
                 // their place.
                 if (sharedPreferences.contains("stay_logged_in")) {
-                    boolean z = sharedPreferences.getBoolean("stay_logged_in", true);
-                    ((EncryptedEditor) edit).putBoolean("stay_logged_in", z);
+                    boolean stayLoggedIn = sharedPreferences.getBoolean("stay_logged_in", true);
+                    edit.putBoolean("stay_logged_in", stayLoggedIn);
                 }
-                String string4 = sharedPreferences.getString("last_username", null);
-                if (string4 != null) {
-                    ((EncryptedEditor) edit).putString("last_username", string4);
+                String lastUsername = sharedPreferences.getString("last_username", null);
+                if (lastUsername != null) {
+                    edit.putString("last_username", lastUsername);
                 }
-                String string5 = sharedPreferences.getString("login_lock_username", null);
-                if (string5 != null) {
-                    ((EncryptedEditor) edit).putString("login_lock_username", string5);
+                String lockUsername = sharedPreferences.getString("login_lock_username", null);
+                if (lockUsername != null) {
+                    edit.putString("login_lock_username", lockUsername);
                 }
                 if (sharedPreferences.contains("login_lock_until_ms")) {
-                    long j = sharedPreferences.getLong("login_lock_until_ms", 0L);
-                    ((EncryptedEditor) edit).putLong("login_lock_until_ms", j);
+                    long lockUntilMs = sharedPreferences.getLong("login_lock_until_ms", 0L);
+                    edit.putLong("login_lock_until_ms", lockUntilMs);
                 }
-                ((EncryptedEditor) edit).commit();
+                edit.commit();
                 // The legacy file is cleared only after the encrypted commit. If the process stops
                 // in between, the plaintext values remain and are migrated again on the next
                 // start.
