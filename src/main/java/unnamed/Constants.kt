@@ -69,7 +69,7 @@ object Constants : UiBase() {
         override suspend fun getRsvpOverview(dienstId: Int): Any? = preview
         override suspend fun setRsvp(dienstId: Int, childId: Int, status: EquipmentDetails): Any? = preview
         override suspend fun getDienst(id: Int): DienstData? = null
-        override suspend fun createDienst(datum: String, ort: String, thema: String, kategorie: DienstKategorie): Any? = preview
+        override suspend fun createDienst(datum: String, uhrzeit: String, thema: String, kategorie: DienstKategorie): Any? = preview
         override suspend fun collect() {}
     }
 

@@ -197,12 +197,12 @@ class DienstRepository(private val client: TokenManager) : ServiceProvider, Acco
 
     override suspend fun createDienst(
         datum: String,
-        ort: String,
+        uhrzeit: String,
         thema: String,
         kategorie: DienstKategorie
     ): Any? {
         // Checked before any request is built. Whitespace-only input such as "  " counts as blank,
-        // while ort may be empty.
+        // while uhrzeit may be empty.
         if (datum.isBlank() || thema.isBlank()) {
             return Failure(IllegalArgumentException("Datum und Thema sind erforderlich"))
         }
@@ -215,7 +215,7 @@ class DienstRepository(private val client: TokenManager) : ServiceProvider, Acco
             // Values are trimmed, so " Übung " is stored as "Übung".
             val dto = DienstWriteDto(
                 datum = datum.trim(),
-                uhrzeit = ort.trim(),
+                uhrzeit = uhrzeit.trim(),
                 thema = thema.trim(),
                 typ = kategorie.name
             )

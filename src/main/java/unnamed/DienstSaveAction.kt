@@ -10,10 +10,10 @@ import androidx.compose.runtime.MutableState
 class DienstSaveAction(
     private val dienstData: DienstData?,
     private val dienstSaver: DienstSaver,
-    private val dienstName: String,
-    private val dienstBeschreibung: String,
-    private val dienstOrt: String,
-    private val dienstKategorie: DienstKategorie,
+    private val datum: String,
+    private val uhrzeit: String,
+    private val thema: String,
+    private val kategorie: DienstKategorie,
     private val savingState: MutableState<Boolean>,
     private val errorMessageState: MutableState<String>,
     private val isEdit: Boolean,
@@ -29,11 +29,11 @@ class DienstSaveAction(
         errorMessageState.value = ""
         val result = if (dienstData != null) {
             // An update sends an empty list and null for the last two fields.
-            val anf = DienstData(dienstData.id, dienstName, dienstBeschreibung, dienstOrt, dienstKategorie, emptyList(), null)
-            dienstSaver.updateDienst(anf)
+            val updated = DienstData(dienstData.id, datum, uhrzeit, thema, kategorie, emptyList(), null)
+            dienstSaver.updateDienst(updated)
         } else {
             // The created Dienst carries the id the server gave it.
-            dienstSaver.createDienst(dienstName, dienstBeschreibung, dienstOrt, dienstKategorie)
+            dienstSaver.createDienst(datum, uhrzeit, thema, kategorie)
         }
         result.fold(
             onSuccess = { saved ->

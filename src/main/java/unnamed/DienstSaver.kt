@@ -7,8 +7,8 @@ package unnamed
 class DienstSaver(private val service: ServiceProvider) {
     suspend fun updateDienst(dienst: DienstData): Result<Any?> = resultOf(service.saveDienst(dienst))
 
-    suspend fun createDienst(datum: String, ort: String, thema: String, kategorie: DienstKategorie): Result<Any?> =
-        resultOf(service.createDienst(datum, ort, thema, kategorie))
+    suspend fun createDienst(datum: String, uhrzeit: String, thema: String, kategorie: DienstKategorie): Result<Any?> =
+        resultOf(service.createDienst(datum, uhrzeit, thema, kategorie))
 }
 
 /** setRsvp under the name EquipmentSaver.saveDienst calls it by, answering a Result. */

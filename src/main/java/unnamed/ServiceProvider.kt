@@ -11,6 +11,6 @@ interface ServiceProvider {
     suspend fun getRsvpOverview(dienstId: Int): Any?
     suspend fun setRsvp(dienstId: Int, childId: Int, status: EquipmentDetails): Any?
     suspend fun getDienst(id: Int): DienstData?
-    suspend fun createDienst(datum: String, ort: String, thema: String, kategorie: DienstKategorie): Any?
+    suspend fun createDienst(datum: String, uhrzeit: String, thema: String, kategorie: DienstKategorie): Any?
     suspend fun collect()
 }
