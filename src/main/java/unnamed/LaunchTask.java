@@ -9,10 +9,10 @@ public final class LaunchTask implements n51 {
     public final a72 stateB;
     public final Object parentApi;
     public final Object interaction;
-    public final boolean sessionManager;
+    public final boolean flag;
     public final Object analytics;
     public final ag0 coroutineScope;
-    public final a72 syncResult;
+    public final a72 stateA;
 
     public LaunchTask(ag0 coroutineScope, SettingsProvider api,
             nt3 interaction, boolean requireAuthentication,
@@ -21,21 +21,21 @@ public final class LaunchTask implements n51 {
         this.coroutineScope = coroutineScope;
         this.parentApi = api;
         this.interaction = interaction;
-        this.sessionManager = requireAuthentication;
+        this.flag = requireAuthentication;
         this.analytics = sessionManager;
-        this.syncResult = stateA;
+        this.stateA = stateA;
         this.stateB = stateB;
     }
 
-    public LaunchTask(NoticesToDelete syncResult, a72 stateA,
-            ag0 coroutineScope, boolean syncEnabled,
+    public LaunchTask(NoticesToDelete notices, a72 stateA,
+            ag0 coroutineScope, boolean refresh,
             AnalyticsProvider analytics, a72 stateB,
             a72 stateC) {
         this.mode = 0;
-        this.parentApi = syncResult;
-        this.syncResult = stateA;
+        this.parentApi = notices;
+        this.stateA = stateA;
         this.coroutineScope = coroutineScope;
-        this.sessionManager = syncEnabled;
+        this.flag = refresh;
         this.analytics = analytics;
         this.stateB = stateB;
         this.interaction = stateC;
@@ -56,9 +56,9 @@ public final class LaunchTask implements n51 {
             a72 stateC = (a72) interactionValue;
 
             // Mode 0 resets stateA to null on every call, before the block is launched.
-            this.syncResult.setValue(null);
+            this.stateA.setValue(null);
 
-            l04.c0(scope, null, new AnalyticsLaunchBlock(this.sessionManager, provider, source,
+            l04.c0(scope, null, new AnalyticsLaunchBlock(this.flag, provider, source,
                     this.stateB, stateC, null, (byte) 1), 3);
             return unit;
         }
@@ -68,7 +68,7 @@ public final class LaunchTask implements n51 {
             AccountParams manager = (AccountParams) analyticsValue;
 
             l04.c0(scope, null,
-                    new ParentApiLaunchBlock(api, interaction, this.sessionManager, manager, this.syncResult,
+                    new ParentApiLaunchBlock(api, interaction, this.flag, manager, this.stateA,
                             this.stateB, null),
                     3);
             return unit;
