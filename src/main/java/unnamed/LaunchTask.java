@@ -43,7 +43,6 @@ public final class LaunchTask implements n51 {
 
     @Override
     public final Object a() {
-        byte mode = this.mode;
         ns3 unit = ns3.a;
         Object analyticsValue = this.analytics;
         Object interactionValue = this.interaction;
