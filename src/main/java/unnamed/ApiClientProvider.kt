@@ -59,7 +59,7 @@ object ApiClientProvider {
     private var privacyRepository: PersistedInstallationStore? = null
 
     @Volatile
-    private var privacyStore: MessageApiClient? = null
+    private var messageRepository: MessageApiClient? = null
 
     @Volatile
     @JvmField
@@ -104,7 +104,7 @@ object ApiClientProvider {
                 configStore = YearReportFetcher(apiClientWrapper!!)
                 appUpdateRepository = MultiHolder(apiClientWrapper!!, 7)
                 privacyRepository = PersistedInstallationStore(apiClientWrapper!!)
-                privacyStore = MessageApiClient(apiClientWrapper!!)
+                messageRepository = MessageApiClient(apiClientWrapper!!)
 
                 // Set only after every field above has been assigned; if any constructor throws,
                 // initialized stays false.
@@ -309,9 +309,9 @@ object ApiClientProvider {
 
     /** The chat's client, the one initialize creates. */
     fun getMessageRepository(context: Context): MessageRepository {
-        return privacyStore ?: synchronized(this) {
-            privacyStore ?: MessageApiClient(getApiClientWrapper(context)).also {
-                privacyStore = it
+        return messageRepository ?: synchronized(this) {
+            messageRepository ?: MessageApiClient(getApiClientWrapper(context)).also {
+                messageRepository = it
             }
         }
     }
