@@ -9,6 +9,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import de.selvivia.app.MainActivity
+import de.selvivia.app.R
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -21,7 +22,7 @@ object PushNotices {
     const val CHANNEL_ADMIN = "admin_hinweise"
 
     /** The small icon of every notice (res/mipmap). */
-    private const val ICON = 2131558400
+    private const val ICON = R.mipmap.ic_stat_notification
 
     /** Each notice's own id, from the time of the first: two notices in one millisecond both show. */
     private val nextId = AtomicInteger(System.currentTimeMillis().toInt())

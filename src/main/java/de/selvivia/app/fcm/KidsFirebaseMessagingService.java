@@ -13,6 +13,7 @@ import com.google.firebase.messaging.NotificationParams;
 import com.google.firebase.messaging.RemoteMessage;
 
 import de.selvivia.app.MainActivity;
+import de.selvivia.app.R;
 
 import unnamed.ApiClientProvider;
 import unnamed.AppRuntime;
@@ -33,7 +34,6 @@ import unnamed.TaskScopes;
 import unnamed.User;
 
 import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
@@ -53,7 +53,6 @@ public final class KidsFirebaseMessagingService extends FirebaseMessagingService
 
     public KidsFirebaseMessagingService() {
         CompletableJob job = SupervisorKt.SupervisorJob(null);
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The scope combines the supervisor job with the IO dispatcher, so launched work runs on
         // IO threads.
         scope = TaskScopes.of(CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO())));
@@ -157,7 +156,7 @@ public final class KidsFirebaseMessagingService extends FirebaseMessagingService
                         PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 // Lock notices are posted to the "admin_hinweise" channel, not "nachrichten".
                 NotificationBuilder lockBuilder = new NotificationBuilder(this, "admin_hinweise");
-                lockBuilder.notification.icon = 2131558400;
+                lockBuilder.notification.icon = R.mipmap.ic_stat_notification;
                 Delay.setContent(lockBuilder, this, title, body);
                 lockBuilder.contentIntent = lockPending;
                 lockBuilder.priority = 1;
@@ -237,7 +236,7 @@ public final class KidsFirebaseMessagingService extends FirebaseMessagingService
             );
             // Posted to the "nachrichten" channel.
             NotificationBuilder builder = new NotificationBuilder(this, "nachrichten");
-            builder.notification.icon = 2131558400;
+            builder.notification.icon = R.mipmap.ic_stat_notification;
             Delay.setContent(builder, this, title, body);
             builder.contentIntent = pending;
             builder.priority = 1;
