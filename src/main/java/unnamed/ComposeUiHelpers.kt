@@ -2845,7 +2845,7 @@ object ComposeUiHelpers {
         if (!showConfirmationToast) {
             message.value = text
         }
-        Toast.makeText(context, text, 1).show()
+        Toast.makeText(context, text, Toast.LENGTH_LONG).show()
     }
 
     // Names the Java callers use, each handing on to the function above

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import de.selvivia.app.MainActivity;
 
@@ -80,7 +81,7 @@ public final class NavStateRestorer implements UnaryFunction {
                         hostActivity2 = context instanceof Activity ? (Activity) context : null;
                     }
                     if (hostActivity2 != null) {
-                        hostActivity2.getWindow().clearFlags(8192);
+                        hostActivity2.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
                     }
                 }
                 return new SecureWindowState(context, secure);

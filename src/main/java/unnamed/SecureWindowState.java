@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.view.WindowManager;
 
 /**
  * What NavStateRestorer's variant 0 (an effect that clears FLAG_SECURE on the host activity's
@@ -27,8 +28,7 @@ public final class SecureWindowState implements DisposableResult {
             current = ((ContextWrapper) current).getBaseContext();
         }
         if (current instanceof Activity) {
-            // 8192 is WindowManager.LayoutParams.FLAG_SECURE
-            ((Activity) current).getWindow().addFlags(8192);
+            ((Activity) current).getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         }
     }
 }
