@@ -121,11 +121,9 @@ public final class DataExportTask extends AbstractTask implements c61 {
                 case 2: {
                     var jsonString = (String) a;
                     var outputStream = (OutputStream) b;
-                    String json2 = jsonString;
-                    OutputStream outputStream2 = outputStream;
                     // child stays null when the root has no "child" key. Every child field below
                     // is then read through field(...) with null.
-                    nl1 rt = JsonValues.asObject((xk1) PARSER.decode(ElementSerializer.INSTANCE, json2));
+                    nl1 rt = JsonValues.asObject((xk1) PARSER.decode(ElementSerializer.INSTANCE, jsonString));
                     xk1 childElement = rt.get("child");
                     nl1 child = childElement != null ? JsonValues.asObject(childElement) : null;
                     // Blank name parts are dropped before joining. For example, vorname "A" with a
@@ -142,7 +140,7 @@ public final class DataExportTask extends AbstractTask implements c61 {
                         kindName = "Kind";
                     }
 
-                    var pdf = new PdfPageWriter(outputStream2);
+                    var pdf = new PdfPageWriter(outputStream);
                     // Space is reserved before the title. The title is drawn straight onto the
                     // canvas, which bypasses the wrapping helpers, so the cursor is moved by hand
                     // afterwards.
@@ -384,9 +382,7 @@ public final class DataExportTask extends AbstractTask implements c61 {
                 default: {
                     var jsonString = (String) a;
                     var outputStream = (OutputStream) b;
-                    String json = jsonString;
-                    OutputStream outputStream3 = outputStream;
-                    nl1 rt2 = JsonValues.asObject((xk1) PARSER.decode(ElementSerializer.INSTANCE, json));
+                    nl1 rt2 = JsonValues.asObject((xk1) PARSER.decode(ElementSerializer.INSTANCE, jsonString));
                     xk1 userElement = rt2.get("user");
                     nl1 user = userElement != null ? JsonValues.asObject(userElement) : null;
                     Iterable userNameArrayList = i40.T(new String[]{field(user, "vorname"), field(user, "nachname")});
@@ -404,7 +400,7 @@ public final class DataExportTask extends AbstractTask implements c61 {
                         if (StringUtils.isBlank(userName)) userName = "Benutzer";
                     }
 
-                    var pdf2 = new PdfPageWriter(outputStream3);
+                    var pdf2 = new PdfPageWriter(outputStream);
                     pdf2.ensureSpace(24.0F);
                     pdf2.canvas.drawText("Datenschutz-Auskunft – Benutzerkonto", 40.0F, pdf2.cursorY, pdf2.titlePaint);
                     pdf2.cursorY += 22.0F;
