@@ -4,14 +4,14 @@ import java.util.Arrays;
 
 /**
  * Stand-in for the lazy initializers of kotlinx.serialization's PluginGeneratedSerialDescriptor
- * (jn2) under an obfuscated name: kind 0 the child serializers, 1 the type parameter descriptors,
+ * under an obfuscated name: kind 0 the child serializers, 1 the type parameter descriptors,
  * 2 the hash code.
  */
 public final class in2 implements kotlin.jvm.functions.Function0<Object> {
-    public final jn2 descriptor;
+    public final PluginGeneratedSerialDescriptor descriptor;
     public final byte kind;
 
-    public in2(jn2 descriptor, byte kind) {
+    public in2(PluginGeneratedSerialDescriptor descriptor, byte kind) {
         this.descriptor = descriptor;
         this.kind = kind;
     }

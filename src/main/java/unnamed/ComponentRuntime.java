@@ -79,7 +79,7 @@ public final class ComponentRuntime implements ComponentLookup, ValueProvider {
      */
     public void resolveDependencies() {
         for (ComponentDefinition componentDefinition : (Set<ComponentDefinition>) ((HashMap) this.definitionInstances).keySet()) {
-            for (jn0 dependency : (Set<jn0>) componentDefinition.dependencies) {
+            for (Dependency dependency : (Set<Dependency>) componentDefinition.dependencies) {
                 if (dependency.b == 2 && !((HashMap) this.bindings).containsKey(dependency.a)) {
                     HashMap hashMap = (HashMap) this.bindings;
                     ComponentKey componentKey = dependency.a;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class jn0 {
+public final class Dependency {
     public final is2 a;
     public final byte b;
     public final boolean c;
@@ -8,11 +8,11 @@ public final class jn0 {
     /**
      * Builds a dependency with type 1 (required) and injection 0 (direct) on cls.
      */
-    public static jn0 a(Class cls) {
-        return new jn0(1, 0, cls);
+    public static Dependency a(Class cls) {
+        return new Dependency(1, 0, cls);
     }
 
-    public jn0(int type, int injection, Class cls) {
+    public Dependency(int type, int injection, Class cls) {
         this(is2.a(cls), type, injection);
     }
 
@@ -20,7 +20,7 @@ public final class jn0 {
      * type is narrowed to a byte, and injection is kept only as zero or non-zero, so toString
      * prints "direct" or "provider".
      */
-    public jn0(is2 a, int b, int c) {
+    public Dependency(is2 a, int b, int c) {
         this.a = a;
         this.b = (byte) b;
         this.c = c != 0;
@@ -28,8 +28,8 @@ public final class jn0 {
 
     @Override
     public final boolean equals(Object o) {
-        if (o instanceof jn0) {
-            jn0 other = (jn0) o;
+        if (o instanceof Dependency) {
+            Dependency other = (Dependency) o;
             if (a.equals(other.a) && b == other.b && c == other.c) {
                 return true;
             }

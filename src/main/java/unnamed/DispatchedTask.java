@@ -5,11 +5,11 @@ import java.util.concurrent.CancellationException;
 /**
  * Runnable that resumes a continuation with the result of k(). g selects the resume mode.
  */
-public abstract class bq0 extends ph3 {
+public abstract class DispatchedTask extends ph3 {
 
     public int g;
 
-    public bq0(int g) {
+    public DispatchedTask(int g) {
         super(0L, false);
         this.g = g;
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class br0 extends IllegalStateException {
+public final class DoubleReceiveException extends IllegalStateException {
 
     public final String e;
 
-    public br0(qb1 responseBody) {
+    public DoubleReceiveException(qb1 responseBody) {
         super();
         // The message is built once and returned by getMessage.
         this.e = "Response already received: " + responseBody;

@@ -10,7 +10,7 @@ import java.util.Set;
  * Holds c element slots filled in order by l(); the name-to-index map h is only replaced once the
  * last slot is filled.
  */
-public class jn2 implements e73, x00 {
+public class PluginGeneratedSerialDescriptor implements e73, x00 {
     public final String a;
     public final k71 b;
     public final int c;
@@ -23,7 +23,7 @@ public class jn2 implements e73, x00 {
     public final lr1 j;
     public final lr1 k;
 
-    public jn2(String a, k71 b, int c) {
+    public PluginGeneratedSerialDescriptor(String a, k71 b, int c) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -83,11 +83,11 @@ public class jn2 implements e73, x00 {
         // Equal when the names match, the j arrays are equal, the counts match, and every element
         // agrees on b() and c().
         if (this != o) {
-            if (o instanceof jn2) {
+            if (o instanceof PluginGeneratedSerialDescriptor) {
                 e73 descriptor = (e73) o;
                 String name = descriptor.b();
                 if (a.equals(name)) {
-                    jn2 other = (jn2) o;
+                    PluginGeneratedSerialDescriptor other = (PluginGeneratedSerialDescriptor) o;
                     if (Arrays.equals((e73[]) j.getValue(), (e73[]) other.j.getValue())) {
                         int count = descriptor.d();
                         int c = this.c;

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
-public class mf3 extends yn0 {
+public class SupportErrorDialogFragment extends yn0 {
     public Dialog o0;
     public DialogInterface.OnCancelListener p0;
     public AlertDialog q0;
