@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 class AnimateToTargetBlock(
     @JvmField val state: PasswordViewModel,
     @JvmField val target: Any?,
-    @JvmField val transition: bp3,
+    @JvmField val transition: Transition,
     completion: Continuation<*>?,
 ) : SuspendRun {
     override suspend fun run(scope: Any?): Any? {

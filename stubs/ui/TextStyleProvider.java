@@ -9,7 +9,7 @@ public final class TextStyleProvider {
     /** TextFieldDefaults.DecorationBox: the decoration of a text field, whose field is an EditText here; it shows its label. */
     public void decorate(String label, ComposeContent leadingIcon, boolean enabled, boolean readOnly, Shape shape, Colors colors,
             ComposeContent prefix, ComposeContent suffix, ComposeContent placeholder, ComposeContent supportingText,
-            TransformOp visualTransformation, KeyboardOptions2 keyboardOptions, KeyboardActions keyboardActions, ComposeContent container,
+            TransformOp visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, ComposeContent container,
             Composer composer, int changed) {
         if (label != null) {
             ComposeViews.text(composer, label, null);

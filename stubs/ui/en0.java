@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's Density as the magnifier factory takes it (jm2.b). */
+/** Stand-in for Compose's Density as the magnifier factory takes it (PlatformMagnifierFactory.b). */
 public interface en0 {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's PlatformMagnifier made by jm2.b. */
+/** Stand-in for Compose's PlatformMagnifier made by PlatformMagnifierFactory.b. */
 public interface im2 {
 }

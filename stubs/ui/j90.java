@@ -4,10 +4,10 @@ package unnamed;
 public final class j90 implements c61 {
     public final byte kind;
     public final int data;
-    public final bp3 transition;
+    public final Transition transition;
     public final Object target;
 
-    public j90(byte kind, int data, bp3 transition, Object target) {
+    public j90(byte kind, int data, Transition transition, Object target) {
         this.kind = kind;
         this.data = data;
         this.transition = transition;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's IntRect (popup anchor bounds, jo2.d). */
+/** Stand-in for Compose's IntRect (popup anchor bounds, PopupPositionProvider.d). */
 public class li1 {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's Rect-like bounds returned by LayoutCoordinates.localBoundingBoxOf (bq1.P). */
+/** Stand-in for Compose's Rect-like bounds returned by LayoutCoordinates.localBoundingBoxOf (LayoutCoordinates.P). */
 public class ot2 {
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 /** Stand-in for the derived-state blocks of a Transition (kind 0: whether it still has work — a new target, running or children to update; kind 1: the total duration). */
 public final class uo3 implements ContentFn {
-    public final bp3 transition;
+    public final Transition transition;
     public final byte kind;
 
-    public uo3(bp3 transition, byte kind) {
+    public uo3(Transition transition, byte kind) {
         this.transition = transition;
         this.kind = kind;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Compose animation's Transition.TransitionAnimationState (its animation, value, play time and seek data). */
 public final class zo3 {
-    public final bp3 s;
+    public final Transition s;
     public final Object r;
     public final Object e;
     public final gj2 n;
@@ -15,7 +15,7 @@ public final class zo3 {
     public boolean m;
     public oh3.Velocity o;
 
-    public zo3(bp3 transition, Object initialValue, Object spec, Object converter) {
+    public zo3(Transition transition, Object initialValue, Object spec, Object converter) {
         this.s = transition;
         this.r = spec;
         this.e = converter;

@@ -1,8 +1,5 @@
 package unnamed
 
-// TransitionState in this file is the Transition (bp3) a seekable state drives; the enum of that name is its EnterExitState.
-import unnamed.bp3 as TransitionState
-
 /**
  * The mode decides how primary and secondary are cast, and a mismatch throws ClassCastException at
  * the cast.
@@ -16,14 +13,14 @@ class PasswordFlowJob(
     suspend operator fun invoke() {
         when (mode) {
             0 -> {
-                val fSt = primary as TransitionState
+                val fSt = primary as Transition
                 val local = secondary as PasswordViewModel
                 
                 withChildScope(AnimateToTargetBlock(local, input, fSt, null))
                 fSt.complete()
             }
             1 -> {
-                val fSt = primary as TransitionState
+                val fSt = primary as Transition
                 val local = secondary as PasswordViewModel
                 
                 // Running animations are ended before the target is overwritten.

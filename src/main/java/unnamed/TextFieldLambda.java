@@ -19,12 +19,12 @@ public final class TextFieldLambda implements ComposeContent {
     public final ComposeContent placeholder;
     public final ComposeContent supportingText;
     public final TransformOp visualTransformation;
-    public final KeyboardOptions2 keyboardOptions;
+    public final KeyboardOptions keyboardOptions;
     public final KeyboardActions keyboardActions;
     public final ComposeContent container;
     public final int flags;
 
-    public TextFieldLambda(TextStyleProvider target, String label, ComposeContent leadingIcon, boolean enabled, boolean readOnly, Shape shape, Colors colors, ComposeContent prefix, ComposeContent suffix, ComposeContent placeholder, ComposeContent supportingText, TransformOp visualTransformation, KeyboardOptions2 keyboardOptions, KeyboardActions keyboardActions, ComposeContent container, int flags) {
+    public TextFieldLambda(TextStyleProvider target, String label, ComposeContent leadingIcon, boolean enabled, boolean readOnly, Shape shape, Colors colors, ComposeContent prefix, ComposeContent suffix, ComposeContent placeholder, ComposeContent supportingText, TransformOp visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, ComposeContent container, int flags) {
         this.target = target;
         this.label = label;
         this.leadingIcon = leadingIcon;

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Node of a transition tree. i holds this node's zo3 animations and j its child bp3 nodes. Most
+ * Node of a transition tree. i holds this node's zo3 animations and j its child Transition nodes. Most
  * operations handle i first, then recurse into j.
  */
-public final class bp3 {
+public final class Transition {
 
     public final ua0 a;
-    public final bp3 b;
+    public final Transition b;
 
     public final String c;
 
@@ -21,7 +21,7 @@ public final class bp3 {
     public final gj2 k;
     public final pn0 l;
 
-    public bp3(ua0 transitionState, bp3 parent, String label) {
+    public Transition(ua0 transitionState, Transition parent, String label) {
         this.a = transitionState;
         this.b = parent;
         this.c = label;
@@ -133,7 +133,7 @@ public final class bp3 {
         lb3 n2 = this.j;
         int size2 = n2.size();
         for (int i2 = 0; i2 < size2; i2++) {
-            l = Math.max(l, ((bp3) n2.get(i2)).b());
+            l = Math.max(l, ((Transition) n2.get(i2)).b());
         }
         return l;
     }
@@ -153,7 +153,7 @@ public final class bp3 {
         lb3 n2 = this.j;
         int size2 = n2.size();
         for (int i2 = 0; i2 < size2; i2++) {
-            ((bp3) n2.get(i2)).c();
+            ((Transition) n2.get(i2)).c();
         }
     }
 
@@ -171,7 +171,7 @@ public final class bp3 {
         lb3 n2 = this.j;
         int size2 = n2.size();
         for (int i2 = 0; i2 < size2; i2++) {
-            if (((bp3) n2.get(i2)).d()) {
+            if (((Transition) n2.get(i2)).d()) {
                 return true;
             }
         }
@@ -179,7 +179,7 @@ public final class bp3 {
     }
 
     public final long e() {
-        bp3 robolectricFrameLayout = this.b;
+        Transition robolectricFrameLayout = this.b;
         // Only the root keeps time in f; children ask their parent. n writes f only on the root,
         // which keeps this consistent.
         return robolectricFrameLayout != null ? robolectricFrameLayout.e() : this.f.g();
@@ -201,7 +201,7 @@ public final class bp3 {
         long n;
         zo3 animatedVectorDrawableCompat2;
         gj2 led;
-        bp3 robolectricFrameLayout;
+        Transition robolectricFrameLayout;
         ej2 startTime = this.g;
         long start = startTime.g();
         ua0 transitionState = this.a;
@@ -238,7 +238,7 @@ public final class bp3 {
         lb3 list2 = this.j;
         int size2 = list2.size();
         for (int i = 0; i < size2; i++) {
-            robolectricFrameLayout = (bp3) list2.get(i);
+            robolectricFrameLayout = (Transition) list2.get(i);
             gj2 targetState = robolectricFrameLayout.d;
             ua0 childState = robolectricFrameLayout.a;
             // A child is advanced only while its target d differs from its state n.
@@ -270,7 +270,7 @@ public final class bp3 {
         lb3 list = this.j;
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            ((bp3) list.get(i)).i();
+            ((Transition) list.get(i)).i();
         }
     }
 
@@ -306,7 +306,7 @@ public final class bp3 {
         lb3 list2 = this.j;
         int size2 = list2.size();
         for (int i = 0; i < size2; i++) {
-            ((bp3) list2.get(i)).j(f);
+            ((Transition) list2.get(i)).j(f);
         }
     }
 
@@ -315,7 +315,7 @@ public final class bp3 {
      * with k set are re-sought to their own pair, then every animation is reset to time 0.
      */
     public final void k(Object obj, Object obj2) {
-        bp3 robolectricFrameLayout;
+        Transition robolectricFrameLayout;
         this.g.h(Long.MIN_VALUE);
         ua0 transitionState = this.a;
         ((gj2) transitionState.e).setValue(false);
@@ -332,7 +332,7 @@ public final class bp3 {
         lb3 list = this.j;
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            robolectricFrameLayout = (bp3) list.get(i);
+            robolectricFrameLayout = (Transition) list.get(i);
             if (robolectricFrameLayout.g()) {
                 robolectricFrameLayout.k(robolectricFrameLayout.a.n(), robolectricFrameLayout.d.getValue());
             }
@@ -346,7 +346,7 @@ public final class bp3 {
     }
 
     public final void l(long j) {
-        bp3 robolectricFrameLayout;
+        Transition robolectricFrameLayout;
         ej2 startTime = this.g;
         // The start time is recorded once; later calls keep it.
         if (startTime.g() == Long.MIN_VALUE) {
@@ -363,7 +363,7 @@ public final class bp3 {
         lb3 list2 = this.j;
         int size2 = list2.size();
         for (int i = 0; i < size2; i++) {
-            robolectricFrameLayout = (bp3) list2.get(i);
+            robolectricFrameLayout = (Transition) list2.get(i);
             // Only children that have not reached their target are advanced.
             if (!ej1.l(robolectricFrameLayout.d.getValue(), robolectricFrameLayout.a.n())) {
                 robolectricFrameLayout.l(j);
@@ -392,7 +392,7 @@ public final class bp3 {
         lb3 list2 = this.j;
         int size2 = list2.size();
         for (int i = 0; i < size2; i++) {
-            ((bp3) list2.get(i)).m(re);
+            ((Transition) list2.get(i)).m(re);
         }
     }
 
@@ -443,7 +443,7 @@ public final class bp3 {
         lb3 list2 = this.j;
         int size2 = list2.size();
         for (int i = 0; i < size2; i++) {
-            ((bp3) list2.get(i)).o();
+            ((Transition) list2.get(i)).o();
         }
     }
 

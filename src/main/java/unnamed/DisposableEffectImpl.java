@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class jq0 implements pu2 {
+public final class DisposableEffectImpl implements pu2 {
     public kq0 f;
     public final y51 e;
 
-    public jq0(y51 e) {
+    public DisposableEffectImpl(y51 e) {
         this.e = e;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface jo2 {
+public interface PopupPositionProvider {
     /**
      * Takes bounds, window size, layout direction and content size, and returns a packed long.
      */

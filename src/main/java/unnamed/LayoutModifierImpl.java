@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class jq1 extends d42 implements kq1 {
+public final class LayoutModifierImpl extends d42 implements kq1 {
 
     public d61 s;
 

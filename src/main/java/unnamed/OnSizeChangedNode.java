@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class mf2 extends d42 implements z12 {
+public final class OnSizeChangedNode extends d42 implements z12 {
     public y51 s;
     public long t;
 

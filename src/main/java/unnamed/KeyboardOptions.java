@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class KeyboardOptions2 {
-    public static final KeyboardOptions2 Default = new KeyboardOptions2(127);
+public final class KeyboardOptions {
+    public static final KeyboardOptions Default = new KeyboardOptions(127);
     public final Boolean autoCorrect;
     public final int keyboardType;
     public final int imeAction;
@@ -10,7 +10,7 @@ public final class KeyboardOptions2 {
      * A set bit means the field is left unspecified. Bit 2 gives null autoCorrect instead of
      * FALSE, bit 4 gives keyboardType 0 instead of 3, and bit 8 gives imeAction -1 instead of 7.
      */
-    public KeyboardOptions2(int i) {
+    public KeyboardOptions(int i) {
         Boolean bool = Boolean.FALSE;
         Boolean bool2 = (i & 2) != 0 ? null : bool;
         int i2 = (i & 4) != 0 ? 0 : 3;
@@ -49,7 +49,7 @@ public final class KeyboardOptions2 {
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof KeyboardOptions2) && Equality.areEqual(this.autoCorrect, ((KeyboardOptions2) obj).autoCorrect) && this.keyboardType == ((KeyboardOptions2) obj).keyboardType && this.imeAction == ((KeyboardOptions2) obj).imeAction);
+        return this == obj || ((obj instanceof KeyboardOptions) && Equality.areEqual(this.autoCorrect, ((KeyboardOptions) obj).autoCorrect) && this.keyboardType == ((KeyboardOptions) obj).keyboardType && this.imeAction == ((KeyboardOptions) obj).imeAction);
     }
 
     /**

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public interface jm2 {
+public interface PlatformMagnifierFactory {
     boolean a();
 
     /**
