@@ -36,7 +36,7 @@ class CollectorFlow(
                     job.join()
                 }
                 val scope = flow as CoroutineScope
-                (source as CollectorRef).value =
+                source.value =
                     CoroutineBuilders.launch(
                         scope,
                         null,
@@ -87,7 +87,7 @@ class CollectorFlow(
                     return
                 }
                 if (!((collector as Predicate).test(value) as Boolean)) {
-                    (source as FlagHolder).flag = true
+                    source.flag = true
                     (flow as Collector<Any?>).emit(value)
                 }
             }
