@@ -6,18 +6,18 @@ import java.util.Iterator;
  * Walks one of two sources, mapping each element on next(): kind 0 maps km0.e through km0.f, kind
  * 1 maps dh3.b through dh3.c.
  */
-public final class jm0 implements Iterator, cm1 {
+public final class MappingIterator implements Iterator, cm1 {
     public final byte e;
     public final Object g;
     public final Iterator f;
 
-    public jm0(dh3 source) {
+    public MappingIterator(dh3 source) {
         e = 1;
         this.g = source;
         f = source.b.iterator();
     }
 
-    public jm0(km0 source) {
+    public MappingIterator(km0 source) {
         e = 0;
         this.g = source;
         f = source.e.iterator();
