@@ -28,7 +28,6 @@ public final class ContinuationRunner extends qy2 {
         }
         this.state = 1;
         rk2.G(result);
-        y51 block = this.block;
         return block.h(this);
     }
 }

@@ -48,10 +48,6 @@ public final class CoreTextFieldSemanticsModifier extends ModifierNodeElement {
         AnnotatedText annotatedText = this.transformedText;
         EditorValue textFieldValue = this.value;
         TextFieldState textFieldState = this.state;
-        boolean readOnly = this.readOnly;
-        boolean enabled = this.enabled;
-        boolean isPassword = this.isPassword;
-        OffsetMapping offsetMapping = this.offsetMapping;
         SyncWorker syncWorker = this.manager;
         // Every field is copied onto the node before the manager's callback is bound to it, so the
         // callback is attached only to a fully filled node.
@@ -80,8 +76,6 @@ public final class CoreTextFieldSemanticsModifier extends ModifierNodeElement {
         boolean wasPassword = coreTextFieldSemanticsNode.isPassword;
         ImeOptionsImpl oldImeOptions = coreTextFieldSemanticsNode.imeOptions;
         SyncWorker syncWorker = coreTextFieldSemanticsNode.manager;
-        boolean readOnly = this.readOnly;
-        boolean enabled = this.enabled;
         // Editable means enabled and not read-only. A disabled field gives false whether or not it
         // is read-only.
         boolean editable = enabled && !readOnly;

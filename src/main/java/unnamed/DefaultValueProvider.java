@@ -22,7 +22,6 @@ public final class DefaultValueProvider implements n51 {
 
     @Override
     public final Object a() {
-        byte kind = this.kind;
         ns3 unit = ns3.a;
         switch (kind) {
             case 0:

@@ -49,7 +49,6 @@ public final class Dependency {
     public final String toString() {
         // type 1 prints "required", 0 prints "optional", and any other value prints "set".
         StringBuilder builder = new StringBuilder("Dependency{anInterface=").append(a).append(", type=");
-        byte b = this.b;
         StringBuilder builder1 = builder.append(b == 1 ? "required" : b == 0 ? "optional" : "set")
                 .append(", injection=");
         int c = this.c ? 1 : 0;

@@ -20,8 +20,6 @@ public final class DescriptorProvider implements ContentFn {
 
     @Override
     public final Object invoke() {
-        byte mode = this.mode;
-        RecordDescriptor descriptor = this.descriptor;
         switch (mode) {
             case 0:
                 {

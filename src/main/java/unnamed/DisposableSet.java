@@ -13,7 +13,6 @@ public final class DisposableSet implements pu2 {
 
     @Override
     public final void c() {
-        c72 holders = this.holders;
         Object[] elements = holders.e;
         int size = holders.g;
 

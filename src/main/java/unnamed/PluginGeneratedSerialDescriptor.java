@@ -90,7 +90,6 @@ public class PluginGeneratedSerialDescriptor implements e73, x00 {
                     PluginGeneratedSerialDescriptor other = (PluginGeneratedSerialDescriptor) o;
                     if (Arrays.equals((e73[]) j.getValue(), (e73[]) other.j.getValue())) {
                         int count = descriptor.d();
-                        int c = this.c;
                         if (c == count) {
                             for (int i = 0; i < c; i++) {
                                 if (!ej1.l(j(i).b(), descriptor.j(i).b()) || !ej1.l(j(i).c(), descriptor.j(i).c())) {
@@ -158,7 +157,6 @@ public class PluginGeneratedSerialDescriptor implements e73, x00 {
         name.getClass();
         int i = d + 1;
         d = i;
-        String[] e = this.e;
         e[i] = name;
         g[i] = optional;
         f[i] = null;

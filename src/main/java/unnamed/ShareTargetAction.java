@@ -22,7 +22,6 @@ public final class ShareTargetAction implements y51 {
     public final Object h(Object o) {
         ScopeHolder holder = (ScopeHolder) o;
         ShareService service = DividerBox.shareService;
-        Boolean isDefault = this.isDefault;
         TimeoutHolder timeout = new TimeoutHolder(this.timeoutMillis);
         // The timeout is wrapped in a TimeoutHolder; holder is closed only if share returns
         // normally.

@@ -25,7 +25,6 @@ public final class StateRestorer implements Parcelable.ClassLoaderCreator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        byte kind = this.kind;
         // state stays null if qm.m returns instead of throwing.
         d state = null;
         switch (kind) {

@@ -34,13 +34,9 @@ public final class jl3 {
      */
     @Override
     public final int hashCode() {
-        xb3 a = this.a;
         int i = (a != null ? a.hashCode() : 0) * 31;
-        xb3 b = this.b;
         int i1 = (i + (b != null ? b.hashCode() : 0)) * 31;
-        xb3 c = this.c;
         int i2 = (i1 + (c != null ? c.hashCode() : 0)) * 31;
-        xb3 d = this.d;
         return i2 + (d != null ? d.hashCode() : 0);
     }
 }

@@ -16,7 +16,6 @@ public final class jo implements y51 {
     public final Object h(Object o) {
         byte kind = this.e;
         ns3 a = ns3.a;
-        am2 f = this.f;
         zl2 scope = (zl2) o;
         switch (kind) {
             case 0:

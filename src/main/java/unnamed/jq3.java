@@ -19,7 +19,6 @@ public final class jq3 extends wp1 implements y51 {
     @Override
     public final Object h(Object o) {
         ru event = (ru) o;
-        z21 g = this.g;
         z21 owner = ((s21) ((m7) l60.U(g)).getFocusOwner()).f();
         // When f is no longer the focus owner, returns TRUE without calling ml2.H.
         if (f != owner) {
