@@ -208,9 +208,9 @@ public final class Transition {
         // The first call records j as the start time.
         if (start == Long.MIN_VALUE) {
             startTime.h(j);
-            ((gj2) transitionState.e).setValue(true);
-        } else if (!((Boolean) ((gj2) transitionState.e).getValue())) {
-            ((gj2) transitionState.e).setValue(true);
+            transitionState.e.setValue(true);
+        } else if (!((Boolean) transitionState.e.getValue())) {
+            transitionState.e.setValue(true);
         }
         this.h.setValue(false);
         lb3 list = this.i;
@@ -266,7 +266,7 @@ public final class Transition {
             ((b72) transitionState).t(this.d.getValue());
         }
         n(0L);
-        ((gj2) transitionState.e).setValue(false);
+        transitionState.e.setValue(false);
         lb3 list = this.j;
         int size = list.size();
         for (int i = 0; i < size; i++) {
@@ -318,7 +318,7 @@ public final class Transition {
         Transition robolectricFrameLayout;
         this.g.h(Long.MIN_VALUE);
         ua0 transitionState = this.a;
-        ((gj2) transitionState.e).setValue(false);
+        transitionState.e.setValue(false);
         // The b72 state is written only when its current value differs from obj.
         if (!g() || !ej1.l(transitionState.n(), obj) || !ej1.l(this.d.getValue(), obj2)) {
             if (!ej1.l(transitionState.n(), obj) && (transitionState instanceof b72)) {
