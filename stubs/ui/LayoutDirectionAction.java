@@ -12,7 +12,7 @@ public final class LayoutDirectionAction implements y51 {
 
     @Override
     public Object h(Object scope) {
-        zl2.k((zl2) scope, placeable, 0, 0);
+        PlacementScope.k((PlacementScope) scope, placeable, 0, 0);
         return ns3.a;
     }
 }

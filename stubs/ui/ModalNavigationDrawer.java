@@ -8,7 +8,7 @@ public final class ModalNavigationDrawer {
     private ModalNavigationDrawer() {
     }
 
-    public static void show(Object drawerContent, Object modifier, gt0 drawerState, Object content, UiComposer composer) {
+    public static void show(Object drawerContent, Object modifier, DrawerState drawerState, Object content, UiComposer composer) {
         ComposeViews.box(composer, modifier, false, () -> {
             if (drawerState.isOpen()) {
                 composer.startGroup(-1);

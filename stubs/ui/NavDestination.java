@@ -67,7 +67,7 @@ public final class NavDestination {
         if (arguments != null) {
             int nameless = 0;
             for (Object item : arguments) {
-                z82 argument = (z82) item;
+                NamedNavArgument argument = (NamedNavArgument) item;
                 if (name.equals(argument.name) || (argument.name == null && nameless++ == position)) {
                     return argument.argument.type;
                 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for Compose animation's Transition.Segment (xo3) as SegmentImpl makes it: initial and target state (yo3 is one). */
-public class StateSegment implements xo3 {
+/** Stand-in for Compose animation's Transition.Segment (Segment) as SegmentImpl makes it: initial and target state (SegmentImpl is one). */
+public class StateSegment implements Segment {
     public final Object initialState;
     public final Object targetState;
 

@@ -14,7 +14,7 @@ public final class aa2 implements y51 {
 
     @Override
     public Object h(Object effectScope) {
-        return (kq0) () -> {
+        return (DisposableEffectResult) () -> {
         };
     }
 }

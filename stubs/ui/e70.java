@@ -19,7 +19,7 @@ public final class e70 {
     }
 
     /** color.colorSpace: every colour here is sRGB. */
-    public static m70 e(long color) {
+    public static ColorSpace e(long color) {
         return ez2.SRGB;
     }
 

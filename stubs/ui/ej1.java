@@ -12,8 +12,8 @@ public final class ej1 {
         return first == null ? second == null : first.equals(second);
     }
 
-    public static ae0 T(pw0 enter, fy0 exit) {
-        return new ae0(enter, exit, 0.0F, null);
+    public static ContentTransform T(EnterTransition enter, ExitTransition exit) {
+        return new ContentTransform(enter, exit, 0.0F, null);
     }
 
     public static ImageVector z() {

@@ -12,7 +12,7 @@ public final class g60 {
     private g60() {
     }
 
-    public static void r(v92 graph, String route, List<?> arguments, Object content, int defaults) {
+    public static void r(NavGraphBuilder graph, String route, List<?> arguments, Object content, int defaults) {
         graph.composable(route, arguments, content);
     }
 }

@@ -6,7 +6,7 @@ public final class ij0 {
     }
 
     public static void m(String label, e42 modifier, boolean selected, boolean currentYear, n51 onClick, boolean enabled, String description,
-            qh0 colors, y61 composer, int changed) {
+            DatePickerColors colors, y61 composer, int changed) {
         ComposeViews.clickable(composer, onClick, enabled, modifier, () -> {
             ComposeViews.text(composer, label, null);
             return kotlin.Unit.INSTANCE;

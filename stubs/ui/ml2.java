@@ -5,7 +5,7 @@ public final class ml2 {
     private ml2() {
     }
 
-    public static boolean H(int direction, tc scope, z21 node, ot2 bounds) {
+    public static boolean H(int direction, tc scope, FocusTargetNode node, ot2 bounds) {
         return false;
     }
 }

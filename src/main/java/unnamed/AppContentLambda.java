@@ -118,7 +118,7 @@ public final class AppContentLambda implements d61 {
                 s02 target = (s02) context;
                 a72 firstState = (a72) list;
                 a72 secondState = (a72) label;
-                ps1 scope = (ps1) o;
+                RowScope scope = (RowScope) o;
                 y61 composer = (y61) o1;
                 int intValue = (Integer) o2;
                 scope.getClass();

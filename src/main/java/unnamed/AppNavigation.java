@@ -24,7 +24,7 @@ public final class AppNavigation implements y51 {
      * Type 1: the Locale goes into context and the second a72 into locale, and h() reads them back
      * from those fields.
      */
-    public AppNavigation(jh0 scope, a72 state, y51 dependency, f10 callbacks, Locale context, oh0 settings, a72 locale) {
+    public AppNavigation(DateInputFormat scope, a72 state, y51 dependency, CalendarModel callbacks, Locale context, DateInputValidator settings, a72 locale) {
         type = 1;
         this.scope = scope;
         this.state = state;
@@ -35,7 +35,7 @@ public final class AppNavigation implements y51 {
         this.locale = locale;
     }
 
-    public AppNavigation(g62 scope, ja0 dependency, y51 callbacks, y51 locale, y51 context, tc3 settings, a72 state) {
+    public AppNavigation(g62 scope, ComposeNavigator dependency, y51 callbacks, y51 locale, y51 context, tc3 settings, a72 state) {
         type = 2;
         this.scope = scope;
         this.dependency = dependency;
@@ -63,7 +63,7 @@ public final class AppNavigation implements y51 {
     /**
      * Type 0 builds the navigation graph; settings holds the t40 handed to the child screens.
      */
-    public AppNavigation(t40 settings, ag0 scope, gt0 dependency, a72 state, a72 locale, a72 context, z92 callbacks) {
+    public AppNavigation(t40 settings, ag0 scope, DrawerState dependency, a72 state, a72 locale, a72 context, z92 callbacks) {
         type = 0;
         this.scope = scope;
         this.dependency = dependency;
@@ -82,12 +82,12 @@ public final class AppNavigation implements y51 {
         switch (type) {
             case 0: {
                 ag0 scope = (ag0) this.scope;
-                gt0 drawerState = (gt0) this.dependency;
+                DrawerState drawerState = (DrawerState) this.dependency;
                 z92 navController = (z92) this.callbacks;
                 a72 sharedState = (a72) this.locale;
                 t40 extra = (t40) this.settings;
                 a72 detailState = (a72) this.context;
-                v92 graph = (v92) arg;
+                NavGraphBuilder graph = (NavGraphBuilder) arg;
                 // Registers every route on graph; all screens share scope, drawerState,
                 // navController and state.
                 RouteScreen home = new RouteScreen(scope, drawerState, navController, this.state, (byte) 0);
@@ -101,26 +101,26 @@ public final class AppNavigation implements y51 {
                 // Each route containing {id} gets its own freshly built argument list and passes
                 // 252 instead of 254 as the last argument; keep the two together when adding a
                 // route.
-                List childArgs = i40.S(new z82(new c92(ka2.a)));
+                List childArgs = i40.S(new NamedNavArgument(new NavArgument(ka2.a)));
                 ChildDetailScreen childDetail = new ChildDetailScreen(extra, navController, scope, drawerState, this.state, detailState);
                 g60.r(graph, "kind/{id}", childArgs, new l90(774857342, true, childDetail), 252);
-                List personalArgs = i40.S(new z82(new c92(ka2.a)));
+                List personalArgs = i40.S(new NamedNavArgument(new NavArgument(ka2.a)));
                 FormScreen personal = new FormScreen(navController, scope, drawerState, this.state, sharedState, (byte) 3);
                 g60.r(graph, "kind/{id}/persoenliche_daten", personalArgs, new l90(1259494173, true, personal), 252);
-                List trainingArgs = i40.S(new z82(new c92(ka2.a)));
+                List trainingArgs = i40.S(new NamedNavArgument(new NavArgument(ka2.a)));
                 ChildSectionScreen training = new ChildSectionScreen(extra, navController, scope, drawerState, this.state, (byte) 1);
                 g60.r(graph, "kind/{id}/ausbildung", trainingArgs, new l90(1744131004, true, training), 252);
-                List equipmentArgs = i40.S(new z82(new c92(ka2.a)));
+                List equipmentArgs = i40.S(new NamedNavArgument(new NavArgument(ka2.a)));
                 ChildSectionScreen equipment = new ChildSectionScreen(extra, navController, scope, drawerState, this.state, (byte) 0);
                 g60.r(graph, "kind/{id}/ausruestung", equipmentArgs, new l90(-2066199461, true, equipment), 252);
                 RouteScreen roster = new RouteScreen(navController, scope, drawerState, this.state, (byte) 1);
                 g60.r(graph, "dienstplan", null, new l90(-1581562630, true, roster), 254);
-                List serviceAttendanceArgs = i40.S(new z82(new c92(ka2.a)));
+                List serviceAttendanceArgs = i40.S(new NamedNavArgument(new NavArgument(ka2.a)));
                 RouteScreen serviceAttendance = new RouteScreen(scope, drawerState, navController, this.state, (byte) 2);
                 g60.r(graph, "dienst/{id}/anwesenheit", serviceAttendanceArgs, new l90(-1096925799, true, serviceAttendance), 252);
                 RouteScreen attendance = new RouteScreen(scope, drawerState, navController, this.state, (byte) 3);
                 g60.r(graph, "anwesenheit", null, new l90(2112893229, true, attendance), 254);
-                List attendanceDetailArgs = i40.S(new z82(new c92(ka2.a)));
+                List attendanceDetailArgs = i40.S(new NamedNavArgument(new NavArgument(ka2.a)));
                 RouteScreen attendanceDetail = new RouteScreen(scope, drawerState, navController, this.state, (byte) 4);
                 g60.r(graph, "anwesenheit/{id}", attendanceDetailArgs, new l90(-1697437236, true, attendanceDetail), 252);
                 RouteScreen statistics = new RouteScreen(scope, drawerState, navController, this.state, (byte) 5);
@@ -143,19 +143,19 @@ public final class AppNavigation implements y51 {
                 g60.r(graph, "benutzerverwaltung", null, new l90(-43234194, true, users), 254);
                 FormScreen newUser = new FormScreen(navController, scope, drawerState, this.state, sharedState, (byte) 0);
                 g60.r(graph, "benutzer/neu", null, new l90(441402637, true, newUser), 254);
-                List userArgs = i40.S(new z82(new c92(ka2.a)));
+                List userArgs = i40.S(new NamedNavArgument(new NavArgument(ka2.a)));
                 FormScreen user = new FormScreen(navController, scope, drawerState, this.state, sharedState, (byte) 1);
                 g60.r(graph, "benutzer/{id}", userArgs, new l90(926039468, true, user), 252);
                 return ns3.a;
             }
             case 1: {
-                jh0 dateFormat = (jh0) this.scope;
+                DateInputFormat dateFormat = (DateInputFormat) this.scope;
                 y51 onResult = (y51) this.dependency;
-                f10 parser = (f10) this.callbacks;
+                CalendarModel parser = (CalendarModel) this.callbacks;
                 Locale locale = (Locale) this.context;
-                oh0 formatter = (oh0) this.settings;
+                DateInputValidator formatter = (DateInputValidator) this.settings;
                 a72 inputState = (a72) this.locale;
-                sk3 input = (sk3) arg;
+                TextFieldValue input = (TextFieldValue) arg;
                 de_2 text = input.a;
                 String value = text.f;
                 String format = text.f;
@@ -179,7 +179,7 @@ public final class AppNavigation implements y51 {
                     onResult.h(null);
                     return ns3.a;
                 }
-                c10 result = parser.e(cleaned, pattern, locale);
+                CalendarDate result = parser.e(cleaned, pattern, locale);
                 // state receives the formatter's text for the parse result.
                 this.state.setValue(formatter.a(result, locale));
                 // The parsed value h is passed on only when that text is empty and parsing
@@ -189,15 +189,15 @@ public final class AppNavigation implements y51 {
             }
             case 2: {
                 g62 entities = (g62) this.scope;
-                ja0 entityMap = (ja0) this.dependency;
+                ComposeNavigator entityMap = (ComposeNavigator) this.dependency;
                 y51 create = (y51) this.callbacks;
                 y51 init = (y51) this.locale;
                 y51 insert = (y51) this.context;
                 tc3 delete = (tc3) this.settings;
-                gd change = (gd) arg;
-                ae0 update;
+                AnimatedContentTransitionScope change = (AnimatedContentTransitionScope) arg;
+                ContentTransform update;
                 // Only changes whose source appears in delete's list get a computed level; all
-                // others get the default built from pw0.b and fy0.b.
+                // others get the default built from EnterTransition.b and ExitTransition.b.
                 if (((List) delete.getValue()).contains(change.a())) {
                     String key = ((d92) change.a()).j;
                     int position = entities.b(key);
@@ -222,9 +222,9 @@ public final class AppNavigation implements y51 {
                     // The target key is written even when the keys match, then with the unchanged
                     // level.
                     entities.d(((d92) change.c()).j, level);
-                    update = new ae0((pw0) create.h(change), (fy0) init.h(change), level, (ba3) insert.h(change));
+                    update = new ContentTransform((EnterTransition) create.h(change), (ExitTransition) init.h(change), level, (SizeTransform) insert.h(change));
                 } else {
-                    update = ej1.T(pw0.b, fy0.b);
+                    update = ej1.T(EnterTransition.b, ExitTransition.b);
                 }
                 return update;
             }

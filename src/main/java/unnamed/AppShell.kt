@@ -65,13 +65,13 @@ object AppShell {
         // Once an account is signed in here, the device's stored push token is uploaded for it (the push service's work).
         composer.launchedEffect(arrayOf(account.user.id), suspend { coroutineScope { ServiceSuspendBlock(context, null, 6)(this) } })
         val navController = composer.remember { DeviceRef.createController(context) }
-        val drawer = composer.remember { gt0(false) }
+        val drawer = composer.remember { DrawerState(false) }
         val scope = TaskScopes.of(composer.rememberScope())
         val state = composer.remember { StateImpl(null) }
         val sharedState = composer.remember { StateImpl(null) }
         val detailState = composer.remember { StateImpl(null) }
         val graph = composer.remember(navController) {
-            v92("home").also { AppNavigation(t40(), scope, drawer, state, sharedState, detailState, navController).h(it) }.build()
+            NavGraphBuilder("home").also { AppNavigation(t40(), scope, drawer, state, sharedState, detailState, navController).h(it) }.build()
         }
         val drawerContent = ComposeContent { c, _ ->
             NavigationItems.renderNavigationItems(account, navController.currentRoute, object : y51<Any?, Any?> {

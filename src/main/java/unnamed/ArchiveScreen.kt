@@ -7,7 +7,7 @@ package unnamed
  */
 object ArchiveScreen {
     @JvmStatic
-    fun show(drawerState: gt0, composer: Composer) {
+    fun show(drawerState: DrawerState, composer: Composer) {
         val account = composer.collectAsState(AuthState.holder.state, null).value as AccountParams? ?: return
         val openMenu = composer.remember { object : NoArgAction(0) { override fun a(): Any? { drawerState.open(); return ns3.a } } }
         // defaultMask 0x18: no preview entries, no preview deletion dialog.

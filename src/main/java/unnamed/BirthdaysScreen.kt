@@ -15,7 +15,7 @@ import java.time.temporal.ChronoUnit
  */
 object BirthdaysScreen {
     @JvmStatic
-    fun show(drawerState: gt0, composer: Composer) {
+    fun show(drawerState: DrawerState, composer: Composer) {
         val context = composer.consume(LocalContext.current) as Context
         val repository = composer.remember { ApiClientProvider.getRepository(context) as ChildRepository }
         val children = composer.collectAsState(repository.observeChildren(), null).value as List<*>?

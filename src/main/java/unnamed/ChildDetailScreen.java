@@ -5,11 +5,11 @@ public final class ChildDetailScreen implements e61 {
     public final t40 extra;
     public final z92 navController;
     public final ag0 scope;
-    public final gt0 drawerState;
+    public final DrawerState drawerState;
     public final a72 state;
     public final a72 detailState;
 
-    public ChildDetailScreen(t40 extra, z92 navController, ag0 scope, gt0 drawerState, a72 state, a72 detailState) {
+    public ChildDetailScreen(t40 extra, z92 navController, ag0 scope, DrawerState drawerState, a72 state, a72 detailState) {
         this.extra = extra;
         this.navController = navController;
         this.scope = scope;

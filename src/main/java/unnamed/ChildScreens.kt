@@ -16,7 +16,7 @@ object ChildScreens {
      * (PageLambda 26), which opens the form for a new child.
      */
     @JvmStatic
-    fun list(navController: z92, drawerState: gt0, composer: Composer) {
+    fun list(navController: z92, drawerState: DrawerState, composer: Composer) {
         val context = composer.consume(LocalContext.current) as Context
         val repository = composer.remember { ApiClientProvider.getRepository(context) as ChildRepository }
         val children = composer.collectAsState(repository.observeChildren(), null).value as List<*>?

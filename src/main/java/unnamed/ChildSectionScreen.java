@@ -8,10 +8,10 @@ public final class ChildSectionScreen implements e61 {
     public final t40 extra;
     public final z92 navController;
     public final ag0 scope;
-    public final gt0 drawerState;
+    public final DrawerState drawerState;
     public final a72 state;
 
-    public ChildSectionScreen(t40 extra, z92 navController, ag0 scope, gt0 drawerState, a72 state, byte kind) {
+    public ChildSectionScreen(t40 extra, z92 navController, ag0 scope, DrawerState drawerState, a72 state, byte kind) {
         this.kind = kind;
         this.extra = extra;
         this.navController = navController;

@@ -4,7 +4,7 @@ package unnamed;
  * Re-runs the composable with the captured arguments on recomposition.
  */
 public final class ContentRenderer implements c61 {
-    public final rk3 type;
+    public final TextFieldType type;
     public final CharSequence text;
     public final c61 content;
     public final sj3 transformation;
@@ -18,7 +18,7 @@ public final class ContentRenderer implements c61 {
     public final boolean error;
     public final a62 interactionSource;
     public final ki2 padding;
-    public final bj3 colors;
+    public final TextFieldColors colors;
     public final c61 container;
     public final int changed;
     public final int changed1;
@@ -27,8 +27,8 @@ public final class ContentRenderer implements c61 {
      * These are the sixteen composable arguments plus the two flag words, all captured so that a
      * re-run uses exactly the values of the earlier call.
      */
-    public ContentRenderer(rk3 type, CharSequence text, c61 content, sj3 transformation, d61 label, c61 placeholder, c61 leading, c61 trailing, c61 supporting, boolean singleLine, boolean enabled, boolean error,
-            a62 interactionSource, ki2 padding, bj3 colors, c61 container, int changed, int changed1) {
+    public ContentRenderer(TextFieldType type, CharSequence text, c61 content, sj3 transformation, d61 label, c61 placeholder, c61 leading, c61 trailing, c61 supporting, boolean singleLine, boolean enabled, boolean error,
+            a62 interactionSource, ki2 padding, TextFieldColors colors, c61 container, int changed, int changed1) {
         this.type = type;
         this.text = text;
         this.content = content;

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class DisposableEffectImpl implements pu2 {
-    public kq0 f;
+public final class DisposableEffectImpl implements RememberObserver {
+    public DisposableEffectResult f;
     public final y51 e;
 
     public DisposableEffectImpl(y51 e) {
@@ -10,7 +10,7 @@ public final class DisposableEffectImpl implements pu2 {
 
     @Override
     public final void c() {
-        this.f = (kq0) e.h(pj0.F0);
+        this.f = (DisposableEffectResult) e.h(pj0.F0);
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class DisposableEffectImpl implements pu2 {
      */
     @Override
     public final void h() {
-        kq0 f = this.f;
+        DisposableEffectResult f = this.f;
         if (f != null) {
             f.a();
         }

@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.Set;
 
-public final class DisposableSet implements pu2 {
-    public final c72 holders;
+public final class DisposableSet implements RememberObserver {
+    public final MutableVector holders;
     public final Set jobs;
 
     public DisposableSet(Set jobs) {
         this.jobs = jobs;
-        this.holders = new c72(new c71[16]);
+        this.holders = new MutableVector(new RememberObserverHolder[16]);
     }
 
     @Override
@@ -18,8 +18,8 @@ public final class DisposableSet implements pu2 {
 
         // Only the first g slots are live; the backing array starts with 16 and may hold more.
         for (int i = 0; i < size; i++) {
-            c71 holder = (c71) elements[i];
-            pu2 job = holder.a;
+            RememberObserverHolder holder = (RememberObserverHolder) elements[i];
+            RememberObserver job = holder.a;
             Set set = jobs;
             // Each job leaves jobs before its own c() runs.
             set.remove(job);

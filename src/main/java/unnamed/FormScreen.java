@@ -10,11 +10,11 @@ public final class FormScreen implements e61 {
     public final byte kind;
     public final z92 navController;
     public final ag0 scope;
-    public final gt0 drawerState;
+    public final DrawerState drawerState;
     public final a72 state;
     public final a72 sharedState;
 
-    public FormScreen(z92 navController, ag0 scope, gt0 drawerState, a72 state, a72 sharedState, byte kind) {
+    public FormScreen(z92 navController, ag0 scope, DrawerState drawerState, a72 state, a72 sharedState, byte kind) {
         this.kind = kind;
         this.navController = navController;
         this.scope = scope;

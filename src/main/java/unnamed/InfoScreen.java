@@ -12,7 +12,7 @@ public final class InfoScreen {
     private InfoScreen() {
     }
 
-    public static void show(gt0 drawerState, UiComposer composer) {
+    public static void show(DrawerState drawerState, UiComposer composer) {
         composer.startGroup(1695020581);
         Object remembered = composer.rememberedValue();
         if (remembered == EmptySlot.INSTANCE) {

@@ -3,17 +3,17 @@ package unnamed;
 /**
  * Replaces every character of the text with the mask character.
  */
-public final class MaskingTransformation implements ax3 {
+public final class MaskingTransformation implements VisualTransformation {
     private static final char MASK_CHAR = '•';
 
     @Override
-    public final to3 a(de_2 text) {
+    public final TransformedText a(de_2 text) {
         String masked = String.valueOf(MASK_CHAR);
         int n = text.f.length();
         // Output length equals input length, e.g. "abc" becomes "•••".
         String result = ke3.M(n, masked);
         de_2 text1 = new de_2(result);
-        return new to3(text1, me2.a);
+        return new TransformedText(text1, me2.a);
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class NavigationContentLambda implements d61 {
     public final List visibleItems;
     public final String currentRoute;
     public final y51 onNavigate;
-    public final ck0 colors;
+    public final NavigationDrawerItemColors colors;
 
-    public NavigationContentLambda(n51 onLogout, AccountParams account, List visibleItems, String currentRoute, y51 onNavigate, ck0 colors, byte kind) {
+    public NavigationContentLambda(n51 onLogout, AccountParams account, List visibleItems, String currentRoute, y51 onNavigate, NavigationDrawerItemColors colors, byte kind) {
         this.onLogout = onLogout;
         this.account = account;
         this.visibleItems = visibleItems;

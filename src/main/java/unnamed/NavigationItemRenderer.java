@@ -7,14 +7,14 @@ import java.util.Arrays;
  */
 public final class NavigationItemRenderer implements e61 {
     public final ki1 range;
-    public final f10 calendar;
+    public final CalendarModel calendar;
     public final int selectedValue;
     public final int currentValue;
     public final y51 onSelect;
-    public final th0 selectable;
-    public final qh0 colors;
+    public final SelectableDates selectable;
+    public final DatePickerColors colors;
 
-    public NavigationItemRenderer(ki1 range, f10 calendar, int selectedValue, int currentValue, y51 onSelect, th0 selectable, qh0 colors) {
+    public NavigationItemRenderer(ki1 range, CalendarModel calendar, int selectedValue, int currentValue, y51 onSelect, SelectableDates selectable, DatePickerColors colors) {
         this.range = range;
         this.calendar = calendar;
         this.selectedValue = selectedValue;

@@ -307,7 +307,7 @@ public abstract class NavigationItems {
                 }
             }
             long color = ((j70) composer.j(l70.a)).n;
-            m70 colorSpace = e70.e(color);
+            ColorSpace colorSpace = e70.e(color);
             // The luminance step below casts to ez2 and reads its transfer function, so the colour
             // space must be RGB.
             if (!s40.u(colorSpace.b, 12884901888L)) {
@@ -315,7 +315,7 @@ public abstract class NavigationItems {
                         + s40.V(colorSpace.b));
             }
             // Relative luminance of the colour decides the alpha of the highlight
-            az2 transfer = ((ez2) colorSpace).p;
+            DoubleFunction transfer = ((ez2) colorSpace).p;
             double red = transfer.c(e70.g(color));
             double green = transfer.c(e70.f(color));
             // These are the Rec. 709 luminance weights applied to linearised channels. For
@@ -330,12 +330,12 @@ public abstract class NavigationItems {
             // 0.5 is the threshold, so pure red at 0.2126 counts as dark and white at 1.0 does
             // not.
             boolean dark = (luminance > 1.0F ? 1.0F : luminance) < 0.5F;
-            int stable = la2.a;
+            int stable = NavigationDrawerItemDefaults.a;
             long baseColor = g70.a;
             // A dark colour gets the stronger value 0.28 for the highlight, and a light one gets
             // 0.12.
-            ck0 colors = la2.a(e70.b(dark ? 0.28F : 0.12F, baseColor), baseColor, baseColor, composer, 234);
-            va2.b(null, null, 0L, 0L, null, g40.n0(571675945, new NavigationContentLambda(scaffoldContent, account, visibleItems, currentRoute, onNavigate, colors, (byte) 0), composer), composer,
+            NavigationDrawerItemColors colors = NavigationDrawerItemDefaults.a(e70.b(dark ? 0.28F : 0.12F, baseColor), baseColor, baseColor, composer, 234);
+            ModalDrawerSheet.b(null, null, 0L, 0L, null, g40.n0(571675945, new NavigationContentLambda(scaffoldContent, account, visibleItems, currentRoute, onNavigate, colors, (byte) 0), composer), composer,
                     1572864);
         } else {
             composer.R();

@@ -18,7 +18,7 @@ object NotificationsScreen {
     private val TIME = DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm")
 
     @JvmStatic
-    fun show(drawerState: gt0, screenScope: ag0, composer: UiComposer) {
+    fun show(drawerState: DrawerState, screenScope: ag0, composer: UiComposer) {
         val c = composer
         c.startRestartGroup(-1_274_113_202)
         val context = c.consume(LocalContext.current) as Context

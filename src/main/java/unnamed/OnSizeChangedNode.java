@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OnSizeChangedNode extends d42 implements z12 {
+public final class OnSizeChangedNode extends d42 implements LayoutAwareModifierNode {
     public y51 s;
     public long t;
 
@@ -12,8 +12,8 @@ public final class OnSizeChangedNode extends d42 implements z12 {
     // Notifies the callback only when the value differs from the stored one
     @Override
     public final void c(long position) {
-        if (!pi1.a(this.t, position)) {
-            s.h(new pi1(position));
+        if (!IntSize.a(this.t, position)) {
+            s.h(new IntSize(position));
             // Stored after notifying, so during the callback t still holds the old value.
             this.t = position;
         }

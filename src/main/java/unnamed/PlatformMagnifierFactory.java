@@ -8,5 +8,5 @@ public interface PlatformMagnifierFactory {
     /**
      * Takes the view with size packed in a long, plus shape, density and zoom values.
      */
-    im2 b(View view, boolean useDefault, long size, float cornerRadius, float elevation, boolean clip, en0 density, float zoom);
+    PlatformMagnifier b(View view, boolean useDefault, long size, float cornerRadius, float elevation, boolean clip, en0 density, float zoom);
 }

@@ -4,5 +4,5 @@ public interface PopupPositionProvider {
     /**
      * Takes bounds, window size, layout direction and content size, and returns a packed long.
      */
-    long d(li1 bounds, long windowSize, cq1 direction, long contentSize);
+    long d(IntRect bounds, long windowSize, cq1 direction, long contentSize);
 }

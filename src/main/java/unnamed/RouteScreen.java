@@ -14,11 +14,11 @@ public final class RouteScreen implements e61 {
 
     public final byte kind;
     public final ag0 scope;
-    public final gt0 drawerState;
+    public final DrawerState drawerState;
     public final z92 navController;
     public final a72 state;
 
-    public RouteScreen(ag0 scope, gt0 drawerState, z92 navController, a72 state, byte kind) {
+    public RouteScreen(ag0 scope, DrawerState drawerState, z92 navController, a72 state, byte kind) {
         this.kind = kind;
         this.scope = scope;
         this.drawerState = drawerState;
@@ -26,7 +26,7 @@ public final class RouteScreen implements e61 {
         this.state = state;
     }
 
-    public RouteScreen(z92 navController, ag0 scope, gt0 drawerState, a72 state, byte kind) {
+    public RouteScreen(z92 navController, ag0 scope, DrawerState drawerState, a72 state, byte kind) {
         this(scope, drawerState, navController, state, kind);
     }
 

@@ -8,9 +8,9 @@ public final class StaticScreen implements e61 {
     public final byte kind;
     public final z92 navController;
     public final ag0 scope;
-    public final gt0 drawerState;
+    public final DrawerState drawerState;
 
-    public StaticScreen(z92 navController, ag0 scope, gt0 drawerState, byte kind) {
+    public StaticScreen(z92 navController, ag0 scope, DrawerState drawerState, byte kind) {
         this.kind = kind;
         this.navController = navController;
         this.scope = scope;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Node of a transition tree. i holds this node's zo3 animations and j its child Transition nodes. Most
+ * Node of a transition tree. i holds this node's TransitionAnimationState animations and j its child Transition nodes. Most
  * operations handle i first, then recurse into j.
  */
 public final class Transition {
@@ -26,7 +26,7 @@ public final class Transition {
         this.b = parent;
         this.c = label;
         this.d = lk2.z(transitionState.n());
-        this.e = lk2.z(new yo3(transitionState.n(), transitionState.n()));
+        this.e = lk2.z(new SegmentImpl(transitionState.n(), transitionState.n()));
         this.f = new ej2(0L);
         // Long.MIN_VALUE in g means no start time is recorded. h and l store the first frame time;
         // i and k reset it.
@@ -127,7 +127,7 @@ public final class Transition {
         lb3 list = this.i;
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            zo3 animatedVectorDrawableCompat2 = (zo3) list.get(i);
+            TransitionAnimationState animatedVectorDrawableCompat2 = (TransitionAnimationState) list.get(i);
             l = Math.max(l, animatedVectorDrawableCompat2.p.g());
         }
         lb3 n2 = this.j;
@@ -145,7 +145,7 @@ public final class Transition {
         lb3 list = this.i;
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            zo3 animatedVectorDrawableCompat2 = (zo3) list.get(i);
+            TransitionAnimationState animatedVectorDrawableCompat2 = (TransitionAnimationState) list.get(i);
             animatedVectorDrawableCompat2.i = null;
             animatedVectorDrawableCompat2.j = null;
             animatedVectorDrawableCompat2.m = false;
@@ -164,7 +164,7 @@ public final class Transition {
         lb3 list = this.i;
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            if (((zo3) list.get(i)).i != null) {
+            if (((TransitionAnimationState) list.get(i)).i != null) {
                 return true;
             }
         }
@@ -185,8 +185,8 @@ public final class Transition {
         return robolectricFrameLayout != null ? robolectricFrameLayout.e() : this.f.g();
     }
 
-    public final xo3 f() {
-        return (xo3) this.e.getValue();
+    public final Segment f() {
+        return (Segment) this.e.getValue();
     }
 
     public final boolean g() {
@@ -199,7 +199,7 @@ public final class Transition {
      */
     public final void h(long j, boolean z) {
         long n;
-        zo3 animatedVectorDrawableCompat2;
+        TransitionAnimationState animatedVectorDrawableCompat2;
         gj2 led;
         Transition robolectricFrameLayout;
         ej2 startTime = this.g;
@@ -217,7 +217,7 @@ public final class Transition {
         int size = list.size();
         boolean z3 = true;
         for (int i = 0; i < size; i++) {
-            animatedVectorDrawableCompat2 = (zo3) list.get(i);
+            animatedVectorDrawableCompat2 = (TransitionAnimationState) list.get(i);
             led = animatedVectorDrawableCompat2.k;
             if (!((Boolean) animatedVectorDrawableCompat2.k.getValue())) {
                 if (!z) {
@@ -256,14 +256,14 @@ public final class Transition {
     }
 
     /**
-     * Commits the target d into a b72 state, resets the start sentinel and root time to 0, and
+     * Commits the target d into a MutableTransitionState state, resets the start sentinel and root time to 0, and
      * clears e. Children follow recursively.
      */
     public final void i() {
         this.g.h(Long.MIN_VALUE);
         ua0 transitionState = this.a;
-        if (transitionState instanceof b72) {
-            ((b72) transitionState).t(this.d.getValue());
+        if (transitionState instanceof MutableTransitionState) {
+            ((MutableTransitionState) transitionState).t(this.d.getValue());
         }
         n(0L);
         transitionState.e.setValue(false);
@@ -279,11 +279,11 @@ public final class Transition {
         lb3 list = this.i;
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            zo3 animatedVectorDrawableCompat2 = (zo3) list.get(i);
+            TransitionAnimationState animatedVectorDrawableCompat2 = (TransitionAnimationState) list.get(i);
             // Only -4 and -5 snap values: -4 jumps to a().d and -5 to a().c. A pending j pair is
             // applied and dropped first. Any other f is stored in l.
             if ((f == -4.0f) || (f == -5.0f)) {
-                oh3 mfVar = animatedVectorDrawableCompat2.j;
+                TargetBasedAnimation mfVar = animatedVectorDrawableCompat2.j;
                 if (mfVar != null) {
                     animatedVectorDrawableCompat2.a().h(mfVar.c);
                     animatedVectorDrawableCompat2.i = null;
@@ -319,14 +319,14 @@ public final class Transition {
         this.g.h(Long.MIN_VALUE);
         ua0 transitionState = this.a;
         transitionState.e.setValue(false);
-        // The b72 state is written only when its current value differs from obj.
+        // The MutableTransitionState state is written only when its current value differs from obj.
         if (!g() || !ej1.l(transitionState.n(), obj) || !ej1.l(this.d.getValue(), obj2)) {
-            if (!ej1.l(transitionState.n(), obj) && (transitionState instanceof b72)) {
-                ((b72) transitionState).t(obj);
+            if (!ej1.l(transitionState.n(), obj) && (transitionState instanceof MutableTransitionState)) {
+                ((MutableTransitionState) transitionState).t(obj);
             }
             this.d.setValue(obj2);
             this.k.setValue(true);
-            yo3 animatedVectorDrawableCompat2 = new yo3(obj, obj2);
+            SegmentImpl animatedVectorDrawableCompat2 = new SegmentImpl(obj, obj2);
             this.e.setValue(animatedVectorDrawableCompat2);
         }
         lb3 list = this.j;
@@ -340,7 +340,7 @@ public final class Transition {
         lb3 list2 = this.i;
         int size2 = list2.size();
         for (int i = 0; i < size2; i++) {
-            zo3 animatedVectorDrawableCompat2 = (zo3) list2.get(i);
+            TransitionAnimationState animatedVectorDrawableCompat2 = (TransitionAnimationState) list2.get(i);
             animatedVectorDrawableCompat2.b(0L);
         }
     }
@@ -357,7 +357,7 @@ public final class Transition {
         lb3 list = this.i;
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            zo3 animatedVectorDrawableCompat2 = (zo3) list.get(i);
+            TransitionAnimationState animatedVectorDrawableCompat2 = (TransitionAnimationState) list.get(i);
             animatedVectorDrawableCompat2.b(j);
         }
         lb3 list2 = this.j;
@@ -371,11 +371,11 @@ public final class Transition {
         }
     }
 
-    public final void m(r43 re) {
+    public final void m(SeekingAnimationState re) {
         lb3 list = this.i;
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            zo3 animatedVectorDrawableCompat2 = (zo3) list.get(i);
+            TransitionAnimationState animatedVectorDrawableCompat2 = (TransitionAnimationState) list.get(i);
             gj2 zVar = animatedVectorDrawableCompat2.n;
             // Only animations whose a().c and a().d differ get a pending j and i. m is set for
             // every animation.
@@ -383,7 +383,7 @@ public final class Transition {
                 animatedVectorDrawableCompat2.j = animatedVectorDrawableCompat2.a();
                 animatedVectorDrawableCompat2.i = re;
             }
-            oh3 mfVar = new oh3(animatedVectorDrawableCompat2.r, animatedVectorDrawableCompat2.e, zVar.getValue(), zVar.getValue(), animatedVectorDrawableCompat2.o.c());
+            TargetBasedAnimation mfVar = new TargetBasedAnimation(animatedVectorDrawableCompat2.r, animatedVectorDrawableCompat2.e, zVar.getValue(), zVar.getValue(), animatedVectorDrawableCompat2.o.c());
             animatedVectorDrawableCompat2.h.setValue(mfVar);
             long c = animatedVectorDrawableCompat2.a().c();
             animatedVectorDrawableCompat2.p.h(c);
@@ -408,10 +408,10 @@ public final class Transition {
         int size = list.size();
         for (int i = 0; i < size; i++) {
             long g;
-            zo3 animatedVectorDrawableCompat2 = (zo3) list.get(i);
-            r43 re = animatedVectorDrawableCompat2.i;
+            TransitionAnimationState animatedVectorDrawableCompat2 = (TransitionAnimationState) list.get(i);
+            SeekingAnimationState re = animatedVectorDrawableCompat2.i;
             if (re != null) {
-                oh3 mfVar = animatedVectorDrawableCompat2.j;
+                TargetBasedAnimation mfVar = animatedVectorDrawableCompat2.j;
                 if (mfVar != null) {
                     // Example: re.g 300 with re.d 0.5 gives 150.0, which is passed to p12.C.
                     g = p12.C(((double) re.g) * re.d);
@@ -453,7 +453,7 @@ public final class Transition {
         if (!ej1.l(zVar.getValue(), obj)) {
             // The segment runs from the old target to obj. The state is moved to the old target
             // before d changes.
-            yo3 segment = new yo3(zVar.getValue(), obj);
+            SegmentImpl segment = new SegmentImpl(zVar.getValue(), obj);
             this.e.setValue(segment);
             ua0 transitionState = this.a;
             if (!ej1.l(transitionState.n(), zVar.getValue())) {
@@ -467,7 +467,7 @@ public final class Transition {
             lb3 list = this.i;
             int size = list.size();
             for (int i3 = 0; i3 < size; i3++) {
-                zo3 animatedVectorDrawableCompat2 = (zo3) list.get(i3);
+                TransitionAnimationState animatedVectorDrawableCompat2 = (TransitionAnimationState) list.get(i3);
                 // Marks every animation with -2, which o treats as apply-directly.
                 animatedVectorDrawableCompat2.l.h(-2f);
             }
@@ -492,7 +492,7 @@ public final class Transition {
         lb3 list = this.i;
         int size = list.size();
         for (int i2 = 0; i2 < size; i2++) {
-            zo3 animatedVectorDrawableCompat2 = (zo3) list.get(i2);
+            TransitionAnimationState animatedVectorDrawableCompat2 = (TransitionAnimationState) list.get(i2);
             str = new StringBuilder(str).append(animatedVectorDrawableCompat2).append(", ").toString();
         }
         return str;

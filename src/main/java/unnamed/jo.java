@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * kind chooses how f is placed: zl2.k or zl2.i at 0,0 for all kinds except 3.
+ * kind chooses how f is placed: PlacementScope.k or PlacementScope.i at 0,0 for all kinds except 3.
  */
 public final class jo implements y51 {
     public final byte e;
@@ -16,16 +16,16 @@ public final class jo implements y51 {
     public final Object h(Object o) {
         byte kind = this.e;
         ns3 a = ns3.a;
-        zl2 scope = (zl2) o;
+        PlacementScope scope = (PlacementScope) o;
         switch (kind) {
             case 0:
-                zl2.k(scope, f, 0, 0);
+                PlacementScope.k(scope, f, 0, 0);
                 return a;
             case 1:
-                zl2.i(scope, f, 0, 0);
+                PlacementScope.i(scope, f, 0, 0);
                 return a;
             case 2:
-                zl2.k(scope, f, 0, 0);
+                PlacementScope.k(scope, f, 0, 0);
                 return a;
             case 3:
                 // Outside Ltr with a non-zero scope.e(), x is scope.e() - f.e, e.g. 100 - 30 = 70,
@@ -40,25 +40,25 @@ public final class jo implements y51 {
                 }
                 return a;
             case 4:
-                zl2.i(scope, f, 0, 0);
+                PlacementScope.i(scope, f, 0, 0);
                 return a;
             case 5:
-                zl2.i(scope, f, 0, 0);
+                PlacementScope.i(scope, f, 0, 0);
                 return a;
             case 6:
-                zl2.k(scope, f, 0, 0);
+                PlacementScope.k(scope, f, 0, 0);
                 return a;
             case 7:
-                zl2.i(scope, f, 0, 0);
+                PlacementScope.i(scope, f, 0, 0);
                 return a;
             case 8:
-                zl2.k(scope, f, 0, 0);
+                PlacementScope.k(scope, f, 0, 0);
                 return a;
             case 9:
-                zl2.i(scope, f, 0, 0);
+                PlacementScope.i(scope, f, 0, 0);
                 return a;
             default:
-                zl2.k(scope, f, 0, 0);
+                PlacementScope.k(scope, f, 0, 0);
                 return a;
         }
     }

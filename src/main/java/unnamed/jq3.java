@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class jq3 extends wp1 implements y51 {
-    public final z21 f;
-    public final z21 g;
+    public final FocusTargetNode f;
+    public final FocusTargetNode g;
     public final ot2 h;
     public final int i;
     public final tc j;
 
-    public jq3(z21 target, z21 node, ot2 state, int value, tc scope) {
+    public jq3(FocusTargetNode target, FocusTargetNode node, ot2 state, int value, tc scope) {
         super(1);
         f = target;
         g = node;
@@ -19,7 +19,7 @@ public final class jq3 extends wp1 implements y51 {
     @Override
     public final Object h(Object o) {
         ru event = (ru) o;
-        z21 owner = ((s21) ((m7) l60.U(g)).getFocusOwner()).f();
+        FocusTargetNode owner = ((FocusOwner) ((m7) l60.U(g)).getFocusOwner()).f();
         // When f is no longer the focus owner, returns TRUE without calling ml2.H.
         if (f != owner) {
             return Boolean.TRUE;

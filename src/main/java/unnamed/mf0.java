@@ -40,7 +40,7 @@ public final class mf0 implements y51 {
                     // Flags t and s are both set to true before the text is applied.
                     firstFlag.setValue(result);
                     textFieldDecorator.w.s.setValue(result);
-                    zu1 textFieldState = textFieldDecorator.w;
+                    LegacyTextFieldState textFieldState = textFieldDecorator.w;
                     AutofillValue value = autofillEvent.a;
                     if (value.isText()) {
                         sequence = value.getTextValue();
@@ -56,7 +56,7 @@ public final class mf0 implements y51 {
                     // When there is no layout result, nothing is added to the list and false is
                     // returned.
                     if (textFieldDecorator.w.d() != null) {
-                        hl3 layoutResult = textFieldDecorator.w.d();
+                        TextLayoutResultProxy layoutResult = textFieldDecorator.w.d();
                         layoutResult.getClass();
                         list.add(layoutResult.a);
                     } else {
@@ -76,21 +76,21 @@ public final class mf0 implements y51 {
                     // Insertion runs only when x is false and y is true. Otherwise it reports not
                     // handled.
                     if (!textFieldDecorator.x && textFieldDecorator.y) {
-                        bl3 eventHandler = textFieldDecorator.w.e;
+                        TextInputSession eventHandler = textFieldDecorator.w.e;
                         if (eventHandler != null) {
                             // With a handler, the edit goes through the processor as two
                             // operations, and the new value goes to both the handler and the
                             // callback.
-                            List operations = i40.T(new cu0[]{new nz0(), new d80(textRange, 1)});
-                            zu1 textFieldState = textFieldDecorator.w;
-                            zg1 editProcessor = textFieldState.d;
+                            List operations = i40.T(new EditCommand[]{new FinishComposingTextCommand(), new CommitTextCommand(textRange, 1)});
+                            LegacyTextFieldState textFieldState = textFieldDecorator.w;
+                            EditProcessor editProcessor = textFieldState.d;
                             bf0 valueCallback = textFieldState.v;
-                            sk3 newValue = editProcessor.g(operations);
+                            TextFieldValue newValue = editProcessor.g(operations);
                             eventHandler.a(null, newValue);
                             valueCallback.h(newValue);
                         } else {
                             // Replace the selected text with the inserted text
-                            sk3 currentValue = textFieldDecorator.v;
+                            TextFieldValue currentValue = textFieldDecorator.v;
                             CharSequence text = currentValue.a.f;
                             long selection = currentValue.b;
                             int rangeConstant = nl3.c;
@@ -115,7 +115,7 @@ public final class mf0 implements y51 {
                             // example, start 3 with 2 inserted characters gives cursor 5.
                             int cursor = textRange.f.length() + start;
                             long newSelection = lk2.g(cursor, cursor);
-                            textFieldDecorator.w.v.h(new sk3(4, newText, newSelection));
+                            textFieldDecorator.w.v.h(new TextFieldValue(4, newText, newSelection));
                         }
                     } else {
                         handled = false;

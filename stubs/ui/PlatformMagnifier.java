@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's PlatformMagnifier made by PlatformMagnifierFactory.b. */
+public interface PlatformMagnifier {
+}

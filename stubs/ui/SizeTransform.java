@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose animation's SizeTransform. */
+public interface SizeTransform {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for Material's TextFieldType (Filled / Outlined). */
+public enum TextFieldType {
+    Filled,
+    Outlined
+}

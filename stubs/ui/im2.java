@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's PlatformMagnifier made by PlatformMagnifierFactory.b. */
-public interface im2 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's IntRect (popup anchor bounds, PopupPositionProvider.d). */
-public class li1 {
-}

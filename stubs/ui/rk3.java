@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Stand-in for Material's TextFieldType (Filled / Outlined). */
-public enum rk3 {
-    Filled,
-    Outlined
-}

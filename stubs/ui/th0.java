@@ -1,9 +1,0 @@
-package unnamed;
-
-/** Stand-in for Material 3's SelectableDates under its obfuscated name. */
-public interface th0 {
-    /** Whether the year may be picked; every year unless an implementation says otherwise. */
-    default boolean isSelectableYear(int year) {
-        return true;
-    }
-}

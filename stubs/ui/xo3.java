@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose animation's Transition.Segment. */
-public interface xo3 {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's LayoutAwareModifierNode (D0 shouldAutoInvalidate, c onRemeasured with the packed size). */
-public interface z12 {
-    boolean D0();
-
-    void c(long size);
-}

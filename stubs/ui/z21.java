@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's FocusTargetNode as the key-event handler compares it. */
-public class z21 {
-}
