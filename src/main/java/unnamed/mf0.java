@@ -20,7 +20,7 @@ public final class mf0 implements y51 {
     /**
      * This constructor always selects mode 3, whatever timingFunction is.
      */
-    public mf0(nf0 textFieldDecorator, n63 timingFunction) {
+    public mf0(nf0 textFieldDecorator, Easing timingFunction) {
         e = 3;
         this.f = textFieldDecorator;
     }
