@@ -1347,7 +1347,7 @@ public abstract class ChildAttendanceComposables {
 
     public static final UiModifier applyDraggable(UiModifier modifier, DragTarget target, DragHandler handler,
             Axis axis, boolean enabled) {
-        return modifier.then(new RingTone2(target, handler, axis, enabled));
+        return modifier.then(new DraggableElement(target, handler, axis, enabled));
     }
 
     public static final UiModifier applyLayoutModifier(UiModifier modifier, SingleArgAction callback) {
