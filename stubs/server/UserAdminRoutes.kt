@@ -9,7 +9,7 @@ import de.selvivia.app.network.dto.UserDto
 import kotlinx.serialization.json.JsonObject
 import java.security.SecureRandom
 
-// User management (J31): admins and co-admins list, create, edit, reset and delete accounts and
+// User management: admins and co-admins list, create, edit, reset and delete accounts and
 // assign children to a NUTZER. A NUTZER's children are those whose guardian 1 or 2 is their account.
 
 private val ROLES = setOf("ADMINISTRATOR", "CO_ADMINISTRATOR", "NUTZER")

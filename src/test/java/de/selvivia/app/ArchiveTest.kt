@@ -13,7 +13,7 @@ import unnamed.ApiClientProvider
 import unnamed.ApiException
 import unnamed.StateSource
 
-/** The archive of removed children ("Archiv", J26): the list, deleting an entry, and the server's refusals. */
+/** The archive of removed children ("Archiv"): the list, deleting an entry, and the server's refusals. */
 @RunWith(RobolectricTestRunner::class)
 class ArchiveTest {
     /** Waits until no text on screen is this one. */

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Attendance (J22, J23) and the statistics (J24) as an administrator uses them. */
+/** Attendance and the statistics as an administrator uses them. */
 @RunWith(RobolectricTestRunner::class)
 class AttendanceTest {
     private fun AppDriver.logIn(user: String, password: String) =

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLooper
 import unnamed.ApiClientProvider
 
 /**
- * Biometric unlock (J05) and its setting (J06) through the app, as a user would. The fingerprint
+ * Biometric unlock and its setting through the app, as a user would. The fingerprint
  * sensor is Robolectric's: its BiometricManager shadow says whether the device can authenticate,
  * its BiometricPrompt shadow gives the prompt's outcome.
  */

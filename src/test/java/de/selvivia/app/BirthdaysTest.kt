@@ -12,7 +12,7 @@ import unnamed.AgeFilter
 import unnamed.BirthdayRules
 import java.time.LocalDate
 
-/** The birthday list ("Geburtstage", J25) with its filters, and the date rules behind it. */
+/** The birthday list ("Geburtstage") with its filters, and the date rules behind it. */
 @RunWith(RobolectricTestRunner::class)
 class BirthdaysTest {
     private fun AppDriver.openBirthdays() =

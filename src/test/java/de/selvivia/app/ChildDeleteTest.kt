@@ -13,7 +13,7 @@ import unnamed.ChildService
 import java.time.ZoneId
 import java.time.ZonedDateTime
 
-/** Deleting (archiving) a child (J14). */
+/** Deleting (archiving) a child. */
 @RunWith(RobolectricTestRunner::class)
 class ChildDeleteTest {
     private fun AppDriver.openChild(name: String, shown: String) {

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast
 import unnamed.ApiClientProvider
 import unnamed.ChildService
 
-/** The child form (J12): a new child with a guardian account, an edit of personal data, the unsaved-changes question. */
+/** The child form: a new child with a guardian account, an edit of personal data, the unsaved-changes question. */
 @RunWith(RobolectricTestRunner::class)
 class ChildFormTest {
     private fun AppDriver.logInAsAdmin() =

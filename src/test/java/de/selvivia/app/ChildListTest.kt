@@ -14,7 +14,7 @@ import unnamed.ApiClientProvider
 import unnamed.ApiException
 import unnamed.ChildService
 
-/** The children list ("Kinderverwaltung", J11) and the server's rule behind it: a NUTZER sees only their children. */
+/** The children list ("Kinderverwaltung") and the server's rule behind it: a NUTZER sees only their children. */
 @RunWith(RobolectricTestRunner::class)
 class ChildListTest {
     private fun AppDriver.logIn(user: String, password: String) =

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.LocalDatabase
 
-/** A child's training entries (J15) and issued equipment (J16), reached from the child's page. */
+/** A child's training entries and issued equipment, reached from the child's page. */
 @RunWith(RobolectricTestRunner::class)
 class ChildRecordsTest {
     private fun AppDriver.openLena() = type("Benutzername", "admin").type("Passwort", "admin-passwort").click("Anmelden")

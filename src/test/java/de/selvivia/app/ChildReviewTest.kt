@@ -13,7 +13,7 @@ import unnamed.ApiClientProvider
 import unnamed.ChildService
 import unnamed.NotificationRepository
 
-/** A NUTZER's child edits under review (J13): submitted, marked for the admin, approved or rejected. */
+/** A NUTZER's child edits under review: submitted, marked for the admin, approved or rejected. */
 @RunWith(RobolectricTestRunner::class)
 class ChildReviewTest {
     private fun AppDriver.logIn(user: String, password: String) =

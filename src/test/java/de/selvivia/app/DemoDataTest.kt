@@ -17,7 +17,7 @@ import unnamed.ChildService
 import unnamed.UserRole
 
 /**
- * Previews and demo mode (J40): where Checks.isComposePreview says so (the layout preview's
+ * Previews and demo mode: where Checks.isComposePreview says so (the layout preview's
  * device), ApiClientProvider hands out the repositories over DemoData, which never reach a server.
  */
 @RunWith(RobolectricTestRunner::class)

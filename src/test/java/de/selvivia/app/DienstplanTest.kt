@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** The Dienstplan (J19), a Dienst's create, edit and delete (J20) and the RSVP (J21), as users would. */
+/** The Dienstplan, a Dienst's create, edit and delete and the RSVP, as users would. */
 @RunWith(RobolectricTestRunner::class)
 class DienstplanTest {
     private fun AppDriver.logIn(user: String, password: String) =

@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The equipment catalogue ("Ausrüstungskatalog", J17): the ADMINISTRATOR's list of equipment kinds. */
+/** The equipment catalogue ("Ausrüstungskatalog"): the ADMINISTRATOR's list of equipment kinds. */
 @RunWith(RobolectricTestRunner::class)
 class EquipmentCatalogTest {
     @Test

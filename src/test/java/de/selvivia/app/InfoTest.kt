@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Info (J34): version, build, publisher and privacy, and the changelog dialog "Neuerungen". */
+/** Info: version, build, publisher and privacy, and the changelog dialog "Neuerungen". */
 @RunWith(RobolectricTestRunner::class)
 class InfoTest {
     @Test

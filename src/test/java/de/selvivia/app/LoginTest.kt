@@ -11,7 +11,7 @@ import java.net.InetAddress
 import java.net.ServerSocket
 
 /**
- * Login (J02) with and without "Angemeldet bleiben", lockout (J03) and logout (J08) through the
+ * Login with and without "Angemeldet bleiben", lockout and logout through the
  * login screen, as a user would.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.ApiClientProvider
 
-/** The rules a message send rests on (J27): who may write to whom, as which child, in answer to what. */
+/** The rules a message send rests on: who may write to whom, as which child, in answer to what. */
 @RunWith(RobolectricTestRunner::class)
 class MessageRulesTest {
     @Test

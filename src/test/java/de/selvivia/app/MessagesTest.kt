@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** Messages and chat (J27) as users would: chats, replies, typing, read marking, "Neuer Chat", the rate limit. */
+/** Messages and chat as users would: chats, replies, typing, read marking, "Neuer Chat", the rate limit. */
 @RunWith(RobolectricTestRunner::class)
 class MessagesTest {
     private fun messagesNotice() = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)

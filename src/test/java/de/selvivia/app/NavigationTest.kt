@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The signed-in shell (J10): the drawer's entries per role, opening them, "Zurück" and system back. */
+/** The signed-in shell: the drawer's entries per role, opening them, "Zurück" and system back. */
 @RunWith(RobolectricTestRunner::class)
 class NavigationTest {
     private fun AppDriver.logIn(user: String, password: String) =

@@ -10,7 +10,7 @@ import server.CHILD_EDITED
 import server.USER_DATA_EDITED
 import server.notifyAdmins
 
-/** The home screen's notification panel (ListPanelContent, J29) and what its changes do to the other screens (J37). */
+/** The home screen's notification panel (ListPanelContent) and what its changes do to the other screens. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationPanelTest {
     private fun AppDriver.home(): AppDriver = click("Menü öffnen").click("Startseite").waitFor("Benachrichtigungen öffnen")

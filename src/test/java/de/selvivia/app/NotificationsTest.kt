@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import server.USER_DATA_EDITED
 import server.notifyAdmins
 
-/** The in-app notifications (J29) and their refresh after changes (J37), as users would. */
+/** The in-app notifications and their refresh after changes, as users would. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest {
     private fun AppDriver.logIn(user: String, password: String) =

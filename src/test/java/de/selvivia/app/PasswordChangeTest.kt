@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The forced password change (J07): an account with a temporary password changes it before the app opens. */
+/** The forced password change: an account with a temporary password changes it before the app opens. */
 @RunWith(RobolectricTestRunner::class)
 class PasswordChangeTest {
     private fun AppDriver.logIn(user: String, password: String) =

@@ -21,7 +21,7 @@ import unnamed.PrivacyExport
 import java.io.ByteArrayOutputStream
 import java.io.File
 
-/** The privacy export ("Auskunft", J36) of a child or an account: saved as PDF or JSON. */
+/** The privacy export ("Auskunft") of a child or an account: saved as PDF or JSON. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowPdfDocument::class])
 class PrivacyExportTest {

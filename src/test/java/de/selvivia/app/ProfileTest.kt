@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import server.Session as ServerSession
 import unnamed.AuthState
 
-/** "Mein Profil" (J32) and the voluntary password change from it (J07), as a user would. */
+/** "Mein Profil" and the voluntary password change from it, as a user would. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     private fun AppDriver.logIn(user: String, password: String) =

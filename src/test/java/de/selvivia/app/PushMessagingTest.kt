@@ -23,7 +23,7 @@ import unnamed.SessionHolder
 import unnamed.User
 import unnamed.UserRole
 
-/** Push messages (J28) delivered to the service as the platform does: notices, their channels, ids and openings, the account's switches, the token. */
+/** Push messages delivered to the service as the platform does: notices, their channels, ids and openings, the account's switches, the token. */
 @RunWith(RobolectricTestRunner::class)
 class PushMessagingTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -15,7 +15,7 @@ import unnamed.PendingUserNavigation
 import unnamed.RouteNavigator
 import unnamed.SyncJobCoroutine
 
-/** A tapped notification opens its screen (J28): the messages, or a locked user's page. */
+/** A tapped notification opens its screen: the messages, or a locked user's page. */
 @RunWith(RobolectricTestRunner::class)
 class PushOpeningTest {
     private fun notice() = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)

@@ -18,8 +18,8 @@ import java.net.ServerSocket
 import java.util.concurrent.CountDownLatch
 
 /**
- * The session (J04): a refused session ends at the login screen, a stale access token is renewed; a
- * start without a connection shows the connection check (J38).
+ * The session: a refused session ends at the login screen, a stale access token is renewed; a
+ * start without a connection shows the connection check.
  */
 @RunWith(RobolectricTestRunner::class)
 class SessionTest {

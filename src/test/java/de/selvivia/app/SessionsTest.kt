@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.Session as ServerSession
 
-/** The account's sessions and devices in the settings (J09), as a user would. */
+/** The account's sessions and devices in the settings, as a user would. */
 @RunWith(RobolectricTestRunner::class)
 class SessionsTest {
     private fun AppDriver.logIn(user: String, password: String) =

@@ -11,7 +11,7 @@ import unnamed.AuthState
 import unnamed.DarkModeFlag
 import unnamed.toDto
 
-/** "Einstellungen" (J33) and the notification preferences in it (J30), as users would. */
+/** "Einstellungen" and the notification preferences in it, as users would. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     private fun AppDriver.logIn(user: String, password: String) =

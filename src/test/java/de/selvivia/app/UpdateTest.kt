@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast
 import unnamed.ApiClientProvider
 import java.io.File
 
-/** The update check and the APK download (J35). */
+/** The update check and the APK download. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateTest {
     private val context get() = RuntimeEnvironment.getApplication()

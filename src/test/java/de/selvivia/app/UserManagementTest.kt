@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** User management (J31) as the admins use it: the list, a new account, an account's edit, reset and delete. */
+/** User management as the admins use it: the list, a new account, an account's edit, reset and delete. */
 @RunWith(RobolectricTestRunner::class)
 class UserManagementTest {
     private fun AppDriver.logIn(user: String, password: String) =
