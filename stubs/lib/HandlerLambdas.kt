@@ -2,5 +2,5 @@
 package unnamed
 
 class HandlerLambdas(private val kind: Byte) : Action1 {
-    override fun invoke(p1: Any?): Any? = ns3.a
+    override fun invoke(p1: Any?): Any? = Unit
 }

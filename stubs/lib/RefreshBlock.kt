@@ -3,5 +3,5 @@ package unnamed
 
 class RefreshBlock(val scope: ag0, val dataSource: DataSource, completion: se0<*>?) : hg3(2, completion) {
     override fun q(completion: se0<*>, value: Any?): se0<*> = RefreshBlock(scope, dataSource, completion)
-    override fun s(result: Any?): Any? = ns3.a
+    override fun s(result: Any?): Any? = Unit
 }

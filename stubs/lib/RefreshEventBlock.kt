@@ -3,5 +3,5 @@ package unnamed
 
 class RefreshEventBlock(val scope: ag0, val dataSource: DataSource, completion: se0<*>?) : hg3(2, completion) {
     override fun q(completion: se0<*>, value: Any?): se0<*> = RefreshEventBlock(scope, dataSource, completion)
-    override fun s(result: Any?): Any? = ns3.a
+    override fun s(result: Any?): Any? = Unit
 }

@@ -8,5 +8,5 @@ class StartupThirdBlock(
 ) : hg3(2, completion) {
     override fun q(completion: se0<*>, value: Any?): se0<*> =
         StartupThirdBlock(defaults, gestureState, first, stepAdapter, optionHandler, secondHandler, handlerAdapter, completion)
-    override fun s(result: Any?): Any? = ns3.a
+    override fun s(result: Any?): Any? = Unit
 }

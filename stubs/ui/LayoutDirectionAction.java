@@ -13,6 +13,6 @@ public final class LayoutDirectionAction implements y51 {
     @Override
     public Object h(Object scope) {
         PlacementScope.k((PlacementScope) scope, placeable, 0, 0);
-        return ns3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

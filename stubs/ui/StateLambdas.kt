@@ -2,5 +2,5 @@
 package unnamed
 
 class StateLambdas(private val state: Any?, private val kind: Byte) : Action {
-    override fun invoke(): Any? = ns3.a
+    override fun invoke(): Any? = Unit
 }

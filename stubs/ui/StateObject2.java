@@ -10,6 +10,6 @@ public final class StateObject2 implements Filter {
 
     @Override
     public Object apply(Object p1) {
-        return ns3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,6 +14,6 @@ public final class TextBox implements ContentFn {
 
     @Override
     public Object invoke() {
-        return ns3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,6 +6,6 @@ class ck3(@JvmField val job: Any?, completion: se0<*>?, @JvmField val kind: Int)
 
     override fun s(result: Any?): Any? {
         (job as? kotlinx.coroutines.Job)?.cancel()
-        return ns3.a
+        return Unit
     }
 }

@@ -17,6 +17,6 @@ public final class j90 implements c61 {
     @Override
     public Object f(Object composer, Object changed) {
         transition.a(target, (y61) composer, jl2.R(data | 1));
-        return ns3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

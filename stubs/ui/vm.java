@@ -13,6 +13,6 @@ public class vm implements n51 {
     @Override
     public Object a() {
         onSelect.h(value);
-        return ns3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class ActionBuilder implements c61 {
 
     @Override
     public final Object f(Object first, Object second) {
-        ns3 unit = ns3.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object local = target;
         switch (kind) {
             case 0:

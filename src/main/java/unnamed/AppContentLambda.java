@@ -59,7 +59,7 @@ public final class AppContentLambda implements d61 {
     @Override
     public final Object e(Object o, Object o1, Object o2) {
         x91 empty = db0.a;
-        ns3 unit = ns3.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 Context appContext = (Context) context;

@@ -146,7 +146,7 @@ public final class AppNavigation implements y51 {
                 List userArgs = i40.S(new NamedNavArgument(new NavArgument(ka2.a)));
                 FormScreen user = new FormScreen(navController, scope, drawerState, this.state, sharedState, (byte) 1);
                 g60.r(graph, "benutzer/{id}", userArgs, new l90(926039468, true, user), 252);
-                return ns3.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 DateInputFormat dateFormat = (DateInputFormat) this.scope;
@@ -163,11 +163,11 @@ public final class AppNavigation implements y51 {
                 // Input longer than pattern is dropped without touching any state, e.g. nine
                 // digits against an eight-character pattern.
                 if (value.length() > pattern.length())
-                    return ns3.a;
+                    return kotlin.Unit.INSTANCE;
                 // Any non-digit character rejects the whole edit, again before inputState changes.
                 for (index = 0; index < format.length(); index++) {
                     if (!Character.isDigit(format.charAt(index)))
-                        return ns3.a;
+                        return kotlin.Unit.INSTANCE;
                 }
                 // Only accepted edits reach inputState.
                 inputState.setValue(input);
@@ -177,7 +177,7 @@ public final class AppNavigation implements y51 {
                 if (((CharSequence) cleaned).length() == 0 || ((CharSequence) cleaned).length() < pattern.length()) {
                     this.state.setValue("");
                     onResult.h(null);
-                    return ns3.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 CalendarDate result = parser.e(cleaned, pattern, locale);
                 // state receives the formatter's text for the parse result.
@@ -185,7 +185,7 @@ public final class AppNavigation implements y51 {
                 // The parsed value h is passed on only when that text is empty and parsing
                 // returned a result; every other outcome reports null.
                 onResult.h(((CharSequence) this.state.getValue()).length() == 0 && result != null ? Long.valueOf(result.h) : (Long) null);
-                return ns3.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 g62 entities = (g62) this.scope;
@@ -250,7 +250,7 @@ public final class AppNavigation implements y51 {
                     busyState.setValue(Boolean.TRUE);
                     l04.c0(scope, null, new ToggleEnableJob(context2, store, key, checkedState, messageState, busyState, null), 3);
                 }
-                return ns3.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

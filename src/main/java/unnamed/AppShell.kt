@@ -31,7 +31,7 @@ object AppShell {
         if (account == null && readFlag(AuthState.connectionCheck)) {
             // No connection at the start: the check with "Erneut versuchen"; "Abbrechen" goes to the login.
             composer.startReplaceGroup(-4)
-            val done = composer.remember { n51 { AuthState.connectionCheck.value = false; ns3.a } }
+            val done = composer.remember { n51 { AuthState.connectionCheck.value = false; Unit } }
             ContentSection(done, done, 5.toByte()).f(composer, 0)
             composer.endReplaceGroup()
         } else if (account == null) {

@@ -9,7 +9,7 @@ object ArchiveScreen {
     @JvmStatic
     fun show(drawerState: DrawerState, composer: Composer) {
         val account = composer.collectAsState(AuthState.holder.state, null).value as AccountParams? ?: return
-        val openMenu = composer.remember { object : NoArgAction(0) { override fun a(): Any? { drawerState.open(); return ns3.a } } }
+        val openMenu = composer.remember { object : NoArgAction(0) { override fun a(): Any? { drawerState.open(); return Unit } } }
         // defaultMask 0x18: no preview entries, no preview deletion dialog.
         ChildAttendanceComposables.ShowArchivedEntries(account, openMenu, openMenu, null, false, composer as UiComposer, 0, 0x18)
     }

@@ -11,7 +11,7 @@ class AwaitContinuation(
     var started: Boolean = false
 
     override fun f(scope: Any?, continuation: Any?): Any? {
-        return q(continuation as se0<*>, scope).s(ns3.a)
+        return q(continuation as se0<*>, scope).s(Unit)
     }
 
     override fun q(completion: se0<*>, value: Any?): se0<*> {
@@ -22,7 +22,7 @@ class AwaitContinuation(
     }
 
     override fun s(result: Any?): Any? {
-        var out: Any? = ns3.a
+        var out: Any? = Unit
         val suspended = bg0.COROUTINE_SUSPENDED
         if (started) {
             if (started) {

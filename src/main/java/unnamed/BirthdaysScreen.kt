@@ -21,7 +21,7 @@ object BirthdaysScreen {
         val children = composer.collectAsState(repository.observeChildren(), null).value as List<*>?
         val failure = failureOf(composer, repository.observeChildren())
         val filter = composer.remember { StateImpl(AgeFilter.ALLE) }
-        val topBar = composer.remember { ContentSection(n51 { drawerState.open(); ns3.a }, null, 9.toByte()) }
+        val topBar = composer.remember { ContentSection(n51 { drawerState.open(); Unit }, null, 9.toByte()) }
         val body = { _: Any?, c: Any?, _: Any? ->
             val inner = c as Composer
             DialogActionLambda(6.toByte()).invoke(null, inner, 0)

@@ -24,6 +24,6 @@ public final class ChildDetailScreen implements e61 {
         ChildScreens.form(navController, ChildScreens.childId(entry), (Composer) composer);
         ChildDeletion.button(navController, ChildScreens.childId(entry), (Composer) composer);
         PrivacyExport.childButton(ChildScreens.childId(entry), (Composer) composer);
-        return ns3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ object ChildRecordScreens {
                 .onSuccess { entries.value = it; error.value = null }
                 .onFailure { error.value = it.message ?: it.toString() }
         })
-        val back = c.remember { n51 { (navController as NavController).popBackStack(); ns3.a } }
+        val back = c.remember { n51 { (navController as NavController).popBackStack(); Unit } }
         val topBar = c.remember { ContentSection(null, back, 4.toByte()) }
         val add = if (admin) {
             ComposeContent { ac, _ ->
@@ -155,7 +155,7 @@ object ChildRecordScreens {
                 .onSuccess { items.value = it; error.value = null }
                 .onFailure { error.value = it.message ?: it.toString() }
         })
-        val back = c.remember { n51 { (navController as NavController).popBackStack(); ns3.a } }
+        val back = c.remember { n51 { (navController as NavController).popBackStack(); Unit } }
         val topBar = c.remember { ContentSection(null, back, 8.toByte()) }
         val add = if (admin) {
             ComposeContent { ac, _ ->

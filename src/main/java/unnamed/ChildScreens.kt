@@ -23,7 +23,7 @@ object ChildScreens {
         val failure = failureOf(composer, repository.observeChildren())
         val account = composer.collectAsState(AuthState.holder.state, null).value as AccountParams?
         val nav = navController as NavController
-        val topBar = composer.remember { ContentSection(n51 { drawerState.open(); ns3.a }, null, 11.toByte()) }
+        val topBar = composer.remember { ContentSection(n51 { drawerState.open(); Unit }, null, 11.toByte()) }
         val add = if (account?.currentRole()?.canEdit() == true) {
             ComposeContent { c, _ ->
                 UiBase.iconButton(ClickCallback { nav.navigate("kind/neu") }, null, true, null, null, PageLambda(26.toByte()), c as UiComposer, 0, 0)

@@ -24,13 +24,13 @@ public final class ChildSectionScreen implements e61 {
     public Object m(Object animatedScope, Object entry, Object composer, Object changed) {
         if (kind == 1) {
             ChildRecordScreens.training(navController, ChildScreens.childId(entry), (Composer) composer);
-            return ns3.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (kind == 0) {
             ChildRecordScreens.equipment(navController, ChildScreens.childId(entry), (Composer) composer);
-            return ns3.a;
+            return kotlin.Unit.INSTANCE;
         }
-        Constants.titledSection(kind == 1 ? "Ausbildung" : "Ausrüstung", null, (n51) () -> { navController.popBackStack(); return ns3.a; }, null, false, null, (y61) composer, 0, 0);
-        return ns3.a;
+        Constants.titledSection(kind == 1 ? "Ausbildung" : "Ausrüstung", null, (n51) () -> { navController.popBackStack(); return kotlin.Unit.INSTANCE; }, null, false, null, (y61) composer, 0, 0);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ class ComposableBlocks(private val kind: Byte) : c61, Function3<Any?, Any?, Any?
             18 -> ComposeViews.text(composer, "Anmelden")
             19 -> ComposeViews.text(composer, "Anmelden\u2026")
         }
-        return ns3.a
+        return Unit
     }
 }

@@ -16,6 +16,6 @@ class ComposableBodies(private val kind: Byte) : c61, Function3<Any?, Any?, Any?
             23 -> ComposeViews.text(composer, "Verbindung zum Server \u2026")
             25 -> ComposeViews.text(composer, "Mit Passwort anmelden")
         }
-        return ns3.a
+        return Unit
     }
 }

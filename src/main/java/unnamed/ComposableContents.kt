@@ -21,6 +21,6 @@ class ComposableContents(private val kind: Byte) : c61, Function3<Any?, Any?, An
             22 -> ComposeViews.text(composer, "Erneut versuchen")
             23 -> ComposeViews.text(composer, "Abbrechen")
         }
-        return ns3.a
+        return Unit
     }
 }

@@ -10,5 +10,5 @@ class ComposableSlots(private val kind: Byte) : c61, Function3<Any?, Any?, Any?,
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = show(p2 as UiComposer)
 
-    private fun show(composer: UiComposer): Any? = ns3.a
+    private fun show(composer: UiComposer): Any? = Unit
 }

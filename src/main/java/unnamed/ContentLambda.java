@@ -23,7 +23,7 @@ public final class ContentLambda implements c61 {
     @Override
     public final Object f(Object obj, Object obj2) {
 
-        ns3 unit = ns3.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         x91 emptyMarker = db0.a;
 

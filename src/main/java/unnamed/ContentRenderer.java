@@ -57,6 +57,6 @@ public final class ContentRenderer implements c61 {
         int updatedChanged = jl2.R(changed | 1);
         int updatedChanged1 = jl2.R(changed1);
         kl2.a(type, text, content, transformation, label, placeholder, leading, trailing, supporting, singleLine, enabled, error, interactionSource, padding, colors, container, composer, updatedChanged, updatedChanged1);
-        return ns3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ContentSection implements c61 {
     public final Object f(Object content1, Object content2) {
         n51 secondaryContent = this.secondary;
         n51 primaryContent = this.primary;
-        ns3 unit = ns3.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean shouldCompose = true;
         // Each mode shows one titled section; modes 2 and 5 hand both callbacks to another screen
         switch (mode) {

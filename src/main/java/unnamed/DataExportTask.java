@@ -108,7 +108,7 @@ public final class DataExportTask extends AbstractTask implements c61 {
                             }
                         }
                     }
-                    return ns3.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 1: {
                     ItemSource items = (ItemSource) a;
@@ -377,7 +377,7 @@ public final class DataExportTask extends AbstractTask implements c61 {
                     }
                     output.close();
                     document.close();
-                    return ns3.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default: {
                     var jsonString = (String) a;
@@ -522,7 +522,7 @@ public final class DataExportTask extends AbstractTask implements c61 {
                     }
                     output.close();
                     document.close();
-                    return ns3.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -22,7 +22,7 @@ public final class DefaultValueProvider implements n51 {
 
     @Override
     public final Object a() {
-        ns3 unit = ns3.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 return 1.0f;
@@ -61,7 +61,7 @@ public final class DefaultValueProvider implements n51 {
                 vt0 compositionLocal = jf1.a;
                 return ak0.a;
             case 12:
-                // Kinds 12, 21, 23 and 24 yield null, and 14 and 15 yield ns3.a.
+                // Kinds 12, 21, 23 and 24 yield null, and 14 and 15 yield kotlin.Unit.INSTANCE.
                 return null;
             case 13:
                 return new hr0(48.0f);

@@ -16,7 +16,7 @@ class DeleteChildContinuation(
     var resumeIndex: Byte = 0
 
     override fun f(scope: Any?, continuation: Any?): Any? {
-        return q(continuation as se0<*>, scope).s(ns3.a)
+        return q(continuation as se0<*>, scope).s(Unit)
     }
 
     override fun q(completion: se0<*>, value: Any?): se0<*> {
@@ -49,7 +49,7 @@ class DeleteChildContinuation(
             val entity = data as ChildEntity?
             if (entity == null) {
                 errorMessage.value = "Das Kind konnte nicht gefunden werden."
-                return ns3.a
+                return Unit
             }
             resumeIndex = 2
             outcome = childRepository.deleteChild(entity, this)
@@ -64,6 +64,6 @@ class DeleteChildContinuation(
             val message = error.message
             errorMessage.value = message ?: "Das Kind konnte nicht gelöscht werden."
         }
-        return ns3.a
+        return Unit
     }
 }

@@ -27,13 +27,13 @@ public final class FormScreen implements e61 {
     public Object m(Object animatedScope, Object entry, Object composer, Object changed) {
         if (kind == 2 || kind == 3) {
             ChildScreens.form(navController, kind == 2 ? null : ChildScreens.childId(entry), (Composer) composer);
-            return ns3.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (kind == 0 || kind == 1) {
             UserManagementScreen.form(navController, kind == 0 ? null : UserManagementScreen.userId(entry), (UiComposer) composer);
-            return ns3.a;
+            return kotlin.Unit.INSTANCE;
         }
-        Constants.titledSection(TITLES[kind], null, (n51) () -> { navController.popBackStack(); return ns3.a; }, null, false, null, (y61) composer, 0, 0);
-        return ns3.a;
+        Constants.titledSection(TITLES[kind], null, (n51) () -> { navController.popBackStack(); return kotlin.Unit.INSTANCE; }, null, false, null, (y61) composer, 0, 0);
+        return kotlin.Unit.INSTANCE;
     }
 }

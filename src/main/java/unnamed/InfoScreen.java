@@ -26,13 +26,13 @@ public final class InfoScreen {
             composer.updateRememberedValue(remembered);
         }
         StateImpl updateStep = (StateImpl) remembered;
-        new ContentSection((n51) () -> { drawerState.open(); return ns3.a; }, null, (byte) 10).f(composer, 0);
+        new ContentSection((n51) () -> { drawerState.open(); return kotlin.Unit.INSTANCE; }, null, (byte) 10).f(composer, 0);
         UiBase.card(null, null, null, null, new DialogActionLambda((byte) 8), composer, 0, 0);
         ContentFn checkForUpdate = new ContentFn() {
             @Override
             public Object invoke() {
                 AppUpdateCheck.start(updateStep);
-                return ns3.a;
+                return kotlin.Unit.INSTANCE;
             }
         };
         UiBase.card(null, null, null, null, new SwitchLambda(checkForUpdate, changelogShown, (byte) 3), composer, 0, 0);
@@ -40,10 +40,10 @@ public final class InfoScreen {
         UiBase.card(null, null, null, null, new DialogActionLambda((byte) 13), composer, 0, 0);
         if ((Boolean) changelogShown.getValue()) {
             composer.startGroup(1);
-            n51 close = () -> { changelogShown.setValue(false); return ns3.a; };
+            n51 close = () -> { changelogShown.setValue(false); return kotlin.Unit.INSTANCE; };
             ComposableLambda closeButton = new ComposableLambda(-1, true, (ComposeContent) (c, changed) -> {
                 UiBase.textButton(close, null, true, null, null, null, new DialogActionLambda((byte) 14), (UiComposer) c, 0, 0);
-                return ns3.a;
+                return kotlin.Unit.INSTANCE;
             });
             UiBase.alertDialog(close, closeButton, null, null, new PageLambda((byte) 20), new PageLambda((byte) 21), null, 0L, 0L, 0L, 0L, null,
                     composer, 0, 0);

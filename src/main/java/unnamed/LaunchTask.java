@@ -43,7 +43,7 @@ public final class LaunchTask implements n51 {
 
     @Override
     public final Object a() {
-        ns3 unit = ns3.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object analyticsValue = this.analytics;
         Object interactionValue = this.interaction;
         Object parentValue = this.parentApi;

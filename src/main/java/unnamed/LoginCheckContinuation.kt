@@ -121,7 +121,7 @@ class LoginCheckContinuation : hg3, c61 {
     }
 
     override fun f(scope: Any?, continuation: Any?): Any? {
-        return q(continuation as se0<*>, scope).s(ns3.a)
+        return q(continuation as se0<*>, scope).s(Unit)
     }
 
     /**
@@ -151,7 +151,7 @@ class LoginCheckContinuation : hg3, c61 {
     override fun s(result: Any?): Any? {
         when (resumeIndex) {
             0.toByte() -> {
-                val unit = ns3.a
+                val unit = Unit
                 val suspended = bg0.COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
@@ -179,7 +179,7 @@ class LoginCheckContinuation : hg3, c61 {
                 return unit
             }
             1.toByte() -> {
-                val unit = ns3.a
+                val unit = Unit
                 val suspended = bg0.COROUTINE_SUSPENDED
                 val outcome: Any?
                 if (!started) {
@@ -287,7 +287,7 @@ class LoginCheckContinuation : hg3, c61 {
                         return suspended
                     }
                 }
-                return ns3.a
+                return Unit
             }
         }
     }

@@ -31,15 +31,15 @@ class LoginSectionContent(
         ComposeViews.textField(composer, username.value as String, Action1 { name ->
             username.value = name
             applyLoginLock(preferences, lockUntil, locked, lockRemaining, name as String)
-            ns3.a
+            Unit
         }, "Benutzername", !working, singleLine = true)
         ComposeViews.textField(composer, password.value as String, Action1 { typed ->
             password.value = typed
-            ns3.a
+            Unit
         }, "Passwort", !working, password = true, singleLine = true)
-        val toggleStay = Action { stayLoggedIn.value = !readFlag(stayLoggedIn); ns3.a }
+        val toggleStay = Action { stayLoggedIn.value = !readFlag(stayLoggedIn); Unit }
         ComposeViews.clickable(composer, toggleStay, !working, null) {
-            ComposeViews.checkbox(composer, readFlag(stayLoggedIn), Action1 { stayLoggedIn.value = it; ns3.a }, null, !working)
+            ComposeViews.checkbox(composer, readFlag(stayLoggedIn), Action1 { stayLoggedIn.value = it; Unit }, null, !working)
             Fns.call(composable238834291, composer, 0)
         }
         Fns.call(composable119823343, composer, 0)
@@ -49,10 +49,10 @@ class LoginSectionContent(
         }
         val message = errorMessage.value as String
         if (message.isNotEmpty()) ComposeViews.text(composer, message)
-        ComposeViews.clickable(composer, Action { login(); ns3.a }, !working && !isLocked, null) {
+        ComposeViews.clickable(composer, Action { login(); Unit }, !working && !isLocked, null) {
             Fns.call(if (readFlag(busy)) composable454753477 else composable1591809058, composer, 0)
         }
-        return ns3.a
+        return Unit
     }
 
     /** One attempt at a time: busy is set before the attempt starts and LoginAction clears it. */

@@ -45,6 +45,6 @@ public final class NavigationContentLambda implements d61 {
             ComposeViews.text(composer, "Abmelden", null);
             return kotlin.Unit.INSTANCE;
         });
-        return ns3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -55,6 +55,6 @@ public final class NavigationItemRenderer implements e61 {
         } else {
             composer.R();
         }
-        return ns3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

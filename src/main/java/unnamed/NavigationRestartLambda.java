@@ -19,6 +19,6 @@ public final class NavigationRestartLambda implements c61 {
     @Override
     public Object f(Object composer, Object changedArg) {
         NavigationItems.renderNavigationItems(account, currentRoute, onNavigate, onLogout, (y61) composer, ChangedFlags.updateChangedFlags(changed | 1));
-        return ns3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

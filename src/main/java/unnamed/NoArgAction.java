@@ -13,6 +13,6 @@ public class NoArgAction implements n51 {
 
     @Override
     public Object a() {
-        return ns3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ object NotificationsScreen {
 
         @Suppress("UNCHECKED_CAST") val handled = handledIds.value as Set<Int>
         @Suppress("UNCHECKED_CAST") val shown = (notices.value as List<AppNotification>?)?.filter { it.id !in handled }
-        ContentSection({ drawerState.open(); ns3.a }, null, 12.toByte()).f(c, 0)
+        ContentSection({ drawerState.open(); Unit }, null, 12.toByte()).f(c, 0)
         ((error.value as String?) ?: failure)?.let { ComposeViews.text(c, it) }
         when {
             shown == null -> group(c, 1) {

@@ -32,7 +32,7 @@ class PageLoadContinuation : hg3, c61 {
     }
 
     override fun f(scope: Any?, continuation: Any?): Any? {
-        return q(continuation as se0<*>, scope).s(ns3.a)
+        return q(continuation as se0<*>, scope).s(Unit)
     }
 
     override fun q(completion: se0<*>, value: Any?): se0<*> {
@@ -45,7 +45,7 @@ class PageLoadContinuation : hg3, c61 {
     }
 
     override fun s(result: Any?): Any? {
-        val unit = ns3.a
+        val unit = Unit
         val suspended = bg0.COROUTINE_SUSPENDED
         when (resumeIndex) {
             0.toByte() -> {

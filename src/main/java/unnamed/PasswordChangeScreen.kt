@@ -24,11 +24,11 @@ object PasswordChangeScreen {
         val error = composer.remember { mutableValueOf("") } as MutableState<String>
         val content = ComposeContent { c, _ ->
             val inner = c as UiComposer
-            ComposeViews.textField(inner, current.value, Action1 { current.value = it as String; ns3.a },
+            ComposeViews.textField(inner, current.value, Action1 { current.value = it as String; Unit },
                 "Aktuelles Passwort", !busy.value, password = true, singleLine = true)
-            ComposeViews.textField(inner, new.value, Action1 { new.value = it as String; ns3.a },
+            ComposeViews.textField(inner, new.value, Action1 { new.value = it as String; Unit },
                 "Neues Passwort", !busy.value, password = true, singleLine = true)
-            ComposeViews.textField(inner, repeated.value, Action1 { repeated.value = it as String; ns3.a },
+            ComposeViews.textField(inner, repeated.value, Action1 { repeated.value = it as String; Unit },
                 "Neues Passwort wiederholen", !busy.value, password = true, singleLine = true)
             if (error.value.isNotEmpty()) ComposeViews.text(inner, error.value)
             if (message.value.isNotEmpty()) ComposeViews.text(inner, message.value)
@@ -42,7 +42,7 @@ object PasswordChangeScreen {
                             PasswordChangeJob(repository, account, current, new, busy, onChanged, repeated, message, error)()
                     }, 3)
                 }
-                ns3.a
+                Unit
             }
             ComposeViews.clickable(inner, save, !busy.value, null) {
                 SettingsDialogContent(busy, 1.toByte()).invoke(null, inner, 0)

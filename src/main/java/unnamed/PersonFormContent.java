@@ -113,6 +113,6 @@ public final class PersonFormContent implements d61 {
             composer.R();
         }
 
-        return ns3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ class RefreshContinuation(
     var argument: Any? = null
 
     override fun f(scope: Any?, continuation: Any?): Any? {
-        return q(continuation as se0<*>, scope).s(ns3.a)
+        return q(continuation as se0<*>, scope).s(Unit)
     }
 
     /**
@@ -37,7 +37,7 @@ class RefreshContinuation(
     }
 
     override fun s(result: Any?): Any? {
-        var out: Any? = ns3.a
+        var out: Any? = Unit
         val suspended = bg0.COROUTINE_SUSPENDED
         when (resumeIndex) {
             0.toByte() -> {

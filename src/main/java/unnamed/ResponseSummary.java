@@ -57,7 +57,7 @@ public final class ResponseSummary implements y51 {
                 ResponseItemContent lambda = new ResponseItemContent(list);
                 // Size, keys and content types all come from the same list, so indices line up.
                 scope.s0(size, keyLambda, contentTypeLambda, new l90(802480018, true, lambda));
-                return ns3.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -34,51 +34,51 @@ public final class RouteScreen implements e61 {
     public Object m(Object animatedScope, Object entry, Object composer, Object changed) {
         if (kind == 13) {
             ChildScreens.list(navController, drawerState, (Composer) composer);
-            return ns3.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (kind == 1) {
-            DienstplanScreen.show(navController, (n51) () -> { drawerState.open(); return ns3.a; }, (UiComposer) composer);
-            return ns3.a;
+            DienstplanScreen.show(navController, (n51) () -> { drawerState.open(); return kotlin.Unit.INSTANCE; }, (UiComposer) composer);
+            return kotlin.Unit.INSTANCE;
         }
         if (kind == 12) {
-            UserManagementScreen.list(navController, (n51) () -> { drawerState.open(); return ns3.a; }, (UiComposer) composer);
-            return ns3.a;
+            UserManagementScreen.list(navController, (n51) () -> { drawerState.open(); return kotlin.Unit.INSTANCE; }, (UiComposer) composer);
+            return kotlin.Unit.INSTANCE;
         }
         if (kind == 7) {
-            MessagesScreen.show((n51) () -> { drawerState.open(); return ns3.a; }, (UiComposer) composer);
-            return ns3.a;
+            MessagesScreen.show((n51) () -> { drawerState.open(); return kotlin.Unit.INSTANCE; }, (UiComposer) composer);
+            return kotlin.Unit.INSTANCE;
         }
         if (kind == 8) {
             BirthdaysScreen.show(drawerState, (Composer) composer);
-            return ns3.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (kind == 9) {
             ArchiveScreen.show(drawerState, (Composer) composer);
-            return ns3.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (kind == 6) {
-            ChildRecordScreens.catalog((n51) () -> { drawerState.open(); return ns3.a; }, (Composer) composer);
-            return ns3.a;
+            ChildRecordScreens.catalog((n51) () -> { drawerState.open(); return kotlin.Unit.INSTANCE; }, (Composer) composer);
+            return kotlin.Unit.INSTANCE;
         }
         if (kind == 10) {
-            SettingsScreen.show((n51) () -> { drawerState.open(); return ns3.a; }, (y61) composer);
-            return ns3.a;
+            SettingsScreen.show((n51) () -> { drawerState.open(); return kotlin.Unit.INSTANCE; }, (y61) composer);
+            return kotlin.Unit.INSTANCE;
         }
         if (kind >= 2 && kind <= 5) {
             attendance((NavBackStackEntry) entry, (UiComposer) composer);
-            return ns3.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (kind == 11) {
-            ProfileScreen.show((n51) () -> { drawerState.open(); return ns3.a; }, (y61) composer);
-            return ns3.a;
+            ProfileScreen.show((n51) () -> { drawerState.open(); return kotlin.Unit.INSTANCE; }, (y61) composer);
+            return kotlin.Unit.INSTANCE;
         }
         if (kind == 0) {
             // The home screen's top bar holds the notification panel.
-            Constants.titledSection(TITLES[kind], (n51) () -> { drawerState.open(); return ns3.a; }, null, NotificationPanel.action(navController), false, null, (y61) composer, 0, 0);
-            return ns3.a;
+            Constants.titledSection(TITLES[kind], (n51) () -> { drawerState.open(); return kotlin.Unit.INSTANCE; }, null, NotificationPanel.action(navController), false, null, (y61) composer, 0, 0);
+            return kotlin.Unit.INSTANCE;
         }
-        Constants.titledSection(TITLES[kind], (n51) () -> { drawerState.open(); return ns3.a; }, back(), null, false, null, (y61) composer, 0, 0);
-        return ns3.a;
+        Constants.titledSection(TITLES[kind], (n51) () -> { drawerState.open(); return kotlin.Unit.INSTANCE; }, back(), null, false, null, (y61) composer, 0, 0);
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -94,14 +94,14 @@ public final class RouteScreen implements e61 {
             @Override
             public Object a() {
                 drawerState.open();
-                return ns3.a;
+                return kotlin.Unit.INSTANCE;
             }
         };
         NoArgAction back = new NoArgAction((byte) 0) {
             @Override
             public Object a() {
                 navController.popBackStack();
-                return ns3.a;
+                return kotlin.Unit.INSTANCE;
             }
         };
         int id = entry.arguments != null ? entry.arguments.getInt("id") : 0;
@@ -109,7 +109,7 @@ public final class RouteScreen implements e61 {
             ChildAttendanceComposables.ShowAttendanceOverview(account, id, back, menu, back, composer, 0);
         } else if (kind == 3) {
             ChildAttendanceComposables.ShowArchiveList(account, menu, menu,
-                    dienstId -> { navController.a("anwesenheit/" + dienstId, null); return ns3.a; }, composer, 0);
+                    dienstId -> { navController.a("anwesenheit/" + dienstId, null); return kotlin.Unit.INSTANCE; }, composer, 0);
         } else if (kind == 4) {
             ChildAttendanceComposables.ShowParticipantStatus(account, id, back, menu, composer, 0);
         } else {
@@ -119,6 +119,6 @@ public final class RouteScreen implements e61 {
 
     /** "Zurück" for the screens reached from another (a Dienst's and a record's attendance): the previous screen. */
     private n51 back() {
-        return kind == 2 || kind == 4 ? (n51) () -> { navController.popBackStack(); return ns3.a; } : null;
+        return kind == 2 || kind == 4 ? (n51) () -> { navController.popBackStack(); return kotlin.Unit.INSTANCE; } : null;
     }
 }

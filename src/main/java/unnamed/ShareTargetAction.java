@@ -27,6 +27,6 @@ public final class ShareTargetAction implements y51 {
         // normally.
         service.share(this.context, this.resolveInfo, isDefault, this.packageName, timeout);
         holder.close();
-        return ns3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,13 +25,13 @@ class StartupContent(
         val message = statusMessage.value as String
         if (message.isNotEmpty()) ComposeViews.text(composer, message)
         if (!readFlag(working)) {
-            ComposeViews.clickable(composer, Action { startWork(scope, working, statusMessage, context, onFinished); ns3.a }, true, null) {
+            ComposeViews.clickable(composer, Action { startWork(scope, working, statusMessage, context, onFinished); Unit }, true, null) {
                 Fns.call(composable1590742813, composer, 0)
             }
             ComposeViews.clickable(composer, onCancel, true, null) {
                 Fns.call(composable1804359899, composer, 0)
             }
         }
-        return ns3.a
+        return Unit
     }
 }

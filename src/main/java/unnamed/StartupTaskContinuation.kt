@@ -17,8 +17,8 @@ class StartupTaskContinuation(
     var started: Boolean = false
 
     override fun f(scope: Any?, continuation: Any?): Any? {
-        // The cast requires an se0. The new copy is started with ns3.a as its result.
-        return q(continuation as se0<*>, scope).s(ns3.a)
+        // The cast requires an se0. The new copy is started with Unit as its result.
+        return q(continuation as se0<*>, scope).s(Unit)
     }
 
     /**
@@ -34,7 +34,7 @@ class StartupTaskContinuation(
     }
 
     override fun s(result: Any?): Any? {
-        val unit = ns3.a
+        val unit = Unit
         val suspended = bg0.COROUTINE_SUSPENDED
         when (resumeIndex) {
             0.toByte() -> {

@@ -21,13 +21,13 @@ public final class StaticScreen implements e61 {
     public Object m(Object animatedScope, Object entry, Object composer, Object changed) {
         if (kind == 0) {
             InfoScreen.show(drawerState, (UiComposer) composer);
-            return ns3.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (kind == 1) {
             NotificationsScreen.show(drawerState, scope, (UiComposer) composer);
-            return ns3.a;
+            return kotlin.Unit.INSTANCE;
         }
-        Constants.titledSection("Benachrichtigungen", (n51) () -> { drawerState.open(); return ns3.a; }, null, null, false, null, (y61) composer, 0, 0);
-        return ns3.a;
+        Constants.titledSection("Benachrichtigungen", (n51) () -> { drawerState.open(); return kotlin.Unit.INSTANCE; }, null, null, false, null, (y61) composer, 0, 0);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,6 +4,6 @@ package unnamed
 class SubcomposeLayoutRestart(private val state: SubcomposeState, private val modifier: UiModifier, private val content: Action2, private val changed: Int) : c61 {
     override fun f(p1: Any?, p2: Any?): Any? {
         subcomposeLayout(state, modifier, content, p1 as UiComposer, jl2.R(changed or 1))
-        return ns3.a
+        return Unit
     }
 }

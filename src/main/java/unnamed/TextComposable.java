@@ -51,6 +51,6 @@ public final class TextComposable implements c61 {
         // minWidth and minHeight reach TextInput as the two changed arguments, not as sizes, and
         // shape goes last.
         DialogScaffold.TextInput(this.label, this.onClick, this.contentDescription, this.modifier, this.enabled, this.visible, this.selected, this.level, this.maxLines, this.leadingIcon, this.trailingIcon, this.wrap, this.tag, this.flags, composer, changed, changed1, this.shape);
-        return ns3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

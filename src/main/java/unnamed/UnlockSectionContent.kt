@@ -33,16 +33,16 @@ class UnlockSectionContent(
                     showPasswordLogin, username, lockUntil, locked, lockRemaining, null
                 ), 3)
             }
-            ns3.a
+            Unit
         }
         ComposeViews.clickable(composer, unlock, !working, null) {
             Fns.call(if (readFlag(busy)) composable2144359151 else composable87448670, composer, 0)
         }
         val message = errorMessage.value as String
         if (message.isNotEmpty()) ComposeViews.text(composer, message)
-        ComposeViews.clickable(composer, Action { showPasswordLogin.value = true; ns3.a }, !working, null) {
+        ComposeViews.clickable(composer, Action { showPasswordLogin.value = true; Unit }, !working, null) {
             Fns.call(composable1372841418, composer, 0)
         }
-        return ns3.a
+        return Unit
     }
 }

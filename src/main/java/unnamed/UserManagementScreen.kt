@@ -120,7 +120,7 @@ object UserManagementScreen {
         })
 
         Constants.titledSection(if (userId == null) "Benutzer anlegen" else "Benutzer", null,
-            n51 { navController.popBackStack(); ns3.a }, null, false, null, c as y61, 0, 0)
+            n51 { navController.popBackStack(); Unit }, null, false, null, c as y61, 0, 0)
         val editable = loaded.value == true && saving.value != true
         group(c, 1) {
             if (userId == null) {

@@ -15,7 +15,7 @@ public final class jo implements y51 {
     @Override
     public final Object h(Object o) {
         byte kind = this.e;
-        ns3 a = ns3.a;
+        kotlin.Unit a = kotlin.Unit.INSTANCE;
         PlacementScope scope = (PlacementScope) o;
         switch (kind) {
             case 0:
