@@ -4,7 +4,7 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
-interface TaskScope : CoroutineScope, ag0 {
+interface TaskScope : CoroutineScope {
     fun scopeContext(): CoroutineContext = coroutineContext
 }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /** Stand-in for an obfuscated Material holder: y a Material icon whose drawing is missing (the roster), z0/y0 the date picker's year cell size. */
 public final class pj0 {
     /** rememberCoroutineScope's scope, cancelled when the composition ends. */
-    public static ag0 v(y61 composer) {
+    public static CoroutineScope v(y61 composer) {
         return EffectKit.rememberScope(composer);
     }
 

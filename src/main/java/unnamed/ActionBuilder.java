@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.RemoteAction;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -17,7 +18,7 @@ public final class ActionBuilder implements c61 {
     public final Object source;
     public final Object target;
 
-    public ActionBuilder(jk3 source, ag0 target) {
+    public ActionBuilder(jk3 source, CoroutineScope target) {
         kind = 0;
         this.source = source;
         this.target = target;
@@ -37,7 +38,7 @@ public final class ActionBuilder implements c61 {
             case 0:
                 {
                     jk3 state = (jk3) source;
-                    ag0 scope = (ag0) local;
+                    CoroutineScope scope = (CoroutineScope) local;
                     ci3 builder = (ci3) first;
                     Context context = (Context) second;
                     boolean enabled = state.h();

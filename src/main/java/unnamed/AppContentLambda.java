@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
@@ -44,9 +45,9 @@ public final class AppContentLambda implements d61 {
     }
 
     /**
-     * kind 1 stores an ag0 in list and an a72 in label.
+     * kind 1 stores an CoroutineScope in list and an a72 in label.
      */
-    public AppContentLambda(ag0 list, a72 leftState, a72 rightState, a72 label, Context context, boolean flag) {
+    public AppContentLambda(CoroutineScope list, a72 leftState, a72 rightState, a72 label, Context context, boolean flag) {
         this.kind = 1;
         this.flag = flag;
         this.list = list;
@@ -96,7 +97,7 @@ public final class AppContentLambda implements d61 {
             }
 
             case 1: {
-                ag0 taskScope = (ag0) list;
+                CoroutineScope taskScope = (CoroutineScope) list;
                 Context appContext = (Context) context;
                 a72 labelState = (a72) label;
                 v70 scope = (v70) o;

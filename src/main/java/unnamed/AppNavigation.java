@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 import java.util.Locale;
@@ -49,7 +50,7 @@ public final class AppNavigation implements y51 {
     /**
      * Type 3 has no case of its own and is handled by the default branch of h().
      */
-    public AppNavigation(EncryptedTokenStore dependency, String callbacks, ag0 scope, a72 state, a72 locale, a72 context, Context settings) {
+    public AppNavigation(EncryptedTokenStore dependency, String callbacks, CoroutineScope scope, a72 state, a72 locale, a72 context, Context settings) {
         type = 3;
         this.dependency = dependency;
         this.callbacks = callbacks;
@@ -63,7 +64,7 @@ public final class AppNavigation implements y51 {
     /**
      * Type 0 builds the navigation graph; settings holds the t40 handed to the child screens.
      */
-    public AppNavigation(t40 settings, ag0 scope, DrawerState dependency, a72 state, a72 locale, a72 context, z92 callbacks) {
+    public AppNavigation(t40 settings, CoroutineScope scope, DrawerState dependency, a72 state, a72 locale, a72 context, z92 callbacks) {
         type = 0;
         this.scope = scope;
         this.dependency = dependency;
@@ -81,7 +82,7 @@ public final class AppNavigation implements y51 {
         // h() fails with ClassCastException.
         switch (type) {
             case 0: {
-                ag0 scope = (ag0) this.scope;
+                CoroutineScope scope = (CoroutineScope) this.scope;
                 DrawerState drawerState = (DrawerState) this.dependency;
                 z92 navController = (z92) this.callbacks;
                 a72 sharedState = (a72) this.locale;
@@ -231,7 +232,7 @@ public final class AppNavigation implements y51 {
             default: {
                 EncryptedTokenStore store = (EncryptedTokenStore) this.dependency;
                 String key = (String) this.callbacks;
-                ag0 scope = (ag0) this.scope;
+                CoroutineScope scope = (CoroutineScope) this.scope;
                 a72 checkedState = (a72) this.locale;
                 a72 busyState = (a72) this.context;
                 Context context2 = (Context) this.settings;

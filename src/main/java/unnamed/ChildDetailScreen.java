@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /** The child's page of the navigation graph (kind/{id}): the child form for this child, "Kind löschen" and "Auskunft exportieren". */
 public final class ChildDetailScreen implements e61 {
     public final t40 extra;
     public final z92 navController;
-    public final ag0 scope;
+    public final CoroutineScope scope;
     public final DrawerState drawerState;
     public final a72 state;
     public final a72 detailState;
 
-    public ChildDetailScreen(t40 extra, z92 navController, ag0 scope, DrawerState drawerState, a72 state, a72 detailState) {
+    public ChildDetailScreen(t40 extra, z92 navController, CoroutineScope scope, DrawerState drawerState, a72 state, a72 detailState) {
         this.extra = extra;
         this.navController = navController;
         this.scope = scope;

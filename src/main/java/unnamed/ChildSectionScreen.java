@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A child's section of the navigation graph, chosen by kind (0 equipment, 1 training: ChildRecordScreens).
  */
@@ -7,11 +9,11 @@ public final class ChildSectionScreen implements e61 {
     public final byte kind;
     public final t40 extra;
     public final z92 navController;
-    public final ag0 scope;
+    public final CoroutineScope scope;
     public final DrawerState drawerState;
     public final a72 state;
 
-    public ChildSectionScreen(t40 extra, z92 navController, ag0 scope, DrawerState drawerState, a72 state, byte kind) {
+    public ChildSectionScreen(t40 extra, z92 navController, CoroutineScope scope, DrawerState drawerState, a72 state, byte kind) {
         this.kind = kind;
         this.extra = extra;
         this.navController = navController;

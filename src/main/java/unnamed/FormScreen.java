@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A form screen of the navigation graph, chosen by kind (0 new user, 1 a user, 2 new child, 3 a
  * child's personal data): the user form (UserManagementScreen) or the child form (ChildScreens).
@@ -9,12 +11,12 @@ public final class FormScreen implements e61 {
 
     public final byte kind;
     public final z92 navController;
-    public final ag0 scope;
+    public final CoroutineScope scope;
     public final DrawerState drawerState;
     public final a72 state;
     public final a72 sharedState;
 
-    public FormScreen(z92 navController, ag0 scope, DrawerState drawerState, a72 state, a72 sharedState, byte kind) {
+    public FormScreen(z92 navController, CoroutineScope scope, DrawerState drawerState, a72 state, a72 sharedState, byte kind) {
         this.kind = kind;
         this.navController = navController;
         this.scope = scope;

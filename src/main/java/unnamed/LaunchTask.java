@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Mode 1 comes from the first constructor and mode 0 from the second. The same fields hold
  * different objects in each mode, and a() casts them to match.
@@ -11,10 +13,10 @@ public final class LaunchTask implements n51 {
     public final Object interaction;
     public final boolean flag;
     public final Object analytics;
-    public final ag0 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final a72 stateA;
 
-    public LaunchTask(ag0 coroutineScope, SettingsProvider api,
+    public LaunchTask(CoroutineScope coroutineScope, SettingsProvider api,
             nt3 interaction, boolean requireAuthentication,
             AccountParams sessionManager, a72 stateA, a72 stateB) {
         this.mode = 1;
@@ -28,7 +30,7 @@ public final class LaunchTask implements n51 {
     }
 
     public LaunchTask(NoticesToDelete notices, a72 stateA,
-            ag0 coroutineScope, boolean refresh,
+            CoroutineScope coroutineScope, boolean refresh,
             AnalyticsProvider analytics, a72 stateB,
             a72 stateC) {
         this.mode = 0;
@@ -47,7 +49,7 @@ public final class LaunchTask implements n51 {
         Object analyticsValue = this.analytics;
         Object interactionValue = this.interaction;
         Object parentValue = this.parentApi;
-        ag0 scope = this.coroutineScope;
+        CoroutineScope scope = this.coroutineScope;
         switch (mode) {
         case 0: {
             NoticesToDelete source = (NoticesToDelete) parentValue;

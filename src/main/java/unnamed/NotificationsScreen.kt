@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.time.Instant
 import java.time.ZoneId
@@ -18,7 +19,7 @@ object NotificationsScreen {
     private val TIME = DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm")
 
     @JvmStatic
-    fun show(drawerState: DrawerState, screenScope: ag0, composer: UiComposer) {
+    fun show(drawerState: DrawerState, screenScope: CoroutineScope, composer: UiComposer) {
         val c = composer
         c.startRestartGroup(-1_274_113_202)
         val context = c.consume(LocalContext.current) as Context

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class RefreshContinuation(
     val scopeHolder: vn2,
     val dataSource: DataSource,
@@ -8,7 +10,7 @@ class RefreshContinuation(
 ) : hg3(2, completion), c61 {
     var started: Boolean = false
     /**
-     * Holds the value passed to q. s casts it to ag0 and hands it to the block, so a non-ag0 value
+     * Holds the value passed to q. s casts it to CoroutineScope and hands it to the block, so a non-CoroutineScope value
      * throws ClassCastException.
      */
     var argument: Any? = null
@@ -50,7 +52,7 @@ class RefreshContinuation(
                     }
                 } else {
                     rk2.G(result)
-                    val scope = argument as ag0
+                    val scope = argument as CoroutineScope
                     val block = RefreshBlock(scope, dataSource, null)
                     // Set only after the block is built, right before the call that may suspend,
                     // so a resume skips the launch.
@@ -71,7 +73,7 @@ class RefreshContinuation(
                     }
                 } else {
                     rk2.G(result)
-                    val scope = argument as ag0
+                    val scope = argument as CoroutineScope
                     val block = RefreshEventBlock(scope, dataSource, null)
                     started = true
                     // This path requires scopeHolder to be an og3. Otherwise the cast throws

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A screen of the navigation graph, chosen by kind (0 home, 1 Dienstplan, 2 a Dienst's attendance,
  * 3 attendance, 4 one attendance record, 5 statistics, 6 equipment catalogue, 7 messages, 8
@@ -13,12 +15,12 @@ public final class RouteScreen implements e61 {
     };
 
     public final byte kind;
-    public final ag0 scope;
+    public final CoroutineScope scope;
     public final DrawerState drawerState;
     public final z92 navController;
     public final a72 state;
 
-    public RouteScreen(ag0 scope, DrawerState drawerState, z92 navController, a72 state, byte kind) {
+    public RouteScreen(CoroutineScope scope, DrawerState drawerState, z92 navController, a72 state, byte kind) {
         this.kind = kind;
         this.scope = scope;
         this.drawerState = drawerState;
@@ -26,7 +28,7 @@ public final class RouteScreen implements e61 {
         this.state = state;
     }
 
-    public RouteScreen(z92 navController, ag0 scope, DrawerState drawerState, a72 state, byte kind) {
+    public RouteScreen(z92 navController, CoroutineScope scope, DrawerState drawerState, a72 state, byte kind) {
         this(scope, drawerState, navController, state, kind);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A fixed screen of the navigation graph, chosen by kind (0 info: InfoScreen, 1 notifications:
  * NotificationsScreen).
@@ -7,10 +9,10 @@ package unnamed;
 public final class StaticScreen implements e61 {
     public final byte kind;
     public final z92 navController;
-    public final ag0 scope;
+    public final CoroutineScope scope;
     public final DrawerState drawerState;
 
-    public StaticScreen(z92 navController, ag0 scope, DrawerState drawerState, byte kind) {
+    public StaticScreen(z92 navController, CoroutineScope scope, DrawerState drawerState, byte kind) {
         this.kind = kind;
         this.navController = navController;
         this.scope = scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Node of a transition tree. i holds this node's TransitionAnimationState animations and j its child Transition nodes. Most
  * operations handle i first, then recurse into j.
@@ -87,7 +89,7 @@ public final class Transition {
                         scope = pj0.v(composerImpl);
                         composerImpl.g0(scope);
                     }
-                    ag0 coroutineScope = (ag0) scope;
+                    CoroutineScope coroutineScope = (CoroutineScope) scope;
                     // The effect is rebuilt when the coroutine scope or this changes.
                     flag = composerImpl.h(coroutineScope) | ($dirty2 == 32);
                     Object effect = composerImpl.L();

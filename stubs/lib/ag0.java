@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for kotlinx.coroutines' CoroutineScope under its obfuscated name. */
-public interface ag0 extends kotlinx.coroutines.CoroutineScope {
-}
