@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Firebase components' Qualified (an interface type with an optional qualifier); is2 is the same under its obfuscated name. */
+/** Stand-in for Firebase components' Qualified (an interface type with an optional qualifier); Qualified is the same, as the decompiled code calls it. */
 public class ComponentKey {
     public final Class qualifier;
     public final Class type;

@@ -68,9 +68,9 @@ object TypeUtilsKt {
 }
 
 object Closeables {
-    /** kotlinx.coroutines' recoverResult: a CompletedExceptionally (j80) state as a raw failure, any other as it is. */
+    /** kotlinx.coroutines' recoverResult: a CompletedExceptionally state as a raw failure, any other as it is. */
     @JvmStatic
-    fun toResult(state: Any?): Any? = if (state is j80) rk2.k(state.a) else state
+    fun toResult(state: Any?): Any? = if (state is CompletedExceptionally) rk2.k(state.a) else state
 
     fun invariant(type: KType): KTypeProjection = KTypeProjection.invariant(type)
 

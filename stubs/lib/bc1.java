@@ -11,9 +11,9 @@ public interface bc1 {
 
     boolean e(d42 node);
 
-    void f(tq1 node, long position, ka1 hitResult, int type, boolean flag);
+    void f(LayoutNode node, long position, HitTestResult hitResult, int type, boolean flag);
 
-    boolean j(ka1 hitResult, tq1 node);
+    boolean j(HitTestResult hitResult, LayoutNode node);
 
-    boolean k(tq1 node);
+    boolean k(LayoutNode node);
 }

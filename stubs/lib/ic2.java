@@ -13,6 +13,6 @@ public class ic2 {
         return position;
     }
 
-    public void c1(yy2 source, long position, ka1 hitResult, int type, boolean flag) {
+    public void c1(yy2 source, long position, HitTestResult hitResult, int type, boolean flag) {
     }
 }

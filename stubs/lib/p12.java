@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext;
  * context elements are kept here, so nothing changes.
  */
 public final class p12 {
-    public static final yu0 E = new yu0("NO_THREAD_ELEMENTS");
+    public static final Symbol E = new Symbol("NO_THREAD_ELEMENTS");
 
     private p12() {
     }

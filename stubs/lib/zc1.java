@@ -15,5 +15,5 @@ public interface zc1 {
 
     gc0 getAttributes();
 
-    kt3 t();
+    Url t();
 }

@@ -6,31 +6,31 @@ package unnamed;
 public final class AnimationPauseListener implements vk0 {
 
     @Override
-    public final void a(sv1 drawable) {
+    public final void a(LifecycleOwner drawable) {
     }
 
     /**
      * b clears lifecycleActive and d sets it. The other callbacks leave it untouched.
      */
     @Override
-    public final void b(sv1 drawable) {
+    public final void b(LifecycleOwner drawable) {
         CoroutineBuilders.lifecycleActive = false;
     }
 
     @Override
-    public final void d(sv1 drawable) {
+    public final void d(LifecycleOwner drawable) {
         CoroutineBuilders.lifecycleActive = true;
     }
 
     @Override
-    public final void e(sv1 drawable) {
+    public final void e(LifecycleOwner drawable) {
     }
 
     @Override
-    public final void f(sv1 drawable) {
+    public final void f(LifecycleOwner drawable) {
     }
 
     @Override
-    public final void k(sv1 drawable) {
+    public final void k(LifecycleOwner drawable) {
     }
 }

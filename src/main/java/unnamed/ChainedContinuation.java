@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ChainedContinuation extends ue0 {
+public final class ChainedContinuation extends ContinuationImpl {
     public final oj0 owner;
     public Object result;
     public int label;

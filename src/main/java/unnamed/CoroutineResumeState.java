@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class CoroutineResumeState extends ue0 {
+public final class CoroutineResumeState extends ContinuationImpl {
 
     public Context context;
     public StateHolder stateHolder;

@@ -34,7 +34,7 @@ public final class DefaultValueProvider implements n51 {
                 return true;
             case 4:
                 {
-                    hx3[] values = hx3.values();
+                    WeekDay[] values = WeekDay.values();
                     values.getClass();
                     return new xw0("io.ktor.util.date.WeekDay", values);
                 }

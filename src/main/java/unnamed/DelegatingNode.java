@@ -3,14 +3,14 @@ package unnamed;
 public final class DelegatingNode implements zc1 {
     public final qb1 inner;
     public final gc0 attributes;
-    public final kt3 params;
-    public final w91 measure;
+    public final Url params;
+    public final HeadersImpl measure;
     public final kc1 layoutConfig;
 
     /**
      * Fields are read from params once here; only a() still forwards to inner on every call.
      */
-    public DelegatingNode(qb1 node, bd1 params) {
+    public DelegatingNode(qb1 node, HttpRequestData params) {
         inner = node;
         layoutConfig = params.b;
         this.params = params.a;
@@ -39,7 +39,7 @@ public final class DelegatingNode implements zc1 {
     }
 
     @Override
-    public final kt3 t() {
+    public final Url t() {
         return params;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class Dependency {
-    public final is2 a;
+    public final Qualified a;
     public final byte b;
     public final boolean c;
 
@@ -13,14 +13,14 @@ public final class Dependency {
     }
 
     public Dependency(int type, int injection, Class cls) {
-        this(is2.a(cls), type, injection);
+        this(Qualified.a(cls), type, injection);
     }
 
     /**
      * type is narrowed to a byte, and injection is kept only as zero or non-zero, so toString
      * prints "direct" or "provider".
      */
-    public Dependency(is2 a, int b, int c) {
+    public Dependency(Qualified a, int b, int c) {
         this.a = a;
         this.b = (byte) b;
         this.c = c != 0;

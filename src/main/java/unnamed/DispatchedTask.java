@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Runnable that resumes a continuation with the result of k(). g selects the resume mode.
  */
-public abstract class DispatchedTask extends ph3 {
+public abstract class DispatchedTask extends SchedulerTask {
 
     public int g;
 
@@ -20,12 +20,12 @@ public abstract class DispatchedTask extends ph3 {
     public abstract se0 d();
 
     public Throwable e(Object obj) {
-        j80 completedExceptionally;
-        // Only a j80 carries a failure; any other state counts as success and yields null.
-        if (!(obj instanceof j80)) {
+        CompletedExceptionally completedExceptionally;
+        // Only a CompletedExceptionally carries a failure; any other state counts as success and yields null.
+        if (!(obj instanceof CompletedExceptionally)) {
             completedExceptionally = null;
         } else {
-            completedExceptionally = (j80) obj;
+            completedExceptionally = (CompletedExceptionally) obj;
         }
         return completedExceptionally != null ? completedExceptionally.a : null;
     }
@@ -37,7 +37,7 @@ public abstract class DispatchedTask extends ph3 {
     public final void h(Throwable th) {
         // Wraps th and reports it through k50.B with the delegate's context instead of throwing
         // it.
-        eg0 coroutinesInternalError = new eg0("Fatal exception in coroutines machinery for " + this + ". Please read KDoc to 'handleFatalException' method and report this incident to maintainers", th);
+        CoroutinesInternalError coroutinesInternalError = new CoroutinesInternalError("Fatal exception in coroutines machinery for " + this + ". Please read KDoc to 'handleFatalException' method and report this incident to maintainers", th);
         k50.B(d().i(), coroutinesInternalError);
     }
 
@@ -46,15 +46,15 @@ public abstract class DispatchedTask extends ph3 {
     @Override
     public final void run() {
         try {
-            // Keeps the checked catch clause for yp0 below valid.
+            // Keeps the checked catch clause for DispatchException below valid.
             if (false) {
-                throw (yp0) null;
+                throw (DispatchException) null;
             }
 
             se0 delegate = d();
-            zp0 dispatched = (zp0) delegate;
+            DispatchedContinuation dispatched = (DispatchedContinuation) delegate;
 
-            ue0 continuation = dispatched.i;
+            ContinuationImpl continuation = dispatched.i;
 
             Object countOrElement = dispatched.k;
 
@@ -62,7 +62,7 @@ public abstract class DispatchedTask extends ph3 {
 
             Object updateThreadContext = p12.J(context, countOrElement);
 
-            yu0 noThreadElements = p12.E;
+            Symbol noThreadElements = p12.E;
 
             wj1 job = null;
 
@@ -110,8 +110,8 @@ public abstract class DispatchedTask extends ph3 {
                 p12.z(context, updateThreadContext);
             }
         }
-        catch (yp0 dispatchException) {
-            // yp0 reports its wrapped e. Every other throwable goes through h.
+        catch (DispatchException dispatchException) {
+            // DispatchException reports its wrapped e. Every other throwable goes through h.
             k50.B(d().i(), dispatchException.e);
         }
         catch (Throwable th) {

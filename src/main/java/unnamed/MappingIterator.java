@@ -4,14 +4,14 @@ import java.util.Iterator;
 
 /**
  * Walks one of two sources, mapping each element on next(): kind 0 maps km0.e through km0.f, kind
- * 1 maps dh3.b through dh3.c.
+ * 1 maps TransformingSequence.b through TransformingSequence.c.
  */
 public final class MappingIterator implements Iterator, cm1 {
     public final byte e;
     public final Object g;
     public final Iterator f;
 
-    public MappingIterator(dh3 source) {
+    public MappingIterator(TransformingSequence source) {
         e = 1;
         this.g = source;
         f = source.b.iterator();
@@ -42,7 +42,7 @@ public final class MappingIterator implements Iterator, cm1 {
             case 0:
                 return ((km0) source).f.h(iterator.next());
             default:
-                return ((dh3) source).c.h(iterator.next());
+                return ((TransformingSequence) source).c.h(iterator.next());
         }
     }
 

@@ -10,7 +10,7 @@ import java.util.Set;
  * Holds c element slots filled in order by l(); the name-to-index map h is only replaced once the
  * last slot is filled.
  */
-public class PluginGeneratedSerialDescriptor implements e73, x00 {
+public class PluginGeneratedSerialDescriptor implements e73, CachedNames {
     public final String a;
     public final k71 b;
     public final int c;
@@ -38,7 +38,7 @@ public class PluginGeneratedSerialDescriptor implements e73, x00 {
         int count = this.c;
         f = new List[count];
         g = new boolean[count];
-        h = ov0.e;
+        h = EmptyMap.e;
         in2 initializer = new in2(this, (byte) 0);
         kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
         // i, j and k are computed lazily by in2 variants 0, 1 and 2, in PUBLICATION mode.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Continuation state of {@link StringArrayOperation#execute}.
  */
-public final class StringArraySuspendStep extends ue0 {
+public final class StringArraySuspendStep extends ContinuationImpl {
 
     public String stringSpill;
 
@@ -19,7 +19,7 @@ public final class StringArraySuspendStep extends ue0 {
 
     public final StringArrayOperation owner;
 
-    public StringArraySuspendStep(StringArrayOperation owner, ue0 cVar) {
+    public StringArraySuspendStep(StringArrayOperation owner, ContinuationImpl cVar) {
         super(cVar);
         this.owner = owner;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Continuation state of {@link Fetcher#fetch}.
  */
-public final class SuspendStep extends ue0 {
+public final class SuspendStep extends ContinuationImpl {
 
     public Object spill0;
 
@@ -15,7 +15,7 @@ public final class SuspendStep extends ue0 {
 
     public final Fetcher owner;
 
-    public SuspendStep(Fetcher owner, ue0 cVar) {
+    public SuspendStep(Fetcher owner, ContinuationImpl cVar) {
         super(cVar);
         this.owner = owner;
     }

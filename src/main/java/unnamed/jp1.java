@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class jp1 extends ue0 {
+public final class jp1 extends ContinuationImpl {
     public Object h;
     public int i;
     public h11 j;

@@ -8,7 +8,7 @@ import android.util.Log;
  * The byte e picks the toString text: kinds 7 and 12 print a typed key, kind 9 a fixed name, and
  * any other kind the default text.
  */
-public class md1 implements bc1, qf0, gc2, gn2, nq2, kg0 {
+public class md1 implements bc1, qf0, PlatformTypefaces, DiagnosticsCallback, HttpClientPlugin, kg0 {
     public final byte e;
 
     public md1(byte kind) {
@@ -44,7 +44,7 @@ public class md1 implements bc1, qf0, gc2, gn2, nq2, kg0 {
     }
 
     @Override
-    public Typeface d(n71 family, d41 weight, int fontStyle) {
+    public Typeface d(FontFamily family, d41 weight, int fontStyle) {
         // The family is only null-checked here; its value is never read, so sans-serif is always
         // used.
         family.getClass();
@@ -57,7 +57,7 @@ public class md1 implements bc1, qf0, gc2, gn2, nq2, kg0 {
     }
 
     @Override
-    public void f(tq1 node, long position, ka1 hitResult, int type, boolean flag) {
+    public void f(LayoutNode node, long position, HitTestResult hitResult, int type, boolean flag) {
         dc2 container = node.I;
         ic2 inner = container.d;
         yy2 descriptor = ic2.Q;
@@ -136,13 +136,13 @@ public class md1 implements bc1, qf0, gc2, gn2, nq2, kg0 {
     }
 
     @Override
-    public boolean j(ka1 hitResult, tq1 node) {
+    public boolean j(HitTestResult hitResult, LayoutNode node) {
         return false;
     }
 
     @Override
-    public boolean k(tq1 node) {
-        z53 config = node.w();
+    public boolean k(LayoutNode node) {
+        SemanticsConfiguration config = node.w();
         // A missing config counts as true, the same as a config with h unset.
         return !(config != null && config.h);
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Stand-in for Ktor's Url under its obfuscated name: the URL text. */
-public class kt3 {
+/** Stand-in for Ktor's Url: the URL text. */
+public class Url {
     public final String url;
 
-    public kt3(String url) {
+    public Url(String url) {
         this.url = url;
     }
 

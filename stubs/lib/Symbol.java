@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Stand-in for kotlinx.coroutines' internal Symbol under its obfuscated name. */
-public final class yu0 {
+/** Stand-in for kotlinx.coroutines' internal Symbol. */
+public final class Symbol {
     public final String symbol;
 
-    public yu0(String symbol) {
+    public Symbol(String symbol) {
         this.symbol = symbol;
     }
 

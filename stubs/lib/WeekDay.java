@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Ktor's WeekDay enum (obfuscated name). */
-public enum hx3 {
+/** Stand-in for Ktor's WeekDay enum. */
+public enum WeekDay {
     MONDAY, TUESDAY, WEDNESDAY, THURSDAY, FRIDAY, SATURDAY, SUNDAY
 }

@@ -5,16 +5,15 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * Stand-in for Kotlin's ContinuationImpl (the frame of a suspend function) under its obfuscated
- * name, over se0: s is invokeSuspend, i() the context (the completion's), j resumes. When resumed,
- * s runs the function again from the frame; its outcome (unless it suspends again) resumes the
- * completion.
+ * Stand-in for Kotlin's ContinuationImpl (the frame of a suspend function), over se0: s is
+ * invokeSuspend, i() the context (the completion's), j resumes. When resumed, s runs the function
+ * again from the frame; its outcome (unless it suspends again) resumes the completion.
  */
-public abstract class ue0 implements se0<Object> {
+public abstract class ContinuationImpl implements se0<Object> {
     private final se0<Object> completion;
 
     @SuppressWarnings("unchecked")
-    public ue0(se0<?> completion) {
+    public ContinuationImpl(se0<?> completion) {
         this.completion = (se0<Object>) completion;
     }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose UI's HitTestResult (only handed on). */
+public class HitTestResult {
+}

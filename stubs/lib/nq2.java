@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Stand-in for Ktor's HttpClientPlugin under an obfuscated name: s prepares the plugin's state from its configuration block, i installs it into a client. */
-public interface nq2 {
-    Object s(y51 block);
-
-    void i(Object plugin, ob1 client);
-}
