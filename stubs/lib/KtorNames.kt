@@ -18,12 +18,6 @@ import kotlin.reflect.KTypeProjection
 
 typealias HttpMethod = io.ktor.http.HttpMethod
 typealias HttpResponse = io.ktor.client.statement.HttpResponse
-typealias RequestBuilder = HttpRequestBuilder
-typealias HttpCall = HttpStatement
-typealias RequestStatement = HttpStatement
-typealias ReceiveRequest = TypeInfo
-typealias BodyTypeInfo = TypeInfo
-typealias SerializedBody = TextContent
 
 object RequestMethod {
     val GET = HttpMethod.Get

@@ -4,6 +4,8 @@ import de.selvivia.app.data.AusbildungEntity
 import de.selvivia.app.data.EquipmentEntity
 import de.selvivia.app.network.dto.AusbildungDto
 import de.selvivia.app.network.dto.EquipmentDto
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.util.reflect.TypeInfo
 import kotlin.coroutines.Continuation
 import kotlin.reflect.typeOf
 
@@ -23,7 +25,7 @@ class ChildRecordFetcher(
                 // The source must be a CacheStore here (a TrackerStore for equipment), or the cast
                 // throws.
                 val client = (source as CacheStore).service.httpClient
-                val builder = RequestBuilder()
+                val builder = HttpRequestBuilder()
                 UrlTools.applyUrl(builder.url, "children/$childId/ausbildung")
                 builder.method = RequestMethod.GET
                 val response = PreparedRequest(builder, client).execute()
@@ -41,7 +43,7 @@ class ChildRecordFetcher(
                 } catch (e: Throwable) {
                     null
                 }
-                val items = call.receiveBody(ReceiveRequest(List::class, type)) as List<AusbildungDto>
+                val items = call.receiveBody(TypeInfo(List::class, type)) as List<AusbildungDto>
                 // Each DTO maps one-to-one to an entity, field by field; an empty response gives
                 // an empty list.
                 items.map {
@@ -55,7 +57,7 @@ class ChildRecordFetcher(
             }
             else -> {
                 val client = (source as TrackerStore).service.httpClient
-                val builder = RequestBuilder()
+                val builder = HttpRequestBuilder()
                 UrlTools.applyUrl(builder.url, "children/$childId/equipment")
                 builder.method = RequestMethod.GET
                 val response = PreparedRequest(builder, client).execute()
@@ -69,7 +71,7 @@ class ChildRecordFetcher(
                 } catch (e: Throwable) {
                     null
                 }
-                val items = call.receiveBody(ReceiveRequest(List::class, type)) as List<EquipmentDto>
+                val items = call.receiveBody(TypeInfo(List::class, type)) as List<EquipmentDto>
                 items.map {
                     EquipmentEntity(
                         id = it.id,

@@ -1,12 +1,13 @@
 package unnamed
 
+import io.ktor.util.reflect.TypeInfo
 import io.ktor.utils.io.ByteChannel
 import java.nio.charset.Charset
 
 class ConvertingInvoker(
     @JvmField val next: Collector<Any?>,
     @JvmField val charset: Charset,
-    @JvmField val typeInfo: ReceiveRequest,
+    @JvmField val typeInfo: TypeInfo,
     @JvmField val converter: ByteChannel,
     @JvmField val variant: Byte
 ) : Collector<Any?> {

@@ -6,6 +6,10 @@ import de.selvivia.app.network.dto.DienstDto
 import de.selvivia.app.network.dto.DienstWriteDto
 import de.selvivia.app.network.dto.RsvpOverviewDto
 import de.selvivia.app.network.dto.SetRsvpDto
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.content.TextContent
+import io.ktor.util.reflect.TypeInfo
 
 class DienstRepository(private val client: TokenManager) : ServiceProvider, AccountApi {
     private val mutex: ChangeNotifier = ChangeNotifier()
@@ -19,12 +23,12 @@ class DienstRepository(private val client: TokenManager) : ServiceProvider, Acco
     override suspend fun deleteDienst(id: Int): Any? {
         return try {
             val httpClient = client.jobScope
-            val builder = RequestBuilder()
+            val builder = HttpRequestBuilder()
             builder.setMethod(HttpMethod.Delete)
             val requestConfig = DefaultRequestConfig.DEFAULT
             UrlUtils.setPath(builder.url, "dienste/$id")
             builder.method = HttpMethod.Delete
-            val call = HttpCall(builder, httpClient)
+            val call = HttpStatement(builder, httpClient)
             val response = call.execute()
             if (!AnswerCancelState.isSuccess(response.status())) {
                 val statusValue = response.status().code
@@ -43,7 +47,7 @@ class DienstRepository(private val client: TokenManager) : ServiceProvider, Acco
     override suspend fun saveDienst(dienst: DienstData): Any? {
         try {
             val httpClient = client.jobScope
-            val builder = RequestBuilder()
+            val builder = HttpRequestBuilder()
             builder.setMethod(HttpMethod.Put)
             val requestConfig = DefaultRequestConfig.DEFAULT
             UrlUtils.setPath(builder.url, "dienste/${dienst.id}")
@@ -58,10 +62,10 @@ class DienstRepository(private val client: TokenManager) : ServiceProvider, Acco
             val kserializer = DienstWriteDto.serializer()
             val body = json.encodeToString(kserializer, dto)
             val options = EmptyOptions.DEFAULT
-            builder.body = SerializedBody(body, options)
+            builder.body = TextContent(body, options)
             builder.setContentType(null)
             builder.method = HttpMethod.Put
-            val call = HttpCall(builder, httpClient)
+            val call = HttpStatement(builder, httpClient)
             val response = call.execute()
             // A non-2xx status becomes an ApiException, which the catch below turns into a Failure
             // return value.
@@ -76,7 +80,7 @@ class DienstRepository(private val client: TokenManager) : ServiceProvider, Acco
             // If the Kotlin type cannot be built, null is passed and decoding relies on the class
             // info alone.
             val kType = try { TypeUtilsKt.typeOf(DienstDto::class.java) } catch (t: Throwable) { null }
-            val receiveRequest = ReceiveRequest(typeInfo, kType)
+            val receiveRequest = TypeInfo(typeInfo, kType)
             val saved = responseBody.receive(receiveRequest) as DienstDto
             // The notification comes only after the body decoded as DienstDto. A decode error
             // returns a Failure and skips it, even though the server already accepted the PUT.
@@ -94,11 +98,11 @@ class DienstRepository(private val client: TokenManager) : ServiceProvider, Acco
     override suspend fun getRsvpOverview(dienstId: Int): Any? {
         return try {
             val httpClient = client.jobScope
-            val builder = RequestBuilder()
+            val builder = HttpRequestBuilder()
             val requestConfig = DefaultRequestConfig.DEFAULT
             UrlUtils.setPath(builder.url, "dienste/$dienstId/rsvp")
             builder.setMethod(HttpMethod.Get)
-            val call = HttpCall(builder, httpClient)
+            val call = HttpStatement(builder, httpClient)
             val response = call.execute()
             if (!AnswerCancelState.isSuccess(response.status())) {
                 val statusValue = response.status().code
@@ -108,7 +112,7 @@ class DienstRepository(private val client: TokenManager) : ServiceProvider, Acco
             val responseBody = response.body()
             val typeInfo = TypeUtilsKt.classOf(RsvpOverviewDto::class.java)
             val kType = try { TypeUtilsKt.typeOf(RsvpOverviewDto::class.java) } catch (t: Throwable) { null }
-            val receiveRequest = ReceiveRequest(typeInfo, kType)
+            val receiveRequest = TypeInfo(typeInfo, kType)
             val overviewDto = responseBody.receive(receiveRequest) as RsvpOverviewDto
             val summary = RsvpSummary(
                 zugesagt = overviewDto.zugesagt,
@@ -139,7 +143,7 @@ class DienstRepository(private val client: TokenManager) : ServiceProvider, Acco
     ): Any? {
         return try {
             val httpClient = client.jobScope
-            val builder = RequestBuilder()
+            val builder = HttpRequestBuilder()
             builder.setMethod(HttpMethod.Patch)
             val requestConfig = DefaultRequestConfig.DEFAULT
             UrlUtils.setPath(builder.url, "dienste/$dienstId/rsvp")
@@ -149,10 +153,10 @@ class DienstRepository(private val client: TokenManager) : ServiceProvider, Acco
             val kserializer = SetRsvpDto.serializer()
             val body = json.encodeToString(kserializer, dto)
             val options = EmptyOptions.DEFAULT
-            builder.body = SerializedBody(body, options)
+            builder.body = TextContent(body, options)
             builder.setContentType(null)
             builder.method = HttpMethod.Patch
-            val call = HttpCall(builder, httpClient)
+            val call = HttpStatement(builder, httpClient)
             val response = call.execute()
             if (!AnswerCancelState.isSuccess(response.status())) {
                 val statusValue = response.status().code
@@ -171,11 +175,11 @@ class DienstRepository(private val client: TokenManager) : ServiceProvider, Acco
     override suspend fun getDienst(id: Int): DienstData? {
         try {
             val httpClient = client.jobScope
-            val builder = RequestBuilder()
+            val builder = HttpRequestBuilder()
             val requestConfig = DefaultRequestConfig.DEFAULT
             UrlUtils.setPath(builder.url, "dienste/$id")
             builder.setMethod(HttpMethod.Get)
-            val call = HttpCall(builder, httpClient)
+            val call = HttpStatement(builder, httpClient)
             val response = call.execute()
             if (!AnswerCancelState.isSuccess(response.status())) {
                 val statusValue = response.status().code
@@ -185,7 +189,7 @@ class DienstRepository(private val client: TokenManager) : ServiceProvider, Acco
             val responseBody = response.body()
             val typeInfo = TypeUtilsKt.classOf(DienstDto::class.java)
             val kType = try { TypeUtilsKt.typeOf(DienstDto::class.java) } catch (t: Throwable) { null }
-            val receiveRequest = ReceiveRequest(typeInfo, kType)
+            val receiveRequest = TypeInfo(typeInfo, kType)
             val dto = responseBody.receive(receiveRequest) as DienstDto
             return toDienst(dto)
         } catch (e: Exception) {
@@ -208,7 +212,7 @@ class DienstRepository(private val client: TokenManager) : ServiceProvider, Acco
         }
         return try {
             val httpClient = client.jobScope
-            val builder = RequestBuilder()
+            val builder = HttpRequestBuilder()
             builder.setMethod(HttpMethod.Post)
             val requestConfig = DefaultRequestConfig.DEFAULT
             UrlUtils.setPath(builder.url, "dienste")
@@ -223,10 +227,10 @@ class DienstRepository(private val client: TokenManager) : ServiceProvider, Acco
             val kserializer = DienstWriteDto.serializer()
             val body = json.encodeToString(kserializer, dto)
             val options = EmptyOptions.DEFAULT
-            builder.body = SerializedBody(body, options)
+            builder.body = TextContent(body, options)
             builder.setContentType(null)
             builder.method = HttpMethod.Post
-            val call = HttpCall(builder, httpClient)
+            val call = HttpStatement(builder, httpClient)
             val response = call.execute()
             if (!AnswerCancelState.isSuccess(response.status())) {
                 val statusValue = response.status().code
@@ -236,7 +240,7 @@ class DienstRepository(private val client: TokenManager) : ServiceProvider, Acco
             val responseBody = response.body()
             val typeInfo = TypeUtilsKt.classOf(DienstDto::class.java)
             val kType = try { TypeUtilsKt.typeOf(DienstDto::class.java) } catch (t: Throwable) { null }
-            val receiveRequest = ReceiveRequest(typeInfo, kType)
+            val receiveRequest = TypeInfo(typeInfo, kType)
             val created = responseBody.receive(receiveRequest) as DienstDto
             // The notification runs after decoding, so observers reload only once the created
             // entry is known.
@@ -252,11 +256,11 @@ class DienstRepository(private val client: TokenManager) : ServiceProvider, Acco
      * the caller as exceptions instead of a Failure.
      */
     suspend fun getDienste(): Any? {
-        val builder = RequestBuilder()
+        val builder = HttpRequestBuilder()
         val requestConfig = DefaultRequestConfig.DEFAULT
         UrlUtils.setPath(builder.url, "dienste")
         builder.setMethod(HttpMethod.Get)
-        val call = HttpCall(builder, client.jobScope)
+        val call = HttpStatement(builder, client.jobScope)
         val response = call.execute()
         if (!AnswerCancelState.isSuccess(response.status())) {
             val statusValue = response.status().code
@@ -274,7 +278,7 @@ class DienstRepository(private val client: TokenManager) : ServiceProvider, Acco
         } catch (t: Throwable) {
             null
         }
-        val request = ReceiveRequest(typeInfo, kType)
+        val request = TypeInfo(typeInfo, kType)
         val dienste = responseBody.receive(request) as List<DienstDto>
         // Sized exactly, since each DTO yields one domain entry.
         val domain = ArrayList<DienstData>(dienste.size)

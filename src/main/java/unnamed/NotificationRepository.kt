@@ -6,6 +6,10 @@ import de.selvivia.app.network.dto.MarkSyncedRequestDto
 import de.selvivia.app.network.dto.NotificationDto
 import de.selvivia.app.network.dto.PendingReviewDto
 import de.selvivia.app.network.dto.ReviewNotificationRequestDto
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.content.TextContent
+import io.ktor.util.reflect.TypeInfo
 import kotlin.reflect.typeOf
 
 class NotificationRepository(val api: TokenManager) : AnalyticsProvider, AccountApi {
@@ -20,10 +24,10 @@ class NotificationRepository(val api: TokenManager) : AnalyticsProvider, Account
     override suspend fun fetchNotifications(): Result<Unit> {
         val client = this.api.jobScope
         return try {
-            val listRequest = RequestBuilder()
+            val listRequest = HttpRequestBuilder()
             listRequest.url.parseFrom("notifications")
             listRequest.method = RequestMethod.GET
-            val response = RequestStatement(listRequest, client).execute()
+            val response = HttpStatement(listRequest, client).execute()
             if (!response.status.isSuccessful()) {
                 // A 401 gets a session-expired message for the user; any other failing status
                 // becomes "HTTP <code>".
@@ -41,10 +45,10 @@ class NotificationRepository(val api: TokenManager) : AnalyticsProvider, Account
             } catch (e: Throwable) {
                 null
             }
-            val notifications = response.call.receiveBody(BodyTypeInfo(List::class, listType)) as List<NotificationDto>
+            val notifications = response.call.receiveBody(TypeInfo(List::class, listType)) as List<NotificationDto>
             // Only a non-empty result is confirmed to the server and announced as a change.
             if (notifications.isNotEmpty()) {
-                val syncRequest = RequestBuilder()
+                val syncRequest = HttpRequestBuilder()
                 syncRequest.method = RequestMethod.POST
                 syncRequest.url.parseFrom("notifications/mark-synced")
                 syncRequest.body = MarkSyncedRequestDto(notifications.map { it.id })
@@ -53,11 +57,11 @@ class NotificationRepository(val api: TokenManager) : AnalyticsProvider, Account
                 } catch (e: Throwable) {
                     null
                 }
-                syncRequest.bodyType = BodyTypeInfo(MarkSyncedRequestDto::class, requestType)
+                syncRequest.bodyType = TypeInfo(MarkSyncedRequestDto::class, requestType)
                 syncRequest.method = RequestMethod.POST
                 // The mark-synced response status is not checked; only a thrown exception turns
                 // the result into a failure.
-                RequestStatement(syncRequest, client).execute()
+                HttpStatement(syncRequest, client).execute()
                 this.scope.notifyChange()
             }
             Result.success(Unit)
@@ -70,12 +74,12 @@ class NotificationRepository(val api: TokenManager) : AnalyticsProvider, Account
 
     override suspend fun fetchNotification(id: Int): Result<Unit> = try {
         val client = this.api.jobScope
-        val request = RequestBuilder()
+        val request = HttpRequestBuilder()
         request.method = RequestMethod.DELETE
         // A failing status is a failure; notifyChange runs only once the server deleted it.
         request.url.parseFrom("notifications/$id")
         request.method = RequestMethod.DELETE
-        val response = RequestStatement(request, client).execute()
+        val response = HttpStatement(request, client).execute()
         if (!response.status.isSuccessful()) throw ApiException("HTTP " + response.status.code, response.status.code)
         this.scope.notifyChange()
         Result.success(Unit)
@@ -90,10 +94,10 @@ class NotificationRepository(val api: TokenManager) : AnalyticsProvider, Account
      */
     override suspend fun fetchPendingReview(id: Int): AppNotification? = try {
         val client = this.api.jobScope
-        val request = RequestBuilder()
+        val request = HttpRequestBuilder()
         request.url.parseFrom("notifications/pending-review/$id")
         request.method = RequestMethod.GET
-        val response = RequestStatement(request, client).execute()
+        val response = HttpStatement(request, client).execute()
         if (!response.status.isSuccessful()) {
             val message = if (response.status.code == 401) {
                 "Die Sitzung ist abgelaufen. Bitte erneut anmelden."
@@ -107,7 +111,7 @@ class NotificationRepository(val api: TokenManager) : AnalyticsProvider, Account
         } catch (e: Throwable) {
             null
         }
-        val notification = (response.call.receiveBody(BodyTypeInfo(PendingReviewDto::class, reviewType)) as PendingReviewDto).notification
+        val notification = (response.call.receiveBody(TypeInfo(PendingReviewDto::class, reviewType)) as PendingReviewDto).notification
         // The pending-review body may carry no notification; that case also yields null.
         if (notification != null) toAppNotification(notification) else null
     } catch (e: Exception) {
@@ -116,15 +120,15 @@ class NotificationRepository(val api: TokenManager) : AnalyticsProvider, Account
 
     override suspend fun reviewNotification(id: Int, approve: Boolean): Result<Unit> = try {
         val client = this.api.jobScope
-        val request = RequestBuilder()
+        val request = HttpRequestBuilder()
         request.method = RequestMethod.POST
         request.url.parseFrom("notifications/$id/review")
         val review = ReviewNotificationRequestDto(if (approve) "approve" else "reject")
         // The body is already encoded with the client's JSON settings, so bodyType stays null.
-        request.body = SerializedBody(this.api.json.encodeToString(ReviewNotificationRequestDto.serializer(), review), EmptyOptions.JSON)
+        request.body = TextContent(this.api.json.encodeToString(ReviewNotificationRequestDto.serializer(), review), EmptyOptions.JSON)
         request.bodyType = null
         request.method = RequestMethod.POST
-        val response = RequestStatement(request, client).execute()
+        val response = HttpStatement(request, client).execute()
         if (!response.status.isSuccessful()) {
             val message = if (response.status.code == 401) {
                 "Die Sitzung ist abgelaufen. Bitte erneut anmelden."
