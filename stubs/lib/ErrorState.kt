@@ -1,4 +1,6 @@
 // Stand-in for Compose foundation's FocusInteraction.Focus under an obfuscated name: an interaction that starts.
 package unnamed
 
-class ErrorState : StateEvent
+import androidx.compose.foundation.interaction.Interaction
+
+class ErrorState : Interaction

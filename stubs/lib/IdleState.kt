@@ -1,4 +1,6 @@
 // Stand-in for Compose foundation's HoverInteraction.Enter under an obfuscated name: an interaction that starts.
 package unnamed
 
-class IdleState : StateEvent
+import androidx.compose.foundation.interaction.Interaction
+
+class IdleState : Interaction

@@ -2,12 +2,8 @@
 // by: each hands on to the real io.ktor class or member.
 package unnamed
 
-import io.ktor.client.statement.HttpStatement
 import io.ktor.http.URLBuilder
 import io.ktor.http.takeFrom
-
-/** HttpStatement(builder, client): a request ready to run with execute(). */
-typealias PreparedRequest = HttpStatement
 
 object UrlTools {
     /** URLBuilder.takeFrom: the path, relative to the client's base URL. */

@@ -2,9 +2,11 @@
 // interactions) under this holder name: nothing is animated here, the value takes its target at once.
 package unnamed
 
+import androidx.compose.foundation.interaction.Interaction
+
 object Throttle {
     @JvmStatic
-    suspend fun animateTo(animatable: AnimatedValue<DpValue>, target: Float, from: StateEvent?, to: StateEvent?) {
+    suspend fun animateTo(animatable: AnimatedValue<DpValue>, target: Float, from: Interaction?, to: Interaction?) {
         animatable.jumpTo(DpValue(target))
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.Interaction
+
 class AdaptiveThrottle(
     var defaultThreshold: Float,
     var idleThreshold: Float,
@@ -7,13 +9,13 @@ class AdaptiveThrottle(
     var errorThreshold: Float,
 ) {
     val stateFlow = StateFlowHolder(DpValue(defaultThreshold), Converters.dpConverter, null, 12)
-    var currentState: State? = null
-    var lastState: State? = null
+    var currentState: Interaction? = null
+    var lastState: Interaction? = null
 
     /**
      * Null or unrecognised states use defaultThreshold.
      */
-    suspend fun updateState(newState: State?) {
+    suspend fun updateState(newState: Interaction?) {
         lastState = newState
         val newThreshold = when (newState) {
             is IdleState -> idleThreshold

@@ -5,6 +5,7 @@ import de.selvivia.app.data.EquipmentEntity
 import de.selvivia.app.network.dto.AusbildungDto
 import de.selvivia.app.network.dto.EquipmentDto
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpStatement
 import io.ktor.util.reflect.TypeInfo
 import kotlin.coroutines.Continuation
 import kotlin.reflect.typeOf
@@ -28,7 +29,7 @@ class ChildRecordFetcher(
                 val builder = HttpRequestBuilder()
                 UrlTools.applyUrl(builder.url, "children/$childId/ausbildung")
                 builder.method = RequestMethod.GET
-                val response = PreparedRequest(builder, client).execute()
+                val response = HttpStatement(builder, client).execute()
                 if (!Coroutines.isSuccess(response.status)) {
                     // A 401 gives the session-expired message; other failures give "HTTP <code>".
                     // Both keep the status code in the exception.
@@ -60,7 +61,7 @@ class ChildRecordFetcher(
                 val builder = HttpRequestBuilder()
                 UrlTools.applyUrl(builder.url, "children/$childId/equipment")
                 builder.method = RequestMethod.GET
-                val response = PreparedRequest(builder, client).execute()
+                val response = HttpStatement(builder, client).execute()
                 if (!Coroutines.isSuccess(response.status)) {
                     val message = if (response.status.code != 401) "HTTP ${response.status.code}" else sessionExpiredMessage
                     throw ApiException(message, response.status.code)

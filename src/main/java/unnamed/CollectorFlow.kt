@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
@@ -18,7 +22,7 @@ class CollectorFlow(
      * Label 5 reaches the else branch, which emits through FlowOps.emitInContext with a snapshot
      * of the context taken at construction.
      */
-    constructor(downstream: Collector<Any?>, context: SharedSource) : this(
+    constructor(downstream: Collector<Any?>, context: CoroutineContext) : this(
         context,
         SharedSources.snapshot(context),
         ChannelHolder<Any?>(downstream, null, 7),
@@ -47,7 +51,7 @@ class CollectorFlow(
             1 -> {
                 val booleanValue = value as Boolean
                 val info = flow as TransitionInfo
-                (source as MutableState2).value = if (booleanValue) {
+                (source as MutableState<Any?>).value = if (booleanValue) {
                     ((collector as ObservableState<*>).value as ComposeContent)
                         .invoke(info.anchor.current(), info.target.value) as Boolean
                 } else {
@@ -57,8 +61,8 @@ class CollectorFlow(
             }
 
             2 -> {
-                val state = value as StateEvent
-                val list = source as ArrayList<StateEvent>?
+                val state = value as Interaction
+                val list = source as ArrayList<Interaction>?
                 when (state) {
                     is ActiveState -> list!!.add(state)
                     is ItemRemoved -> list!!.remove(state.origin)
@@ -70,7 +74,7 @@ class CollectorFlow(
                 }
                 // Runs after the list update, so the launched task sees the list's current state,
                 // or null when pickOrNull finds nothing.
-                val first = CollectionUtils.pickOrNull(list) as StateEvent?
+                val first = CollectionUtils.pickOrNull(list) as Interaction?
                 val scope2 = flow as CoroutineScope
                 CoroutineBuilders.launch(
                     scope2,
@@ -82,7 +86,7 @@ class CollectorFlow(
             3 -> {
                 // Once the flag is set, every later value passes through without testing, so
                 // values are dropped only until the first one the predicate rejects.
-                if ((source as FlagHolder).flag) {
+                if ((source as Ref.BooleanRef).flag) {
                     (flow as Collector<Any?>).emit(value)
                     return
                 }
@@ -101,7 +105,7 @@ class CollectorFlow(
                 }
             }
             else -> SharedSources.emitInContext(
-                source as SharedSource,
+                source as CoroutineContext,
                 value,
                 flow,
                 collector as ChannelHolder<Any?>

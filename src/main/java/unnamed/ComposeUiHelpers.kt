@@ -19,7 +19,14 @@ import java.nio.charset.CharsetEncoder
 import java.util.Arrays
 import java.util.Objects
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
+import kotlin.time.DurationUnit
+import kotlinx.coroutines.Job
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.JsonEncoder
 
 @Suppress("UNCHECKED_CAST")
 object ComposeUiHelpers {
@@ -481,11 +488,11 @@ object ComposeUiHelpers {
     }
 
     /**
-     * Returns input cast to JsonValueDecoder. Any other decoder is reported through
+     * Returns input cast to JsonDecoder. Any other decoder is reported through
      * Errors.failWithType with its class, and null is returned only if that call returns.
      */
-    fun asJsonDecoder(input: ValueDecoder): JsonValueDecoder? {
-        val result = input as? JsonValueDecoder
+    fun asJsonDecoder(input: Decoder): JsonDecoder? {
+        val result = input as? JsonDecoder
         if (result != null) {
             return result
         }
@@ -494,8 +501,8 @@ object ComposeUiHelpers {
         return null
     }
 
-    fun checkJsonEncoder(output: ValueEncoder) {
-        if ((output as? JsonValueEncoder) != null) {
+    fun checkJsonEncoder(output: Encoder) {
+        if ((output as? JsonEncoder) != null) {
             return
         }
         Errors.failWithType(Reflection.kClass(output.javaClass),
@@ -594,7 +601,7 @@ object ComposeUiHelpers {
      * Example: 2.5 seconds to milliseconds gives 2.5 * 1000 = 2500. For 1500 milliseconds to
      * seconds, the first convert is 0, so the result is 1500 / 1000 = 1.5.
      */
-    fun convertDuration(value: Double, sourceUnit: TimeUnitHolder, targetUnit: TimeUnitHolder): Double {
+    fun convertDuration(value: Double, sourceUnit: DurationUnit, targetUnit: DurationUnit): Double {
         val target: TimeUnit = targetUnit.timeUnit
         val source: TimeUnit = sourceUnit.timeUnit
         val convert: Long = target.convert(1L, source)
@@ -648,7 +655,7 @@ object ComposeUiHelpers {
      */
     suspend fun awaitInChildScope(provider: ScopeProvider, task: TaskSpec): Any? {
         val parent = task.parentHandle
-        val childJob: JobHandle = ChildJob(parent)
+        val childJob: Job = ChildJob(parent)
         val context = provider.scopeContext().plus(childJob).plus(ContextDefaults.element)
         // Cancel the child job together with the caller's job
         val callerJob = coroutineContext.get(ContextKeys.job)
@@ -683,7 +690,7 @@ object ComposeUiHelpers {
         )
     }
 
-    fun mergeContexts(rf: ContextChain, rf2: ContextChain, all: Boolean): ContextChain {
+    fun mergeContexts(rf: CoroutineContext, rf2: CoroutineContext, all: Boolean): CoroutineContext {
         val original: Any = rf2
         val initial = false
         val fold: Boolean = rf.foldWith(ContextFoldOp(7.toByte()), initial) as Boolean
@@ -696,8 +703,8 @@ object ComposeUiHelpers {
         }
         val op = ContextFoldOp(8.toByte())
         val empty = EmptyContext.instance
-        return (rf.foldWith(op, empty) as ContextChain).plus(
-            (if (fold2) rf2.foldWith(ContextFoldOp(9.toByte()), empty) else original) as ContextChain
+        return (rf.foldWith(op, empty) as CoroutineContext).plus(
+            (if (fold2) rf2.foldWith(ContextFoldOp(9.toByte()), empty) else original) as CoroutineContext
         )
     }
 
@@ -1230,7 +1237,7 @@ object ComposeUiHelpers {
         return value shl 32
     }
 
-    fun newCoroutineContext(scope: TaskScope, context: ContextChain): ContextChain {
+    fun newCoroutineContext(scope: TaskScope, context: CoroutineContext): CoroutineContext {
         val merged = mergeContexts(scope.scopeContext(), context, true)
         val defaultDispatcher = DispatcherDefaults.defaultDispatcher
         // The default dispatcher is added only when the merged context has no interceptor, so a
@@ -2703,7 +2710,7 @@ object ComposeUiHelpers {
      * BaseFrame or at the end of the chain. A frame that is found gets context and state saved and
      * is returned; otherwise the result is null.
      */
-    fun markUndispatched(continuation: ContinuationRef, context: ContextChain, state: Any?): UndispatchedCoroutine? {
+    fun markUndispatched(continuation: ContinuationRef, context: CoroutineContext, state: Any?): UndispatchedCoroutine? {
         val isFrame = continuation is StackFrame
         var result: UndispatchedCoroutine? = null
         if (isFrame && context.get(MarkerKeys.undispatched) != null) {

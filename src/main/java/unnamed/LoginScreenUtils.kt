@@ -13,6 +13,7 @@ import java.util.ArrayList
 import java.util.Arrays
 import java.util.ConcurrentModificationException
 import java.util.HashSet
+import kotlinx.coroutines.Job
 
 @JvmField
 var cachedIcon: IconVector? = null
@@ -164,7 +165,7 @@ fun resumeCoroutine(continuation: Resumable, result: Any?) {
             // the count stays balanced.
             eventLoop.incrementUseCount(true)
             try {
-                val job = delegate.context().get(jobKey) as JobHandle?
+                val job = delegate.context().get(jobKey) as Job?
                 if (job != null && !job.isActive()) {
                     continuation.resumeWith(createFailure(job.cancellationException()))
                 } else {

@@ -1,10 +1,8 @@
-// Stand-in: kotlin.time.DurationUnit under the name TimeUnitHolder, with its java TimeUnit.
+// kotlin.time.DurationUnit's java TimeUnit as the renamed code reads it (timeUnit).
 package unnamed
 
 import java.util.concurrent.TimeUnit
 import kotlin.time.DurationUnit
 import kotlin.time.toTimeUnit
-
-typealias TimeUnitHolder = DurationUnit
 
 val DurationUnit.timeUnit: TimeUnit get() = toTimeUnit()

@@ -1,8 +1,6 @@
-// Stand-in: kotlin.coroutines.CoroutineContext under the name ContextChain, with fold as foldWith.
+// kotlin.coroutines.CoroutineContext's fold under the name the renamed code calls it by: foldWith.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
-
-typealias ContextChain = CoroutineContext
 
 fun CoroutineContext.foldWith(operation: Any?, initial: Any?): Any? = fold(initial) { acc, element -> Fns.call(operation, acc, element) }

@@ -1,11 +1,8 @@
-// Stand-in: kotlinx.coroutines' Job under the names JobHandle/ParentJob, with its completion hooks.
+// kotlinx.coroutines' Job as the renamed code calls it: a child job and its completion hooks.
 package unnamed
 
 import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.Job
-
-typealias JobHandle = Job
-typealias ParentJob = Job
 
 /** A child job of parent. */
 fun ChildJob(parent: Job?): Job = Job(parent)
