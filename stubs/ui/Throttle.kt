@@ -6,7 +6,7 @@ import androidx.compose.foundation.interaction.Interaction
 
 object Throttle {
     @JvmStatic
-    suspend fun animateTo(animatable: AnimatedValue<DpValue>, target: Float, from: Interaction?, to: Interaction?) {
-        animatable.jumpTo(DpValue(target))
+    suspend fun animateTo(animatable: AnimatedValue<Dp>, target: Float, from: Interaction?, to: Interaction?) {
+        animatable.jumpTo(Dp(target))
     }
 }

@@ -8,7 +8,7 @@ class AdaptiveThrottle(
     var activeThreshold: Float,
     var errorThreshold: Float,
 ) {
-    val stateFlow = StateFlowHolder(DpValue(defaultThreshold), Converters.dpConverter, null, 12)
+    val stateFlow = StateFlowHolder(Dp(defaultThreshold), Converters.dpConverter, null, 12)
     var currentState: Interaction? = null
     var lastState: Interaction? = null
 
@@ -26,7 +26,7 @@ class AdaptiveThrottle(
         try {
             // The check is against the target, so repeating the same state returns early without
             // restarting the animation.
-            if (DpValue.areEqual(stateFlow.targetState.value.value, newThreshold)) return
+            if (Dp.areEqual(stateFlow.targetState.value.value, newThreshold)) return
             Throttle.animateTo(stateFlow, newThreshold, currentState, newState)
         } finally {
             // This also runs on the early return and on cancellation, so currentState always
@@ -43,12 +43,12 @@ class AdaptiveThrottle(
             else -> defaultThreshold
         }
         // Only update if the value has actually changed
-        if (DpValue.areEqual(stateFlow.targetState.value.value, newThreshold)) {
+        if (Dp.areEqual(stateFlow.targetState.value.value, newThreshold)) {
             return // No change, don't touch anything
         }
         try {
             // This sets the value at once without animating, unlike updateState.
-            stateFlow.jumpTo(DpValue(newThreshold))
+            stateFlow.jumpTo(Dp(newThreshold))
         } finally {
             currentState = lastState
         }

@@ -64,7 +64,7 @@ public final class DefaultValueProvider implements n51 {
                 // Kinds 12, 21, 23 and 24 yield null, and 14 and 15 yield kotlin.Unit.INSTANCE.
                 return null;
             case 13:
-                return new hr0(48.0f);
+                return new Dp(48.0f);
             case 14:
             case 15:
                 return unit;

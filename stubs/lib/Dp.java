@@ -1,14 +1,14 @@
 package unnamed;
 
-/** Stand-in for a Compose Dp value (obfuscated name). */
-public final class hr0 {
+/** Stand-in for a Compose Dp value. */
+public final class Dp {
     public final float value;
 
-    public hr0(float value) {
+    public Dp(float value) {
         this.value = value;
     }
 
-    /** Dp's equality of two raw values (DpValue.areEqual). */
+    /** Dp's equality of two raw values (Dp.areEqual). */
     public static boolean areEqual(float first, float second) {
         return Float.compare(first, second) == 0;
     }
