@@ -19,7 +19,7 @@ public final class StateRestorer implements Parcelable.ClassLoaderCreator {
             case 0:
                 return new gj2[size];
             default:
-                return new e[size];
+                return new AbsSavedState[size];
         }
     }
 
@@ -34,7 +34,7 @@ public final class StateRestorer implements Parcelable.ClassLoaderCreator {
                 // For kind other than 0, only a null superState is accepted. Any other value is
                 // reported through qm.m.
                 if (parcel.readParcelable(null) == null) {
-                    state = e.f;
+                    state = AbsSavedState.f;
                 } else {
                     qm.m("superState must be null");
                 }
@@ -50,7 +50,7 @@ public final class StateRestorer implements Parcelable.ClassLoaderCreator {
             default: {
                 d state;
                 if (parcel.readParcelable(classLoader) == null) {
-                    state = e.f;
+                    state = AbsSavedState.f;
                 } else {
                     qm.m("superState must be null");
                     state = null;

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class jn3 extends e {
+public final class jn3 extends AbsSavedState {
     public static final Parcelable.Creator<jn3> CREATOR = new kb3((byte) 1);
     public int g;
     public boolean h;

@@ -3,18 +3,18 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Stand-in for AndroidX's AbsSavedState under its obfuscated name: the saved state of a view with its super state (f is EMPTY_STATE). */
-public class e implements d {
+/** Stand-in for AndroidX's AbsSavedState: the saved state of a view with its super state (f is EMPTY_STATE). */
+public class AbsSavedState implements d {
     /** AbsSavedState.EMPTY_STATE: the state of a view with nothing to save. */
-    public static final e f = new e((Parcelable) null);
+    public static final AbsSavedState f = new AbsSavedState((Parcelable) null);
 
     public final Parcelable superState;
 
-    public e(Parcelable superState) {
+    public AbsSavedState(Parcelable superState) {
         this.superState = superState;
     }
 
-    public e(Parcel parcel, ClassLoader loader) {
+    public AbsSavedState(Parcel parcel, ClassLoader loader) {
         this.superState = parcel.readParcelable(loader);
     }
 
