@@ -208,68 +208,68 @@ public abstract class ChildAttendanceComposables {
     }
 
     public static final void ShowParticipantStatus(AccountParams session, int dienstId, NoArgAction onCancel,
-            NoArgAction onMenu, UiComposer content, int override) {
+            NoArgAction onMenu, UiComposer composer, int changed) {
         // getClass() throws NullPointerException on a null argument before any composition work
         // starts.
         session.getClass();
         User user = session.user;
         onCancel.getClass();
         onMenu.getClass();
-        content.startRestartGroup(2011507365);
-        int dirty = (content.changed(session) ? 4 : 2) | override;
-        if ((override & 0x30) == 0) {
-            dirty |= content.changedInt(dienstId) ? 32 : 16;
+        composer.startRestartGroup(2011507365);
+        int dirty = (composer.changed(session) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInt(dienstId) ? 32 : 16;
         }
-        if ((override & 0x180) == 0) {
-            dirty |= content.changedInstance(onCancel) ? 256 : 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onCancel) ? 256 : 128;
         }
-        if ((override & 0xc00) == 0) {
-            dirty |= content.changedInstance(onMenu) ? 2048 : 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onMenu) ? 2048 : 1024;
         }
         // Each parameter owns a three-bit slot starting at bit 1. In the lowest slot 2 means
         // unchanged and 4 means changed, and each further slot is shifted by 3. The body is
         // skipped only when bit 0 is clear and all four slots read unchanged: 2 | 16 | 128 | 1024
         // = 0x492 = 1170.
-        if (content.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) content.consume(ContextLocals.CONTEXT);
-            boolean isPreview = (Boolean) content.consume(PreviewLocals.isPreview);
-            boolean serviceChanged = content.changedBoolean(isPreview);
-            Object rememberedService = content.rememberedValue();
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Context context = (Context) composer.consume(ContextLocals.CONTEXT);
+            boolean isPreview = (Boolean) composer.consume(PreviewLocals.isPreview);
+            boolean serviceChanged = composer.changedBoolean(isPreview);
+            Object rememberedService = composer.rememberedValue();
             Fields empty = FunctionCache.empty;
             if (serviceChanged || rememberedService == empty) {
                 rememberedService = isPreview ? Constants.previewServiceProvider
                         : ApiClientProvider.INSTANCE.getServiceProvider(context);
-                content.updateRememberedValue(rememberedService);
+                composer.updateRememberedValue(rememberedService);
             }
             ServiceProvider serviceProvider = (ServiceProvider) rememberedService;
-            boolean dataChanged = content.changedBoolean(isPreview);
-            Object rememberedData = content.rememberedValue();
+            boolean dataChanged = composer.changedBoolean(isPreview);
+            Object rememberedData = composer.rememberedValue();
             if (dataChanged || rememberedData == empty) {
                 if (isPreview) {
                     rememberedData = Constants.previewDataProvider;
                 } else {
                     rememberedData = ApiClientProvider.INSTANCE.getDataProvider(context);
                 }
-                content.updateRememberedValue(rememberedData);
+                composer.updateRememberedValue(rememberedData);
             }
             DataProvider dataProvider = (DataProvider) rememberedData;
-            boolean repositoryChanged = content.changedBoolean(isPreview);
-            Object rememberedRepository = content.rememberedValue();
+            boolean repositoryChanged = composer.changedBoolean(isPreview);
+            Object rememberedRepository = composer.rememberedValue();
             if (repositoryChanged || rememberedRepository == empty) {
                 if (isPreview) {
                     rememberedRepository = Constants.previewChildRepository;
                 } else {
                     rememberedRepository = ApiClientProvider.INSTANCE.getRepository(context);
                 }
-                content.updateRememberedValue(rememberedRepository);
+                composer.updateRememberedValue(rememberedRepository);
             }
             ChildRepository childRepository = (ChildRepository) rememberedRepository;
             Flow childrenFlow = childRepository.observeChildren();
             Object entries = NoItems.LIST;
             ReadableState childrenState = ScreenKit.collectAsState(childrenFlow, isPreview ? DemoData.children : entries,
-                    content, 0, 2);
+                    composer, 0, 2);
             ReadableState activeChildrenState = ScreenKit.collectAsState(childRepository.observeChildren(false),
-                    isPreview ? DemoData.children : entries, content, 0, 2);
+                    isPreview ? DemoData.children : entries, composer, 0, 2);
             List children;
             if (isPreview) {
                 children = DemoData.children;
@@ -282,7 +282,7 @@ public abstract class ChildAttendanceComposables {
             if (!user.role.canEdit()) {
                 children = activeChildren;
             }
-            Object rememberedTraining = content.rememberedValue();
+            Object rememberedTraining = composer.rememberedValue();
             // Filled only once, so the selected training is not re-derived here when
             // dienstId changes.
             if (rememberedTraining == empty) {
@@ -308,10 +308,10 @@ public abstract class ChildAttendanceComposables {
                     training = null;
                 }
                 rememberedTraining = StateHolder.stateOf(training);
-                content.updateRememberedValue(rememberedTraining);
+                composer.updateRememberedValue(rememberedTraining);
             }
             SnapshotState trainingState = (SnapshotState) rememberedTraining;
-            Object rememberedEntries = content.rememberedValue();
+            Object rememberedEntries = composer.rememberedValue();
             if (rememberedEntries == empty) {
                 // Outside preview, entries is still NoItems.LIST and the task fills the state
                 // later.
@@ -334,37 +334,37 @@ public abstract class ChildAttendanceComposables {
                             DemoData.getAttendance(dienstId));
                 }
                 rememberedEntries = StateHolder.stateOf(entries);
-                content.updateRememberedValue(rememberedEntries);
+                composer.updateRememberedValue(rememberedEntries);
             }
             SnapshotState entriesState = (SnapshotState) rememberedEntries;
-            Object rememberedLoading = content.rememberedValue();
+            Object rememberedLoading = composer.rememberedValue();
             if (rememberedLoading == empty) {
                 // Loading starts true outside preview, where data arrives only through the
                 // launched task. Previews are already populated.
                 rememberedLoading = StateHolder.stateOf(!isPreview);
-                content.updateRememberedValue(rememberedLoading);
+                composer.updateRememberedValue(rememberedLoading);
             }
             SnapshotState loadingState = (SnapshotState) rememberedLoading;
-            Object rememberedCounter = content.rememberedValue();
+            Object rememberedCounter = composer.rememberedValue();
             if (rememberedCounter == empty) {
                 rememberedCounter = new RefreshCounter(0);
-                content.updateRememberedValue(rememberedCounter);
+                composer.updateRememberedValue(rememberedCounter);
             }
             RefreshCounter refreshCounter = (RefreshCounter) rememberedCounter;
-            Object rememberedFilter = content.rememberedValue();
+            Object rememberedFilter = composer.rememberedValue();
             if (rememberedFilter == empty) {
                 // The status filter starts with only ANWESEND selected.
                 rememberedFilter = StateHolder.stateOf(CollectionOps.of(AttendanceState.ANWESEND));
-                content.updateRememberedValue(rememberedFilter);
+                composer.updateRememberedValue(rememberedFilter);
             }
             SnapshotState statusFilterState = (SnapshotState) rememberedFilter;
             Integer trainingKey = dienstId;
             Integer refreshKey = refreshCounter.count();
             // (dirty & 0x70) == 32 holds when dienstId's slot reads changed, so a new id
             // also builds a new task.
-            boolean taskChanged = content.changedBoolean(isPreview) | content.changedInstance(serviceProvider)
-                    | (dirty & 0x70) == 32 | content.changedInstance(dataProvider) | content.changedInstance(children);
-            Object rememberedTask = content.rememberedValue();
+            boolean taskChanged = composer.changedBoolean(isPreview) | composer.changedInstance(serviceProvider)
+                    | (dirty & 0x70) == 32 | composer.changedInstance(dataProvider) | composer.changedInstance(children);
+            Object rememberedTask = composer.rememberedValue();
             List taskChildren;
             SnapshotState selectedTrainingState;
             if (!taskChanged && rememberedTask != empty) {
@@ -374,64 +374,64 @@ public abstract class ChildAttendanceComposables {
                 ParticipantLoadTask task = new ParticipantLoadTask(isPreview, serviceProvider, dienstId,
                         dataProvider, taskChildren = children, loadingState, selectedTrainingState = trainingState,
                         entriesState, null);
-                content.updateRememberedValue(task);
+                composer.updateRememberedValue(task);
                 rememberedTask = task;
             }
             // The effect restarts when dienstId, the children list or the refresh count
             // changes. Bumping refreshCounter is how a reload is forced.
-            EffectKit.launchedEffect(trainingKey, taskChildren, refreshKey, (SuspendBlock) rememberedTask, content);
+            EffectKit.launchedEffect(trainingKey, taskChildren, refreshKey, (SuspendBlock) rememberedTask, composer);
             ScreenKit.scaffold(null,
                     UiHelpers.rememberLambda(1620750689,
-                            new ScreenEffectLambdas(onMenu, onCancel, selectedTrainingState, (byte) 2), content),
+                            new ScreenEffectLambdas(onMenu, onCancel, selectedTrainingState, (byte) 2), composer),
                     null, null, null, 0, 0L, 0L, null,
                     UiHelpers.rememberLambda(-1320638410, new BodyLambdas(context, refreshCounter, loadingState,
-                            selectedTrainingState, entriesState, statusFilterState, (byte) 1), content),
-                    content, 805306416, 509);
+                            selectedTrainingState, entriesState, statusFilterState, (byte) 1), composer),
+                    composer, 805306416, 509);
         } else {
-            content.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = content.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block recomposes this function alone with the same arguments.
-            scope.updateBlock = new ParticipantStatusRestart(session, dienstId, onCancel, onMenu, override);
+            scope.updateBlock = new ParticipantStatusRestart(session, dienstId, onCancel, onMenu, changed);
         }
     }
 
     public static final void ShowArchiveList(AccountParams session, NoArgAction onCancel, NoArgAction onDelete,
-            SingleArgAction onOpen, UiComposer content, int override) {
+            SingleArgAction onOpen, UiComposer composer, int changed) {
         session.getClass();
         onCancel.getClass();
         onDelete.getClass();
         onOpen.getClass();
-        content.startRestartGroup(106501516);
-        int dirty = (content.changed(session) ? 4 : 2) | override;
-        if ((override & 0x30) == 0) {
-            dirty |= content.changedInstance(onCancel) ? 32 : 16;
+        composer.startRestartGroup(106501516);
+        int dirty = (composer.changed(session) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onCancel) ? 32 : 16;
         }
-        if ((override & 0x180) == 0) {
-            dirty |= content.changedInstance(onDelete) ? 256 : 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onDelete) ? 256 : 128;
         }
-        if ((override & 0xc00) == 0) {
-            dirty |= content.changedInstance(onOpen) ? 2048 : 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onOpen) ? 2048 : 1024;
         }
-        if (content.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) content.consume(ContextLocals.CONTEXT);
-            boolean isPreview = (Boolean) content.consume(PreviewLocals.isPreview);
-            boolean serviceChanged = content.changedBoolean(isPreview);
-            Object rememberedService = content.rememberedValue();
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Context context = (Context) composer.consume(ContextLocals.CONTEXT);
+            boolean isPreview = (Boolean) composer.consume(PreviewLocals.isPreview);
+            boolean serviceChanged = composer.changedBoolean(isPreview);
+            Object rememberedService = composer.rememberedValue();
             Fields empty = FunctionCache.empty;
             if (serviceChanged || rememberedService == empty) {
                 rememberedService = isPreview ? Constants.previewServiceProvider
                         : ApiClientProvider.INSTANCE.getServiceProvider(context);
-                content.updateRememberedValue(rememberedService);
+                composer.updateRememberedValue(rememberedService);
             }
             ReadableState trainingsState = ScreenKit.collectAsState(((ServiceProvider) rememberedService).getScope(),
-                    isPreview ? DemoData.trainings : NoItems.LIST, content, 0, 2);
+                    isPreview ? DemoData.trainings : NoItems.LIST, composer, 0, 2);
             List trainings = isPreview ? DemoData.trainings : (List) trainingsState.getValue();
             // Field 1 is Calendar.YEAR.
             int currentYear = Calendar.getInstance().get(1);
-            boolean yearsChanged = content.changedInt(currentYear) | content.changed(trainings);
-            Object rememberedYears = content.rememberedValue();
+            boolean yearsChanged = composer.changedInt(currentYear) | composer.changed(trainings);
+            Object rememberedYears = composer.rememberedValue();
             if (yearsChanged || rememberedYears == empty) {
                 ArrayList years = new ArrayList<>();
                 Iterator iterator = trainings.iterator();
@@ -449,18 +449,18 @@ public abstract class ChildAttendanceComposables {
                 // Rebuilt when the current year or the trainings list changes, so a new calendar
                 // year refreshes the options.
                 rememberedYears = YearOps.withCurrentYear(currentYear, years);
-                content.updateRememberedValue(rememberedYears);
+                composer.updateRememberedValue(rememberedYears);
             }
             List yearOptions = (List) rememberedYears;
-            Object rememberedYear = content.rememberedValue();
+            Object rememberedYear = composer.rememberedValue();
             if (rememberedYear == empty) {
                 // The selected year starts at the current year and is not reset when the options
                 // change.
                 rememberedYear = StateHolder.stateOf(currentYear);
-                content.updateRememberedValue(rememberedYear);
+                composer.updateRememberedValue(rememberedYear);
             }
             SnapshotState selectedYear = (SnapshotState) rememberedYear;
-            AccountParams account = (AccountParams) ScreenKit.collectState(SessionLocals.accountLocal, content).getValue();
+            AccountParams account = (AccountParams) ScreenKit.collectState(SessionLocals.accountLocal, composer).getValue();
             User user;
             // The signed-in account's user wins. session.user is used only when there is
             // no account or the account has none.
@@ -469,11 +469,11 @@ public abstract class ChildAttendanceComposables {
             }
             DienstplanSortOrder sortOrder = user.getDienstplanPrefs().getAnsicht();
             int year = ((Number) selectedYear.getValue()).intValue();
-            boolean listChanged = content.changed(trainings) | content.changedInt(year);
+            boolean listChanged = composer.changed(trainings) | composer.changedInt(year);
             // The sorted list is rebuilt when trainings, the selected year or the sort order
             // changes.
-            boolean sortChanged = content.changedInt(sortOrder.ordinal()) | listChanged;
-            Object rememberedSorted = content.rememberedValue();
+            boolean sortChanged = composer.changedInt(sortOrder.ordinal()) | listChanged;
+            Object rememberedSorted = composer.rememberedValue();
             if (sortChanged || rememberedSorted == empty) {
                 ArrayList yearTrainings = new ArrayList<>();
                 Iterator iterator = trainings.iterator();
@@ -510,36 +510,36 @@ public abstract class ChildAttendanceComposables {
                     comparator = new KeyComparator(sortKey, (byte) 0);
                 }
                 rememberedSorted = ListOps.sortedWith(yearTrainings, comparator);
-                content.updateRememberedValue(rememberedSorted);
+                composer.updateRememberedValue(rememberedSorted);
             }
             List sortedTrainings = (List) rememberedSorted;
             ScreenKit.scaffold(null,
-                    UiHelpers.rememberLambda(-284255160, new ContentSection(onDelete, onCancel, (byte) 0), content),
+                    UiHelpers.rememberLambda(-284255160, new ContentSection(onDelete, onCancel, (byte) 0), composer),
                     null, null, null, 0, 0L, 0L, null,
                     UiHelpers.rememberLambda(1069323037, new BodyLambdas(context, yearOptions, sortedTrainings,
-                            onOpen, selectedYear, trainings), content),
-                    content, 805306416, 509);
+                            onOpen, selectedYear, trainings), composer),
+                    composer, 805306416, 509);
         } else {
-            content.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = content.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ArchiveListRestart(session, onCancel, onDelete, onOpen, override);
+            scope.updateBlock = new ArchiveListRestart(session, onCancel, onDelete, onOpen, changed);
         }
     }
 
     public static final void ShowArchivedEntries(AccountParams session, NoArgAction onCancel, NoArgAction onDelete,
-            List initialData, boolean showDeleteDialog, UiComposer content, int override, int defaultMask) {
+            List initialData, boolean showDeleteDialog, UiComposer composer, int changed, int defaultMask) {
         session.getClass();
         onCancel.getClass();
         onDelete.getClass();
-        content.startRestartGroup(-1533782615);
-        int dirty = (content.changed(session) ? 4 : 2) | override;
-        if ((override & 0x30) == 0) {
-            dirty |= content.changedInstance(onCancel) ? 32 : 16;
+        composer.startRestartGroup(-1533782615);
+        int dirty = (composer.changed(session) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onCancel) ? 32 : 16;
         }
-        if ((override & 0x180) == 0) {
-            dirty |= content.changedInstance(onDelete) ? 256 : 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onDelete) ? 256 : 128;
         }
         int entriesDefault = defaultMask & 8;
         List entries;
@@ -548,9 +548,9 @@ public abstract class ChildAttendanceComposables {
             // 0xc00 and entries becomes null inside the body.
             dirty |= 0xc00;
             entries = initialData;
-        } else if ((override & 0xc00) == 0) {
+        } else if ((changed & 0xc00) == 0) {
             entries = initialData;
-            dirty |= content.changedInstance(initialData) ? 2048 : 1024;
+            dirty |= composer.changedInstance(initialData) ? 2048 : 1024;
         } else {
             entries = initialData;
         }
@@ -559,158 +559,158 @@ public abstract class ChildAttendanceComposables {
         // the body.
         if (dialogDefault != 0) {
             dirty |= 0x6000;
-        } else if ((override & 0x6000) == 0) {
-            dirty |= content.changedBoolean(showDeleteDialog) ? 16384 : 8192;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedBoolean(showDeleteDialog) ? 16384 : 8192;
         }
         // There are five slots here, so the all-unchanged pattern is 0x492 | 0x2000 = 0x2492 =
         // 9362.
-        if (content.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             if (entriesDefault != 0) {
                 entries = null;
             }
             if (dialogDefault != 0) {
                 showDeleteDialog = false;
             }
-            Context context = (Context) content.consume(ContextLocals.CONTEXT);
-            boolean isPreview = (Boolean) content.consume(PreviewLocals.isPreview);
-            Object rememberedScope = content.rememberedValue();
+            Context context = (Context) composer.consume(ContextLocals.CONTEXT);
+            boolean isPreview = (Boolean) composer.consume(PreviewLocals.isPreview);
+            Object rememberedScope = composer.rememberedValue();
             Fields empty = FunctionCache.empty;
             if (rememberedScope == empty) {
-                rememberedScope = EffectKit.rememberScope(content);
-                content.updateRememberedValue(rememberedScope);
+                rememberedScope = EffectKit.rememberScope(composer);
+                composer.updateRememberedValue(rememberedScope);
             }
             TaskScope scope = (TaskScope) rememberedScope;
-            boolean repositoryChanged = content.changedBoolean(isPreview);
-            Object rememberedRepository = content.rememberedValue();
+            boolean repositoryChanged = composer.changedBoolean(isPreview);
+            Object rememberedRepository = composer.rememberedValue();
             if (repositoryChanged || rememberedRepository == empty) {
                 rememberedRepository = isPreview ? Constants.previewArchiveRepository
                         : ApiClientProvider.INSTANCE.getArchiveRepository(context);
-                content.updateRememberedValue(rememberedRepository);
+                composer.updateRememberedValue(rememberedRepository);
             }
             ArchiveRepository archiveRepository = (ArchiveRepository) rememberedRepository;
             ReadableState archiveState = ScreenKit.collectAsState(archiveRepository.observeArchive(),
-                    isPreview ? DemoData.archivedParticipants : NoItems.LIST, content, 0, 2);
+                    isPreview ? DemoData.archivedParticipants : NoItems.LIST, composer, 0, 2);
             // Sorted on every pass, not remembered. In preview, supplied entries take precedence
             // over the demo archive.
             List sortedEntries = ListOps.sortedWith(isPreview && entries != null ? entries
                     : isPreview ? DemoData.archivedParticipants : (List) archiveState.getValue(),
                     new ArchiveComparatorLambdas((byte) 8));
-            Object rememberedPending = content.rememberedValue();
+            Object rememberedPending = composer.rememberedValue();
             if (rememberedPending == empty) {
                 // Only a preview with showDeleteDialog opens with a pending deletion: the first
                 // supplied or demo entry, or null when that list is empty.
                 rememberedPending = StateHolder.stateOf(isPreview && showDeleteDialog
                         ? (ArchivedParticipantEntity) ListOps.firstOrNull(entries == null ? DemoData.archivedParticipants : entries)
                         : null);
-                content.updateRememberedValue(rememberedPending);
+                composer.updateRememberedValue(rememberedPending);
             }
             SnapshotState pendingDeletion = (SnapshotState) rememberedPending;
-            Object rememberedText = content.rememberedValue();
+            Object rememberedText = composer.rememberedValue();
             if (rememberedText == empty) {
                 rememberedText = StateHolder.stateOf("");
-                content.updateRememberedValue(rememberedText);
+                composer.updateRememberedValue(rememberedText);
             }
             SnapshotState textState = (SnapshotState) rememberedText;
-            Object rememberedSelection = content.rememberedValue();
+            Object rememberedSelection = composer.rememberedValue();
             if (rememberedSelection == empty) {
                 rememberedSelection = StateHolder.stateOf(null);
-                content.updateRememberedValue(rememberedSelection);
+                composer.updateRememberedValue(rememberedSelection);
             }
             SnapshotState selectedEntry = (SnapshotState) rememberedSelection;
-            Object rememberedDateTimeFormat = content.rememberedValue();
+            Object rememberedDateTimeFormat = composer.rememberedValue();
             if (rememberedDateTimeFormat == empty) {
                 // Remembered so the formatter is built once for this slot. The pattern and
                 // Locale.GERMANY give the day-first German layout.
                 rememberedDateTimeFormat = new SimpleDateFormat("dd.MM.yyyy, HH:mm", Locale.GERMANY);
-                content.updateRememberedValue(rememberedDateTimeFormat);
+                composer.updateRememberedValue(rememberedDateTimeFormat);
             }
             SimpleDateFormat dateTimeFormat = (SimpleDateFormat) rememberedDateTimeFormat;
-            Object rememberedYearFormat = content.rememberedValue();
+            Object rememberedYearFormat = composer.rememberedValue();
             if (rememberedYearFormat == empty) {
                 rememberedYearFormat = new SimpleDateFormat("yyyy", Locale.GERMANY);
-                content.updateRememberedValue(rememberedYearFormat);
+                composer.updateRememberedValue(rememberedYearFormat);
             }
             SimpleDateFormat yearFormat = (SimpleDateFormat) rememberedYearFormat;
             SnapshotState deletionState;
             ScreenKit.scaffold(null,
-                    UiHelpers.rememberLambda(-1439623579, new ContentSection(onDelete, onCancel, (byte) 3), content),
+                    UiHelpers.rememberLambda(-1439623579, new ContentSection(onDelete, onCancel, (byte) 3), composer),
                     null, null, null, 0, 0L, 0L, null,
                     UiHelpers.rememberLambda(-73210694, new ArchiveBodyLambda(session, context, sortedEntries,
                             dateTimeFormat, textState, yearFormat, selectedEntry, deletionState = pendingDeletion),
-                            content),
-                    content, 805306416, 509);
+                            composer),
+                    composer, 805306416, 509);
             ArchivedParticipantEntity value = (ArchivedParticipantEntity) deletionState.getValue();
             // Distinct replace-group keys keep the dialog's remembered slots apart from the branch
             // without a dialog.
             if (value == null) {
-                content.startReplaceGroup(1246769898);
+                composer.startReplaceGroup(1246769898);
             } else {
-                content.startReplaceGroup(1246769899);
+                composer.startReplaceGroup(1246769899);
                 String message = StringJoin.concat("Soll der Archiv-Eintrag \u201e", value.getArchiveNumber(),
                         "\u201c wirklich endg\u00fcltig gel\u00f6scht werden?\n\nDanach kann dieser Eintrag nicht mehr f\u00fcr die Statistik verwendet werden.");
-                Object rememberedDismiss = content.rememberedValue();
+                Object rememberedDismiss = composer.rememberedValue();
                 SnapshotState dismissState;
                 // Filled only once, since it captures just the deletion state, which stays the
                 // same object.
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new DismissLambdas(dismissState = deletionState, (byte) 19);
-                    content.updateRememberedValue(rememberedDismiss);
+                    composer.updateRememberedValue(rememberedDismiss);
                 } else {
                     dismissState = deletionState;
                 }
                 NoArgAction onDismiss = (NoArgAction) rememberedDismiss;
                 // The confirm action is rebuilt when the scope, preview flag, repository or entry
                 // changes, so it acts on the entry now pending.
-                boolean confirmChanged = content.changedInstance(scope) | content.changedBoolean(isPreview)
-                        | content.changedInstance(archiveRepository) | content.changed(value);
-                Object rememberedConfirm = content.rememberedValue();
+                boolean confirmChanged = composer.changedInstance(scope) | composer.changedBoolean(isPreview)
+                        | composer.changedInstance(archiveRepository) | composer.changed(value);
+                Object rememberedConfirm = composer.rememberedValue();
                 if (confirmChanged || rememberedConfirm == empty) {
                     rememberedConfirm = new ArchiveDeleteLambda(scope, isPreview, archiveRepository, value,
                             dismissState, textState);
-                    content.updateRememberedValue(rememberedConfirm);
+                    composer.updateRememberedValue(rememberedConfirm);
                 }
                 DialogScaffold.confirmDialog("Archiv-Eintrag l\u00f6schen", message, onDismiss,
-                        (NoArgAction) rememberedConfirm, "Endg\u00fcltig l\u00f6schen", null, true, null, content,
+                        (NoArgAction) rememberedConfirm, "Endg\u00fcltig l\u00f6schen", null, true, null, composer,
                         1597830, 160);
             }
-            content.endReplaceGroup(false);
+            composer.endReplaceGroup(false);
         } else {
-            content.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RestartScope restartScope = content.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // defaultMask is handed to the restart block, so defaulted parameters are defaulted
             // again on recomposition.
             restartScope.updateBlock = new ArchivedEntriesRestart(session, onCancel, onDelete, entries, showDeleteDialog,
-                    override, defaultMask);
+                    changed, defaultMask);
         }
     }
 
     public static final void ShowChildStatusCard(ChildEntity childEntity, AttendanceState attendanceStatus,
-            boolean selected, SingleArgAction onClick, UiComposer content, int override) {
-        content.startRestartGroup(-2105851352);
+            boolean selected, SingleArgAction onClick, UiComposer composer, int changed) {
+        composer.startRestartGroup(-2105851352);
         // Every argument is compared on each call. Override bits are only ORed in and never skip a
         // comparison.
-        int dirty = override | (content.changedInstance(childEntity) ? 4 : 2)
-                | (content.changedInt(attendanceStatus.ordinal()) ? 32 : 16)
-                | (content.changedBoolean(selected) ? 256 : 128)
-                | (content.changedInstance(onClick) ? 2048 : 1024);
-        if (content.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = changed | (composer.changedInstance(childEntity) ? 4 : 2)
+                | (composer.changedInt(attendanceStatus.ordinal()) ? 32 : 16)
+                | (composer.changedBoolean(selected) ? 256 : 128)
+                | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             String fullName = childFullName(childEntity);
             CornerShape defaultShape = ShapePresets.DEFAULT;
             RelativeCorner corner = new RelativeCorner(50.0F);
             CornerShape shape = new CornerShape(corner, corner, corner, corner);
             DividerBox.card(Modifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), ThemeTokens.headerSize,
-                    DialogScaffold.colors(content), Constants.dp(62),
+                    DialogScaffold.colors(composer), Constants.dp(62),
                     UiHelpers.rememberLambda(530852250,
-                            new StatusCardLambdas(selected, fullName, attendanceStatus, shape, onClick, (byte) 1), content),
-                    content, 196662, 16);
+                            new StatusCardLambdas(selected, fullName, attendanceStatus, shape, onClick, (byte) 1), composer),
+                    composer, 196662, 16);
         } else {
-            content.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = content.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StatusCardRestart(childEntity, attendanceStatus, selected, onClick, override, (byte) 0);
+            scope.updateBlock = new StatusCardRestart(childEntity, attendanceStatus, selected, onClick, changed, (byte) 0);
         }
     }
 
@@ -766,31 +766,31 @@ public abstract class ChildAttendanceComposables {
     }
 
     public static final void ShowAttendanceOverview(AccountParams session, int dienstId, NoArgAction onCancel,
-            NoArgAction onMenu, NoArgAction onSave, UiComposer content, int override) {
+            NoArgAction onMenu, NoArgAction onSave, UiComposer composer, int changed) {
         session.getClass();
         User user = session.user;
         onCancel.getClass();
         onMenu.getClass();
         onSave.getClass();
-        content.startRestartGroup(1098628415);
-        int dirty = (content.changed(session) ? 4 : 2) | override;
-        if ((override & 0x30) == 0) {
-            dirty |= content.changedInt(dienstId) ? 32 : 16;
+        composer.startRestartGroup(1098628415);
+        int dirty = (composer.changed(session) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInt(dienstId) ? 32 : 16;
         }
-        if ((override & 0x180) == 0) {
-            dirty |= content.changedInstance(onCancel) ? 256 : 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onCancel) ? 256 : 128;
         }
-        if ((override & 0xc00) == 0) {
-            dirty |= content.changedInstance(onMenu) ? 2048 : 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onMenu) ? 2048 : 1024;
         }
-        if ((override & 0x6000) == 0) {
-            dirty |= content.changedInstance(onSave) ? 16384 : 8192;
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onSave) ? 16384 : 8192;
         }
-        if (content.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Context context = (Context) content.consume(ContextLocals.CONTEXT);
-            boolean isPreview = (Boolean) content.consume(PreviewLocals.isPreview);
-            boolean serviceChanged = content.changedBoolean(isPreview);
-            Object rememberedService = content.rememberedValue();
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Context context = (Context) composer.consume(ContextLocals.CONTEXT);
+            boolean isPreview = (Boolean) composer.consume(PreviewLocals.isPreview);
+            boolean serviceChanged = composer.changedBoolean(isPreview);
+            Object rememberedService = composer.rememberedValue();
             Fields empty = FunctionCache.empty;
             if (serviceChanged || rememberedService == empty) {
                 if (isPreview) {
@@ -798,35 +798,35 @@ public abstract class ChildAttendanceComposables {
                 } else {
                     rememberedService = ApiClientProvider.INSTANCE.getServiceProvider(context);
                 }
-                content.updateRememberedValue(rememberedService);
+                composer.updateRememberedValue(rememberedService);
             }
             ServiceProvider serviceProvider = (ServiceProvider) rememberedService;
-            boolean dataChanged = content.changedBoolean(isPreview);
-            Object rememberedData = content.rememberedValue();
+            boolean dataChanged = composer.changedBoolean(isPreview);
+            Object rememberedData = composer.rememberedValue();
             if (dataChanged || rememberedData == empty) {
                 if (isPreview) {
                     rememberedData = Constants.previewDataProvider;
                 } else {
                     rememberedData = ApiClientProvider.INSTANCE.getDataProvider(context);
                 }
-                content.updateRememberedValue(rememberedData);
+                composer.updateRememberedValue(rememberedData);
             }
             DataProvider dataProvider = (DataProvider) rememberedData;
-            boolean repositoryChanged = content.changedBoolean(isPreview);
-            Object rememberedRepository = content.rememberedValue();
+            boolean repositoryChanged = composer.changedBoolean(isPreview);
+            Object rememberedRepository = composer.rememberedValue();
             if (repositoryChanged || rememberedRepository == empty) {
                 if (isPreview) {
                     rememberedRepository = Constants.previewChildRepository;
                 } else {
                     rememberedRepository = ApiClientProvider.INSTANCE.getRepository(context);
                 }
-                content.updateRememberedValue(rememberedRepository);
+                composer.updateRememberedValue(rememberedRepository);
             }
             ChildRepository childRepository = (ChildRepository) rememberedRepository;
-            Object rememberedScope = content.rememberedValue();
+            Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = EffectKit.rememberScope(content);
-                content.updateRememberedValue(rememberedScope);
+                rememberedScope = EffectKit.rememberScope(composer);
+                composer.updateRememberedValue(rememberedScope);
             }
             TaskScope scope = (TaskScope) rememberedScope;
             boolean canEdit = user.role.canEdit();
@@ -838,9 +838,9 @@ public abstract class ChildAttendanceComposables {
             } else {
                 initialChildren = emptyList;
             }
-            ReadableState childrenState = ScreenKit.collectAsState(childrenFlow, initialChildren, content, 0, 2);
+            ReadableState childrenState = ScreenKit.collectAsState(childrenFlow, initialChildren, composer, 0, 2);
             ReadableState activeChildrenState = ScreenKit.collectAsState(childRepository.observeChildren(false),
-                    isPreview ? DemoData.children : emptyList, content, 0, 2);
+                    isPreview ? DemoData.children : emptyList, composer, 0, 2);
             List children;
             if (isPreview) {
                 children = DemoData.children;
@@ -852,7 +852,7 @@ public abstract class ChildAttendanceComposables {
             if (!canEdit) {
                 children = activeChildren;
             }
-            Object rememberedTraining = content.rememberedValue();
+            Object rememberedTraining = composer.rememberedValue();
             if (rememberedTraining == empty) {
                 DienstData training;
                 if (isPreview) {
@@ -873,10 +873,10 @@ public abstract class ChildAttendanceComposables {
                     training = null;
                 }
                 rememberedTraining = StateHolder.stateOf(training);
-                content.updateRememberedValue(rememberedTraining);
+                composer.updateRememberedValue(rememberedTraining);
             }
             SnapshotState trainingState = (SnapshotState) rememberedTraining;
-            Object rememberedAttendance = content.rememberedValue();
+            Object rememberedAttendance = composer.rememberedValue();
             if (rememberedAttendance == empty) {
                 Map attendanceMap;
                 if (isPreview) {
@@ -918,38 +918,38 @@ public abstract class ChildAttendanceComposables {
                     attendanceMap = NoEntries.MAP;
                 }
                 rememberedAttendance = StateHolder.stateOf(attendanceMap);
-                content.updateRememberedValue(rememberedAttendance);
+                composer.updateRememberedValue(rememberedAttendance);
             }
             SnapshotState attendanceState = (SnapshotState) rememberedAttendance;
-            Object rememberedQuery = content.rememberedValue();
+            Object rememberedQuery = composer.rememberedValue();
             if (rememberedQuery == empty) {
                 rememberedQuery = StateHolder.stateOf("");
-                content.updateRememberedValue(rememberedQuery);
+                composer.updateRememberedValue(rememberedQuery);
             }
             SnapshotState entrySearchQuery = (SnapshotState) rememberedQuery;
-            Object rememberedCounter = content.rememberedValue();
+            Object rememberedCounter = composer.rememberedValue();
             if (rememberedCounter == empty) {
                 rememberedCounter = new RefreshCounter(0);
-                content.updateRememberedValue(rememberedCounter);
+                composer.updateRememberedValue(rememberedCounter);
             }
             RefreshCounter refreshCounter = (RefreshCounter) rememberedCounter;
             DienstData currentTraining = (DienstData) trainingState.getValue();
-            boolean childrenChanged = content.changed(children);
-            boolean participantsChanged = content.changed(currentTraining) | childrenChanged;
-            Object rememberedParticipants = content.rememberedValue();
+            boolean childrenChanged = composer.changed(children);
+            boolean participantsChanged = composer.changed(currentTraining) | childrenChanged;
+            Object rememberedParticipants = composer.rememberedValue();
             // Participants are recomputed when the selected training or the children list changes,
             // using that training's date. No training yields an empty list.
             if (participantsChanged || rememberedParticipants == empty) {
                 DienstData training = (DienstData) trainingState.getValue();
                 rememberedParticipants = filterChildrenByDate(training != null ? training.datum : null, children);
-                content.updateRememberedValue(rememberedParticipants);
+                composer.updateRememberedValue(rememberedParticipants);
             }
             List participants = (List) rememberedParticipants;
             Integer trainingKey = dienstId;
             Integer refreshKey = refreshCounter.count();
-            boolean taskChanged = content.changedBoolean(isPreview) | content.changedInstance(serviceProvider)
-                    | (dirty & 0x70) == 32 | content.changedInstance(dataProvider) | content.changedInstance(children);
-            Object rememberedTask = content.rememberedValue();
+            boolean taskChanged = composer.changedBoolean(isPreview) | composer.changedInstance(serviceProvider)
+                    | (dirty & 0x70) == 32 | composer.changedInstance(dataProvider) | composer.changedInstance(children);
+            Object rememberedTask = composer.rememberedValue();
             List taskChildren;
             SnapshotState selectedTrainingState;
             if (!taskChanged && rememberedTask != empty) {
@@ -959,25 +959,25 @@ public abstract class ChildAttendanceComposables {
                 AttendanceLoadTask task = new AttendanceLoadTask(isPreview, serviceProvider, dienstId,
                         dataProvider, taskChildren = children, selectedTrainingState = trainingState, attendanceState,
                         null);
-                content.updateRememberedValue(task);
+                composer.updateRememberedValue(task);
                 rememberedTask = task;
             }
-            EffectKit.launchedEffect(trainingKey, taskChildren, refreshKey, (SuspendBlock) rememberedTask, content);
+            EffectKit.launchedEffect(trainingKey, taskChildren, refreshKey, (SuspendBlock) rememberedTask, composer);
             ScreenKit.scaffold(null,
                     UiHelpers.rememberLambda(730597891,
-                            new SaveHeaderLambdas(canEdit, onMenu, onCancel, (byte) 0), content),
+                            new SaveHeaderLambdas(canEdit, onMenu, onCancel, (byte) 0), composer),
                     null, null, null, 0, 0L, 0L, null,
                     UiHelpers.rememberLambda(558756558, new AttendanceBodyLambda(context, refreshCounter, participants,
                             canEdit, selectedTrainingState, attendanceState, scope, dataProvider, dienstId,
-                            onSave, entrySearchQuery), content),
-                    content, 805306416, 509);
+                            onSave, entrySearchQuery), composer),
+                    composer, 805306416, 509);
         } else {
-            content.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RestartScope restartScope = content.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new AttendanceOverviewRestart(session, dienstId, onCancel, onMenu,
-                    onSave, override);
+                    onSave, changed);
         }
     }
 
