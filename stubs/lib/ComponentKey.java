@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Firebase components' Qualified (an interface type with an optional qualifier); Qualified is the same, as the decompiled code calls it. */
+/** Stand-in for Firebase components' Qualified (an interface type with an optional qualifier); Qualified stands for the same type. */
 public class ComponentKey {
     public final Class qualifier;
     public final Class type;
