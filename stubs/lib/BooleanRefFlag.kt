@@ -1,4 +1,4 @@
-// Kotlin's Ref.BooleanRef, whose element the renamed code reads as flag.
+// Kotlin's Ref.BooleanRef, whose element the app's code reads as flag.
 package unnamed
 
 import kotlin.jvm.internal.Ref

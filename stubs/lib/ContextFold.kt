@@ -1,4 +1,4 @@
-// kotlin.coroutines.CoroutineContext's fold under the name the renamed code calls it by: foldWith.
+// kotlin.coroutines.CoroutineContext's fold under the name the app's code calls it by: foldWith.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext

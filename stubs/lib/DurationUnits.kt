@@ -1,4 +1,4 @@
-// kotlin.time.DurationUnit's java TimeUnit as the renamed code reads it (timeUnit).
+// kotlin.time.DurationUnit's java TimeUnit as the app's code reads it (timeUnit).
 package unnamed
 
 import java.util.concurrent.TimeUnit

@@ -1,4 +1,4 @@
-// kotlinx.coroutines' Job as the renamed code calls it: a child job and its completion hooks.
+// kotlinx.coroutines' Job as the app's code calls it: a child job and its completion hooks.
 package unnamed
 
 import kotlinx.coroutines.DisposableHandle
