@@ -60,7 +60,7 @@ class UserManagementTest {
         AppDriver().use { app ->
             app.launch().waitFor("Zugang")
             app.logIn("coadmin", "coadmin-passwort").openUsers()
-            app.click("Nina Keller").waitFor("nina.keller@example.org")
+            app.click("Nina Keller").waitFor("nina.keller@example.org").waitFor("Mia Schulz")
             assertTrue(app.texts().containsAll(listOf("Benutzername", "nutzer", "Lena Keller", "Tim Keller", "Mia Schulz")))
 
             // An e-mail the server refuses: the names are saved, the e-mail and the rest are not.
