@@ -4,11 +4,9 @@ package unnamed
 
 import io.ktor.client.call.HttpClientCall
 import io.ktor.client.request.HttpRequestBuilder
-import io.ktor.client.statement.HttpStatement
 import io.ktor.http.ContentType
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.URLBuilder
-import io.ktor.http.content.TextContent
 import io.ktor.http.isSuccess
 import io.ktor.http.takeFrom
 import io.ktor.util.reflect.TypeInfo

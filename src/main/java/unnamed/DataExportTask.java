@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
 
 /**
  * A single task class whose mode picks the behaviour of f: 0 reacts to a toggle change, 1 computes

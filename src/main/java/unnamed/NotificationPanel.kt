@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * The notification panel of the home screen's top bar: its "Benachrichtigungen öffnen" button opens
