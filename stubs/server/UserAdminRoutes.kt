@@ -95,13 +95,14 @@ internal fun Call.userChildren(): Reply {
 /**
  * Makes exactly these children the NUTZER's: each newly assigned child takes the account as its
  * first free guardian (1, then 2); children left out lose it. Nothing changes if one can't be assigned.
+ * Another role takes only an empty list.
  */
 internal fun Call.setUserChildren(): Reply {
     requireAdmin()
     val target = target(id())
     val userId = target.user.id
-    require(target.user.role == "NUTZER") { "Kinder können nur Nutzern zugeordnet werden" }
     val wanted = body(SetUserChildrenDto.serializer()).childIds.toSet()
+    require(target.user.role == "NUTZER" || wanted.isEmpty()) { "Kinder können nur Nutzern zugeordnet werden" }
     val assigned = wanted.map { data.children[it] ?: throw HttpError(404, "Kind nicht gefunden") }
     for (child in assigned) {
         require(child.guardianOf(userId) || child.sorge1UserId == null || child.sorge2UserId == null) {

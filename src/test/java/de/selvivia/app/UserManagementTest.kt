@@ -47,6 +47,16 @@ class UserManagementTest {
             app.click("Schließen").waitFor("Peter Keller").gone("Temporäres Passwort")
             assertTrue(app.texts().contains("pkeller · Nutzer"))
 
+            // A Co-Administrator has no children: its empty list is no refused assignment.
+            app.click("Benutzer anlegen").waitFor("Wird vom Admin festgelegt und kann nicht geändert werden")
+            app.type("Benutzername", "jschwarz").type("Vorname", "Jana").type("Nachname", "Schwarz").type("E-Mail", "jana@example.org")
+            app.press("Co-Administrator").press("Speichern").waitFor("Benutzer angelegt")
+            val coPassword = app.texts().single { it.startsWith("Temporäres Passwort: ") }.removePrefix("Temporäres Passwort: ")
+            val coAdmin = app.server.data.account("jschwarz")!!
+            assertEquals("CO_ADMINISTRATOR", coAdmin.user.role)
+            assertTrue(coAdmin.checkPassword(coPassword))
+            app.click("Schließen").waitFor("Jana Schwarz")
+
             // Lena has two linked accounts now: the new account's assignment is refused, and the form says so.
             app.click("Benutzer anlegen").waitFor("Wird vom Admin festgelegt und kann nicht geändert werden")
             app.type("Benutzername", "ckeller").type("Vorname", "Clara").type("Nachname", "Keller")
