@@ -18,6 +18,9 @@ class UserManagementTest {
     /** Clicks a button of the user form once it takes clicks (the form's buttons wait for its data). */
     private fun AppDriver.press(text: String) = waitUntil("\"$text\" taking clicks") { enabled(text) }.click(text)
 
+    /** The temporary password the dialog shows once. */
+    private fun AppDriver.temporaryPassword() = texts().single { it.startsWith("Temporäres Passwort: ") }.removePrefix("Temporäres Passwort: ")
+
     @Test
     fun anAdminCreatesANutzerWithChildrenAndSeesItsTemporaryPasswordOnce() {
         AppDriver().use { app ->
@@ -35,7 +38,7 @@ class UserManagementTest {
             assertEquals(5, app.server.data.accounts.size)
 
             app.type("Benutzername", "pkeller").press("Speichern").waitFor("Benutzer angelegt")
-            val password = app.texts().single { it.startsWith("Temporäres Passwort: ") }.removePrefix("Temporäres Passwort: ")
+            val password = app.temporaryPassword()
             assertTrue(app.texts().contains("Benutzername: pkeller"))
             val account = app.server.data.account("pkeller")!!
             assertEquals(listOf("Peter", "Keller", "peter.keller@example.org", "NUTZER", "true"),
@@ -51,7 +54,7 @@ class UserManagementTest {
             app.click("Benutzer anlegen").waitFor("Wird vom Admin festgelegt und kann nicht geändert werden")
             app.type("Benutzername", "jschwarz").type("Vorname", "Jana").type("Nachname", "Schwarz").type("E-Mail", "jana@example.org")
             app.press("Co-Administrator").press("Speichern").waitFor("Benutzer angelegt")
-            val coPassword = app.texts().single { it.startsWith("Temporäres Passwort: ") }.removePrefix("Temporäres Passwort: ")
+            val coPassword = app.temporaryPassword()
             val coAdmin = app.server.data.account("jschwarz")!!
             assertEquals("CO_ADMINISTRATOR", coAdmin.user.role)
             assertTrue(coAdmin.checkPassword(coPassword))
@@ -89,7 +92,7 @@ class UserManagementTest {
             app.waitUntil { !app.server.data.accounts.getValue(3).user.isActive }
 
             app.press("Neues Passwort erzeugen").waitFor("Neues Passwort")
-            val password = app.texts().single { it.startsWith("Temporäres Passwort: ") }.removePrefix("Temporäres Passwort: ")
+            val password = app.temporaryPassword()
             assertTrue(app.server.data.accounts.getValue(3).checkPassword(password))
             app.click("Schließen").gone("Temporäres Passwort")
 
